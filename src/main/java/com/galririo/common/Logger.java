@@ -1,0 +1,90 @@
+package com.galririo.common;
+
+import android.util.Log;
+
+public class Logger {
+
+    /**
+     * Adapter for an external logger. Only the error-level calls are forwarded; the two silent
+     * methods drop their messages.
+     */
+    private static final com.b.a.a.f.a_2 LOGGER = new com.b.a.a.f.a_2() {
+
+        @Override
+        public void a(Throwable throwable, String message, Object... args) {
+            Logger.errorWithException(throwable, message, args);
+        }
+
+        @Override
+        public void a(String message, Object... args) {
+
+        }
+
+        @Override
+        public void b(String message, Object... args) {
+            Logger.error(message, args);
+        }
+
+        @Override
+        public void c(String message, Object... args) {
+
+        }
+
+        @Override
+        public boolean a() {
+            // Always reports true.
+            return true;
+        }
+    };
+
+    /**
+     * Debug output goes only to logcat; the other levels also send the message to com.c.a.a_2.
+     */
+    public static void debug(String format, Object... args) {
+        // String.format throws on a format that does not match its arguments, so messages with a
+        // literal % need escaping.
+        String msg = String.format(format, args);
+        Log.d("Moove", msg);
+    }
+
+    public static void info(String format, Object... args) {
+        String msg = String.format(format, args);
+        Log.i("Moove", msg);
+        com.c.a.a_2.a(msg);
+    }
+
+    public static void warning(String format, Object... args) {
+        String msg = String.format(format, args);
+        Log.w("Moove", msg);
+        com.c.a.a_2.a(msg);
+    }
+
+    public static void warnWithException(Throwable e, String format, Object... args) {
+        warning(format, args);
+
+        com.c.a.a_2.a(e);
+    }
+
+    public static void error(String format, Object... args) {
+        String msg = String.format(format, args);
+        Log.e("Moove", msg);
+        com.c.a.a_2.a(msg);
+    }
+
+    public static void errorWithException(Throwable e, String format, Object... args) {
+        error(format, args);
+
+        com.c.a.a_2.a(e);
+    }
+
+    /**
+     * Records the process name as a key-value pair rather than as a log line.
+     */
+    public static void trackProcess(String name) {
+        com.c.a.a_2.a("Process", name);
+    }
+
+    public static com.b.a.a.f.a_2 getLogger() {
+        return LOGGER;
+    }
+}

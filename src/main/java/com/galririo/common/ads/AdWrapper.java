@@ -1,0 +1,7 @@
+package com.galririo.common.ads;
+
+/**
+ * Wrapper for all ads
+ */
+public interface AdWrapper {
+}

@@ -1,0 +1,26 @@
+package com.galririo.common.api;
+
+public class ApiException extends Exception {
+
+    /**
+     * Error code the server returns when the item was claimed already.
+     */
+    public static final int ALREADY_CLAIMED = 901;
+
+    /**
+     * Filled from the "error_code" and "msg" JSON fields rather than through a constructor.
+     */
+    @com.google.a.a.c_2(a = "error_code")
+    private int errorCode;
+    @com.google.a.a.c_2(a = "msg")
+    private String message;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+}

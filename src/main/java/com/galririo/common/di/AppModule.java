@@ -1,0 +1,295 @@
+package com.galririo.common.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.preference.PreferenceManager;
+
+import com.b.a.a.i_2;
+import com.b.a.a.k_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.galririo.App;
+import com.galririo.activity.ActivityRecorder;
+import com.galririo.auth.AuthAccountManager;
+import com.galririo.auth.AuthInterceptor;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.HttpClientConfigurator;
+import com.galririo.common.InterstitialManager;
+import com.galririo.common.IntentUtils;
+import com.galririo.common.Logger;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.AuthApi;
+import com.galririo.common.api.DateDeserializer;
+import com.galririo.common.api.DateSerializer;
+import com.galririo.common.gson.GsonAdapter;
+import com.galririo.common.job.BaseApiJob;
+import com.galririo.common.job.GcmJobService;
+import com.galririo.common.job.JobService;
+import com.galririo.credit.CreditAlarmScheduler;
+import com.galririo.discover.DiscoverPresenter;
+import com.galririo.facebookphotos.PhotoJobScheduler;
+import com.galririo.facebookphotos.PhotoJobScheduler2;
+import com.galririo.feedback.FeedbackSender;
+import com.galririo.friends.FriendsJobScheduler;
+import com.galririo.game.GameJobManager;
+import com.galririo.injection.SuggestionJobs;
+import com.galririo.interests.InterestJobStarter;
+import com.galririo.main.RatingDialogManager;
+import com.galririo.message.MessageManager;
+import com.galririo.notification.NotificationJobScheduler;
+import com.galririo.profile.ProfileJobScheduler;
+import com.galririo.push.PushRouter;
+import com.galririo.push.notification.NotificationPoster;
+import com.galririo.settings.PrivacyPresenter;
+import com.galririo.statistics.StatisticsEventPoster;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Most providers construct a new object from app.getComponent(). These providers read other
+ * objects through the component, so they depend on its getters, not on each other.
+ */
+public class AppModule {
+
+    private final App app;
+
+    public AppModule(App app) {
+        this.app = app;
+    }
+
+    /**
+     * Returns the App object itself, so callers get the application context.
+     */
+    public Context getContext() {
+        return app;
+    }
+
+    public EventBus provideEventBus() {
+        return new EventBus();
+    }
+
+    /**
+     * Only one job scheduler is attached, chosen by API level. Below API 21 without Play Services,
+     * no scheduler is set at all.
+     */
+    public k_2 provideOkHttpClient() {
+        com.b.a.a.c.a_2.a_3 configuration = new com.b.a.a.c.a_2.a_3(app)
+                .a(Logger.getLogger())
+                .a(45)
+                .b(3)
+                .c(1)
+                .a(new com.b.a.a.d.a_2() {
+                    // Hands the app component to jobs before they run
+                    @Override
+                    public void a(i_2 job) {
+                        // Only BaseApiJob instances receive the component; other job types pass
+                        // through untouched.
+                        if (job instanceof BaseApiJob) {
+                            ((BaseApiJob) job).execute(app.getComponent());
+                        }
+                    }
+                });
+        // Older devices fall back to the GCM scheduler when Play Services are available
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // From API 21 (LOLLIPOP) the framework JobService is used.
+            configuration.a(com.b.a.a.j.a_2.a(app, JobService.class));
+        } else if (com.google.android.gms.common.c_2.a().a(app) == ConnectionResult.SUCCESS) {
+            configuration.a(com.b.a.a.j.c_2.a(app, GcmJobService.class), false);
+        }
+        return new k_2(configuration.a());
+    }
+
+    public ActivityRecorder provideDevice() {
+        return new ActivityRecorder(app.getComponent());
+    }
+
+    public SharedPreferences provideSharedPreferences() {
+        return PreferenceManager.getDefaultSharedPreferences(app);
+    }
+
+    public NotificationPoster providePushClient() {
+        return new NotificationPoster(app.getComponent());
+    }
+
+    public d.x provideRetrofit() {
+        SharedPreferences preferences = app.getComponent().getSharedPreferences();
+        // This is null until a client id has been stored. In that case the CLIENT-ID header is
+        // left out.
+        String clientId = preferences.getString("client_id", null);
+        d.s.a_2 headersBuilder = new d.s.a_2()
+                .c("X-Requested-With", "XMLHttpRequest")
+                .c("Accept", "application/json")
+                .c("MOOVE-VERSION", String.valueOf(IntentUtils.getVersionCode(app)))
+                .c("MOOVE-DEVICE-OS", "Android")
+                .c("MOOVE-OS-VERSION", String.valueOf(Build.VERSION.SDK_INT))
+                .c("MOOVE-FINGERPRINT", Build.FINGERPRINT);
+        if (clientId != null) {
+            headersBuilder.c("CLIENT-ID", clientId);
+        }
+        // Headers are built once, when the client is built. A later change to client_id or the
+        // version is not seen by this client.
+        final d.s headers = headersBuilder.a();
+        d.x.a_2 builder = new d.x.a_2()
+                .a(15, TimeUnit.SECONDS)
+                .b(30, TimeUnit.SECONDS)
+                .c(30, TimeUnit.SECONDS)
+                .a(new d.u() {
+                    // Adds the common headers to every request
+                    @Override
+                    public d.ac a(d.u.a_2 chain) throws IOException {
+                        d.aa original = chain.a();
+                        // The shared headers are added, and the original method and body are
+                        // reapplied unchanged.
+                        d.aa.a_2 requestBuilder = original.e()
+                                .a(headers)
+                                .a(original.b(), original.d());
+                        d.aa request = requestBuilder.a();
+                        return chain.a(request);
+                    }
+                });
+        // HttpClientConfigurator sees the builder after the header interceptor is added, and
+        // before build.
+        HttpClientConfigurator.initialize(builder);
+        return builder.a();
+    }
+
+    public com.google.a.f_2 provideGson() {
+        return new com.google.a.g_2()
+                .a(new GsonAdapter())
+                .a(Date.class, new DateSerializer())
+                .a(Date.class, new DateDeserializer())
+                .a();
+    }
+
+    public f.d_2.a_2 provideConverterFactory() {
+        // Wraps the component's Gson, so API bodies use the same Date adapters as everything else.
+        return f.a.a.a_2.a(app.getComponent().getGson());
+    }
+
+    public AuthApi provideApiRetrofit() {
+        return new f.l.a_2()
+                .a("https://api.service.example")
+                .a(app.getComponent().getConverterFactory())
+                .a(app.getComponent().getOkHttpClient())
+                .a().a(AuthApi.class);
+    }
+
+    public ApiClient provideAuthedApi() {
+        // Starts from the client returned by getOkHttpClient, then adds the auth interceptors on
+        // top.
+        d.x.a_2 apiBuilder = app.getComponent().getOkHttpClient().y();
+        apiBuilder.a(new AuthInterceptor(app.getComponent()));
+        apiBuilder.a(new d.u() {
+            // Attaches the access token when one is available
+            @Override
+            public d.ac a(d.u.a_2 chain) throws IOException {
+                d.aa original = chain.a();
+                d.aa.a_2 requestBuilder = original.e();
+                // The token is read on every request, so a refreshed or cleared token takes effect
+                // without rebuilding the client.
+                String token = app.getComponent().getAuthAccountManager().getAccessToken();
+                if (token != null) {
+                    requestBuilder.a("APP-AUTH", token);
+                }
+                requestBuilder.a(original.b(), original.d());
+                d.aa request = requestBuilder.a();
+                return chain.a(request);
+            }
+        });
+        return new f.l.a_2()
+                .a("https://api.service.example")
+                .a(app.getComponent().getConverterFactory())
+                .a(apiBuilder.a())
+                .a().a(ApiClient.class);
+    }
+
+    public String provideUserId() {
+        String userId = AuthAccountManager.getAccountName(app);
+        // Failing fast here stops a null user id from being injected anywhere.
+        if (null == userId) {
+            throw new RuntimeException("Tried to inject user id on an accountless device");
+        }
+        com.c.a.a_2.b(userId);
+        return userId;
+    }
+
+    public AnalyticsTracker provideCommonStore() {
+        return new AnalyticsTracker(app.getComponent());
+    }
+
+    public AuthAccountManager provideAuthManager() {
+        return new AuthAccountManager(app.getComponent());
+    }
+
+    public ProfileJobScheduler provideProfile() {
+        return new ProfileJobScheduler(app.getComponent());
+    }
+
+    public DiscoverPresenter provideAccount() {
+        return new DiscoverPresenter(app.getComponent());
+    }
+
+    public GameJobManager provideGame() {
+        return new GameJobManager(app.getComponent());
+    }
+
+    public FriendsJobScheduler provideDeviceInfo() {
+        return new FriendsJobScheduler(app.getComponent());
+    }
+
+    public PushRouter providePush() {
+        return new PushRouter(app.getComponent());
+    }
+
+    public InterestJobStarter provideSettings() {
+        return new InterestJobStarter(app.getComponent());
+    }
+
+    public PhotoJobScheduler2 provideInstance() {
+        return new PhotoJobScheduler2(app.getComponent());
+    }
+
+    public PhotoJobScheduler provideLocation() {
+        return new PhotoJobScheduler(app.getComponent());
+    }
+
+    public MessageManager provideMessage() {
+        return new MessageManager(app.getComponent());
+    }
+
+    public StatisticsEventPoster provideKeys() {
+        return new StatisticsEventPoster(app.getComponent());
+    }
+
+    public FeedbackSender provideCache() {
+        return new FeedbackSender(app.getComponent());
+    }
+
+    public PrivacyPresenter provideJobs() {
+        return new PrivacyPresenter(app.getComponent());
+    }
+
+    public RatingDialogManager provideApiClient() {
+        return new RatingDialogManager(app.getComponent());
+    }
+
+    public CreditAlarmScheduler provideCredit() {
+        return new CreditAlarmScheduler(app.getComponent());
+    }
+
+    public NotificationJobScheduler provideTracker() {
+        return new NotificationJobScheduler(app.getComponent());
+    }
+
+    public SuggestionJobs provideStorage() {
+        return new SuggestionJobs(app.getComponent());
+    }
+
+    public InterstitialManager provideCommon() {
+        return new InterstitialManager(app.getComponent());
+    }
+}

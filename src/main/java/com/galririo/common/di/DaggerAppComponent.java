@@ -1,0 +1,1550 @@
+package com.galririo.common.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.b.a.a.k_2;
+import com.galririo.activity.ActivityRecorder;
+import com.galririo.activity.ActivityRecorder_MembersInjector;
+import com.galririo.auth.AuthAccountManager;
+import com.galririo.auth.AuthAccountManager_MembersInjector;
+import com.galririo.auth.AuthActivity;
+import com.galririo.auth.AuthActivity_MembersInjector;
+import com.galririo.auth.AuthInterceptor;
+import com.galririo.auth.AuthInterceptor_MembersInjector;
+import com.galririo.auth.ChatAccountAuthenticator;
+import com.galririo.auth.ChatAccountAuthenticator_MembersInjector;
+import com.galririo.auth.DeauthActivity;
+import com.galririo.auth.DeauthActivity_MembersInjector;
+import com.galririo.auth.DeleteAccountActivity;
+import com.galririo.auth.DeleteAccountActivity_MembersInjector;
+import com.galririo.auth.DeleteAccountJob;
+import com.galririo.auth.DeleteAccountJob_MembersInjector;
+import com.galririo.auth.LoginJob;
+import com.galririo.auth.LoginJob_MembersInjector;
+import com.galririo.auth.LogoutJob;
+import com.galririo.auth.LogoutJob_MembersInjector;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.AnalyticsTracker_MembersInjector;
+import com.galririo.common.InterstitialManager;
+import com.galririo.common.InterstitialManager_MembersInjector;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.AuthApi;
+import com.galririo.credit.ClaimCreditJob;
+import com.galririo.credit.ClaimCreditJob_MembersInjector;
+import com.galririo.credit.CreditAlarmScheduler;
+import com.galririo.credit.CreditAlarmScheduler_MembersInjector;
+import com.galririo.credit.CreditHistoryJob;
+import com.galririo.credit.CreditHistoryJob_MembersInjector;
+import com.galririo.credit.NextClaimJob;
+import com.galririo.credit.NextClaimJob_MembersInjector;
+import com.galririo.credit.ProductLoadJob;
+import com.galririo.credit.ProductLoadJob_MembersInjector;
+import com.galririo.credit.PurchaseJob;
+import com.galririo.credit.PurchaseJob_MembersInjector;
+import com.galririo.credit.VideoWatchJob;
+import com.galririo.credit.VideoWatchJob_MembersInjector;
+import com.galririo.discover.DiscoverJob;
+import com.galririo.discover.DiscoverJob_MembersInjector;
+import com.galririo.discover.DiscoverPresenter;
+import com.galririo.discover.DiscoverPresenter_MembersInjector;
+import com.galririo.discover.NearbyJob;
+import com.galririo.discover.NearbyJob2;
+import com.galririo.discover.NearbyJob2_MembersInjector;
+import com.galririo.discover.NearbyJob_MembersInjector;
+import com.galririo.facebookphotos.FacebookPhotoUploadJob;
+import com.galririo.facebookphotos.FacebookPhotoUploadJob_MembersInjector;
+import com.galririo.facebookphotos.LoadPhotoJob;
+import com.galririo.facebookphotos.LoadPhotoJob_MembersInjector;
+import com.galririo.facebookphotos.PhotoDeleteJob;
+import com.galririo.facebookphotos.PhotoDeleteJob_MembersInjector;
+import com.galririo.facebookphotos.PhotoJobScheduler;
+import com.galririo.facebookphotos.PhotoJobScheduler2;
+import com.galririo.facebookphotos.PhotoJobScheduler2_MembersInjector;
+import com.galririo.facebookphotos.PhotoJobScheduler_MembersInjector;
+import com.galririo.facebookphotos.PhotoUploadJob;
+import com.galririo.facebookphotos.PhotoUploadJob_MembersInjector;
+import com.galririo.facebookphotos.ProfilePhotoJob;
+import com.galririo.facebookphotos.ProfilePhotoJob_MembersInjector;
+import com.galririo.facebookphotos.SyncPhotosJob;
+import com.galririo.facebookphotos.SyncPhotosJob_MembersInjector;
+import com.galririo.feedback.FeedbackSender;
+import com.galririo.feedback.FeedbackSender_MembersInjector;
+import com.galririo.feedback.SendFeedbackJob;
+import com.galririo.feedback.SendFeedbackJob_MembersInjector;
+import com.galririo.friends.FollowAllJob;
+import com.galririo.friends.FollowAllJob_MembersInjector;
+import com.galririo.friends.FollowJob;
+import com.galririo.friends.FollowJob_MembersInjector;
+import com.galririo.friends.FollowersSyncJob;
+import com.galririo.friends.FollowersSyncJob_MembersInjector;
+import com.galririo.friends.FollowingsSyncJob;
+import com.galririo.friends.FollowingsSyncJob_MembersInjector;
+import com.galririo.friends.FriendsJobScheduler;
+import com.galririo.friends.FriendsJobScheduler_MembersInjector;
+import com.galririo.friends.FriendsSyncJob;
+import com.galririo.friends.FriendsSyncJob_MembersInjector;
+import com.galririo.friends.UnfollowJob;
+import com.galririo.friends.UnfollowJob_MembersInjector;
+import com.galririo.game.AcceptGameJob;
+import com.galririo.game.AcceptGameJob_MembersInjector;
+import com.galririo.game.GameJobManager;
+import com.galririo.game.GameJobManager_MembersInjector;
+import com.galririo.game.GameRequestJob;
+import com.galririo.game.GameRequestJob_MembersInjector;
+import com.galririo.game.GameSyncJob;
+import com.galririo.game.GameSyncJob_MembersInjector;
+import com.galririo.game.GameUpdateJob;
+import com.galririo.game.GameUpdateJob_MembersInjector;
+import com.galririo.game.QuickGameListJob;
+import com.galririo.game.QuickGameListJob_MembersInjector;
+import com.galririo.game.QuickGameSuggestionJob;
+import com.galririo.game.QuickGameSuggestionJob_MembersInjector;
+import com.galririo.game.SubmitMoveJob;
+import com.galririo.game.SubmitMoveJob_MembersInjector;
+import com.galririo.game.tutorial.GameTutorialActivity;
+import com.galririo.game.tutorial.GameTutorialActivity_MembersInjector;
+import com.galririo.interests.FetchInterestsJob;
+import com.galririo.interests.FetchInterestsJob_MembersInjector;
+import com.galririo.interests.InterestJobStarter;
+import com.galririo.interests.InterestJobStarter_MembersInjector;
+import com.galririo.main.GenderFetchJob;
+import com.galririo.main.GenderFetchJob_MembersInjector;
+import com.galririo.main.LocationRationaleActivity;
+import com.galririo.main.LocationRationaleActivity_MembersInjector;
+import com.galririo.main.MainActivity;
+import com.galririo.main.MainActivity_MembersInjector;
+import com.galririo.main.MainConfigJob;
+import com.galririo.main.MainConfigJob_MembersInjector;
+import com.galririo.main.RatingDialogManager;
+import com.galririo.main.RatingDialogManager_MembersInjector;
+import com.galririo.main.TutorialActivity;
+import com.galririo.main.TutorialActivity_MembersInjector;
+import com.galririo.message.CreateLoungeJob;
+import com.galririo.message.CreateLoungeJob_MembersInjector;
+import com.galririo.message.DeleteConversationJob;
+import com.galririo.message.DeleteConversationJob_MembersInjector;
+import com.galririo.message.LoungeMessageReceiver;
+import com.galririo.message.LoungeMessageReceiver_MembersInjector;
+import com.galririo.message.LoungeStateReceiver;
+import com.galririo.message.LoungeStateReceiver_MembersInjector;
+import com.galririo.message.MessageManager;
+import com.galririo.message.MessageManager_MembersInjector;
+import com.galririo.message.UpdateLoungesJob;
+import com.galririo.message.UpdateLoungesJob_MembersInjector;
+import com.galririo.notification.MarkNotificationsReadJob;
+import com.galririo.notification.MarkNotificationsReadJob_MembersInjector;
+import com.galririo.notification.NotificationJobScheduler;
+import com.galririo.notification.NotificationJobScheduler_MembersInjector;
+import com.galririo.notification.NotificationSyncJob;
+import com.galririo.notification.NotificationSyncJob_MembersInjector;
+import com.galririo.profile.BlockUserJob;
+import com.galririo.profile.BlockUserJob_MembersInjector;
+import com.galririo.profile.FetchProfileJob;
+import com.galririo.profile.FetchProfileJob_MembersInjector;
+import com.galririo.profile.ProfileJobScheduler;
+import com.galririo.profile.ProfileJobScheduler_MembersInjector;
+import com.galririo.profile.ReportUserJob;
+import com.galririo.profile.ReportUserJob_MembersInjector;
+import com.galririo.profile.UnblockUserJob;
+import com.galririo.profile.UnblockUserJob_MembersInjector;
+import com.galririo.push.PushRouter;
+import com.galririo.push.PushRouter_MembersInjector;
+import com.galririo.push.RegisterPushJob;
+import com.galririo.push.RegisterPushJob_MembersInjector;
+import com.galririo.push.notification.NotificationPoster;
+import com.galririo.push.notification.NotificationPoster_MembersInjector;
+import com.galririo.settings.PrivacyJob;
+import com.galririo.settings.PrivacyJob_MembersInjector;
+import com.galririo.settings.PrivacyPresenter;
+import com.galririo.settings.PrivacyPresenter_MembersInjector;
+import com.galririo.statistics.StatisticsBetweenJob;
+import com.galririo.statistics.StatisticsBetweenJob_MembersInjector;
+import com.galririo.statistics.StatisticsEventPoster;
+import com.galririo.statistics.StatisticsEventPoster_MembersInjector;
+import com.galririo.statistics.StatisticsJob;
+import com.galririo.statistics.StatisticsJob_MembersInjector;
+import com.galririo.injection.LoadSuggestionsJob;
+import com.galririo.injection.LoadSuggestionsJob_MembersInjector;
+import com.galririo.injection.SuggestionJobs;
+import com.galririo.injection.SuggestionJobs_MembersInjector;
+import com.galririo.injection.SuggestionVisitJob;
+import com.galririo.suggestions.SuggestionVisitJob_MembersInjector;
+import com.galririo.verify.VerifyJob;
+import com.galririo.verify.VerifyJob_MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class DaggerAppComponent implements AppComponent {
+    private Provider<Context> contextProvider;
+    private Provider<k_2> jobManagerProvider;
+    private Provider<EventBus> eventBusProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<ActivityRecorder> activityRecorderProvider;
+    private Provider<SharedPreferences> preferencesProvider;
+    private Provider<NotificationPoster> notificationPosterProvider;
+    private Provider<d.x> httpClientProvider;
+    private Provider<com.google.a.f_2> gsonProvider;
+    private Provider<f.d_2.a_2> analyticsProvider;
+    private Provider<AuthApi> authApiProvider;
+    private Provider<ApiClient> apiClientProvider;
+    private Provider<String> baseUrlProvider;
+    private Provider<AuthAccountManager> authManagerProvider;
+    private Provider<ProfileJobScheduler> profileJobSchedulerProvider;
+    private Provider<DiscoverPresenter> discoverPresenterProvider;
+    private Provider<GameJobManager> gameJobManagerProvider;
+    private Provider<FriendsJobScheduler> friendsJobSchedulerProvider;
+    private Provider<PushRouter> pushRouterProvider;
+    private Provider<InterestJobStarter> interestJobStarterProvider;
+    private Provider<PhotoJobScheduler2> photoJobScheduler2Provider;
+    private Provider<PhotoJobScheduler> photoJobSchedulerProvider;
+    private Provider<MessageManager> messageManagerProvider;
+    private Provider<StatisticsEventPoster> statisticsEventPosterProvider;
+    private Provider<FeedbackSender> feedbackSenderProvider;
+    private Provider<PrivacyPresenter> privacyPresenterProvider;
+    private Provider<NotificationJobScheduler> notificationJobSchedulerProvider;
+    private Provider<RatingDialogManager> ratingDialogManagerProvider;
+    private Provider<CreditAlarmScheduler> creditAlarmSchedulerProvider;
+    private Provider<SuggestionJobs> suggestionJobsProvider;
+    private Provider<InterstitialManager> interstitialManagerProvider;
+    private MembersInjector<AnalyticsTracker> analyticsTrackerMembersInjector;
+    private MembersInjector<ActivityRecorder> activityRecorderMembersInjector;
+    private MembersInjector<NotificationPoster> notificationPosterMembersInjector;
+    private MembersInjector<ChatAccountAuthenticator> chatAccountAuthenticatorMembersInjector;
+    private MembersInjector<AuthInterceptor> authInterceptorMembersInjector;
+    private MembersInjector<AuthAccountManager> authAccountManagerMembersInjector;
+    private MembersInjector<LoginJob> loginJobMembersInjector;
+    private MembersInjector<LogoutJob> logoutJobMembersInjector;
+    private MembersInjector<RatingDialogManager> ratingDialogManagerMembersInjector;
+    private MembersInjector<ProfileJobScheduler> profileJobSchedulerMembersInjector;
+    private MembersInjector<FetchProfileJob> fetchProfileJobMembersInjector;
+    private MembersInjector<QuickGameListJob> quickGameListJobMembersInjector;
+    private MembersInjector<FollowingsSyncJob> followingsSyncJobMembersInjector;
+    private MembersInjector<FollowersSyncJob> followersSyncJobMembersInjector;
+    private MembersInjector<FollowJob> followJobMembersInjector;
+    private MembersInjector<FollowAllJob> followAllJobMembersInjector;
+    private MembersInjector<UnfollowJob> unfollowJobMembersInjector;
+    private MembersInjector<DiscoverPresenter> discoverPresenterMembersInjector;
+    private MembersInjector<GameJobManager> gameJobManagerMembersInjector;
+    private MembersInjector<GameSyncJob> gameSyncJobMembersInjector;
+    private MembersInjector<AcceptGameJob> acceptGameJobMembersInjector;
+    private MembersInjector<GameUpdateJob> gameUpdateJobMembersInjector;
+    private MembersInjector<SubmitMoveJob> submitMoveJobMembersInjector;
+    private MembersInjector<FriendsSyncJob> friendsSyncJobMembersInjector;
+    private MembersInjector<FriendsJobScheduler> friendsJobSchedulerMembersInjector;
+    private MembersInjector<PushRouter> pushRouterMembersInjector;
+    private MembersInjector<RegisterPushJob> registerPushJobMembersInjector;
+    private MembersInjector<FetchInterestsJob> fetchInterestsJobMembersInjector;
+    private MembersInjector<InterestJobStarter> interestJobStarterMembersInjector;
+    private MembersInjector<SyncPhotosJob> syncPhotosJobMembersInjector;
+    private MembersInjector<PhotoJobScheduler2> photoJobScheduler2MembersInjector;
+    private MembersInjector<FacebookPhotoUploadJob> facebookPhotoUploadJobMembersInjector;
+    private MembersInjector<LoadPhotoJob> loadPhotoJobMembersInjector;
+    private MembersInjector<PhotoJobScheduler> photoJobSchedulerMembersInjector;
+    private MembersInjector<ProfilePhotoJob> profilePhotoJobMembersInjector;
+    private MembersInjector<PhotoDeleteJob> photoDeleteJobMembersInjector;
+    private MembersInjector<MessageManager> messageManagerMembersInjector;
+    private MembersInjector<UpdateLoungesJob> updateLoungesJobMembersInjector;
+    private MembersInjector<BlockUserJob> blockUserJobMembersInjector;
+    private MembersInjector<UnblockUserJob> unblockUserJobMembersInjector;
+    private MembersInjector<ReportUserJob> reportUserJobMembersInjector;
+    private MembersInjector<StatisticsEventPoster> statisticsEventPosterMembersInjector;
+    private MembersInjector<StatisticsJob> statisticsJobMembersInjector;
+    private MembersInjector<FeedbackSender> feedbackSenderMembersInjector;
+    private MembersInjector<SendFeedbackJob> sendFeedbackJobMembersInjector;
+    private MembersInjector<PrivacyPresenter> privacyPresenterMembersInjector;
+    private MembersInjector<PrivacyJob> privacyJobMembersInjector;
+    private MembersInjector<MainConfigJob> mainConfigJobMembersInjector;
+    private MembersInjector<NotificationJobScheduler> notificationJobSchedulerMembersInjector;
+    private MembersInjector<NotificationSyncJob> notificationSyncJobMembersInjector;
+    private MembersInjector<MarkNotificationsReadJob> markNotificationsReadJobMembersInjector;
+    private MembersInjector<ClaimCreditJob> claimCreditJobMembersInjector;
+    private MembersInjector<QuickGameSuggestionJob> quickGameSuggestionJobMembersInjector;
+    private MembersInjector<GameRequestJob> gameRequestJobMembersInjector;
+    private MembersInjector<CreateLoungeJob> createLoungeJobMembersInjector;
+    private MembersInjector<DeleteConversationJob> deleteConversationJobMembersInjector;
+    private MembersInjector<NearbyJob> nearbyJobMembersInjector;
+    private MembersInjector<NearbyJob2> nearbyJob2MembersInjector;
+    private MembersInjector<VerifyJob> verifyJobMembersInjector;
+    private MembersInjector<NextClaimJob> nextClaimJobMembersInjector;
+    private MembersInjector<DiscoverJob> discoverJobMembersInjector;
+    private MembersInjector<DeleteAccountJob> deleteAccountJobMembersInjector;
+    private MembersInjector<LoungeStateReceiver> loungeStateReceiverMembersInjector;
+    private MembersInjector<LoungeMessageReceiver> loungeMessageReceiverMembersInjector;
+    private MembersInjector<PurchaseJob> purchaseJobMembersInjector;
+    private MembersInjector<CreditAlarmScheduler> creditAlarmSchedulerMembersInjector;
+    private MembersInjector<ProductLoadJob> productLoadJobMembersInjector;
+    private MembersInjector<LoadSuggestionsJob> loadSuggestionsJobMembersInjector;
+    private MembersInjector<SuggestionJobs> suggestionJobsMembersInjector;
+    private MembersInjector<SuggestionVisitJob> suggestionVisitJobMembersInjector;
+    private MembersInjector<GenderFetchJob> genderFetchJobMembersInjector;
+    private MembersInjector<PhotoUploadJob> photoUploadJobMembersInjector;
+    private MembersInjector<CreditHistoryJob> creditHistoryJobMembersInjector;
+    private MembersInjector<StatisticsBetweenJob> statisticsBetweenJobMembersInjector;
+    private MembersInjector<VideoWatchJob> videoWatchJobMembersInjector;
+    private MembersInjector<InterstitialManager> interstitialManagerMembersInjector;
+    private MembersInjector<MainActivity> mainActivityMembersInjector;
+    private MembersInjector<AuthActivity> authActivityMembersInjector;
+    private MembersInjector<DeauthActivity> deauthActivityMembersInjector;
+    private MembersInjector<TutorialActivity> tutorialActivityMembersInjector;
+    private MembersInjector<GameTutorialActivity> gameTutorialActivityMembersInjector;
+    private MembersInjector<LocationRationaleActivity> locationRationaleActivityMembersInjector;
+    private MembersInjector<DeleteAccountActivity> deleteAccountActivityMembersInjector;
+
+    /**
+     * The constructor is private; instances are created only through builder().build(), after that
+     * method has verified the parent component.
+     */
+    private DaggerAppComponent(AppComponentBuilder builder) {
+        // This assertion runs only when JVM assertions are enabled. Otherwise a null builder
+        // surfaces as a NullPointerException inside initialize.
+        assert builder != null;
+        // Must run before initializeServices. The injectors created there read the provider fields
+        // that initialize assigns, and a MembersInjector created from an unassigned field would
+        // keep a null provider.
+        initialize(builder);
+        // Adds the remaining injectors. Every provider it uses is already assigned by initialize,
+        // so the two steps cannot be swapped.
+        initializeServices(builder);
+    }
+
+    /**
+     * Entry point for creating the component. The caller must supply the parent through
+     * appComponent2 before calling build().
+     */
+    public static AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
+
+    /**
+     * Step one: assign one delegating provider per parent provision method, then build the member
+     * injectors that depend on those providers.
+     */
+    private void initialize(final AppComponentBuilder builder) {
+        // All provider fields are assigned before any injector is created. The create calls below
+        // capture the field values as they are at that moment, so moving an injector above the
+        // provider it uses would hand it null.
+        this.contextProvider = new ContextProvider(builder.component);
+        this.jobManagerProvider = new JobManagerProvider(builder.component);
+        this.eventBusProvider = new EventBusProvider(builder.component);
+        this.analyticsTrackerProvider = new AnalyticsTrackerProvider(builder.component);
+        this.activityRecorderProvider = new ActivityRecorderProvider(builder.component);
+        this.preferencesProvider = new PreferencesProvider(builder.component);
+        this.notificationPosterProvider = new NotificationPosterProvider(builder.component);
+        this.httpClientProvider = new HttpClientProvider(builder.component);
+        this.gsonProvider = new GsonProvider(builder.component);
+        this.analyticsProvider = new AnalyticsProvider(builder.component);
+        this.authApiProvider = new AuthApiProvider(builder.component);
+        this.apiClientProvider = new ApiClientProvider(builder.component);
+        this.baseUrlProvider = new BaseUrlProvider(builder.component);
+        this.authManagerProvider = new AuthManagerProvider(builder.component);
+        this.profileJobSchedulerProvider = new ProfileJobSchedulerProvider(builder.component);
+        this.discoverPresenterProvider = new DiscoverPresenterProvider(builder.component);
+        this.gameJobManagerProvider = new GameJobManagerProvider(builder.component);
+        this.friendsJobSchedulerProvider = new FriendsJobSchedulerProvider(builder.component);
+        this.pushRouterProvider = new PushRouterProvider(builder.component);
+        this.interestJobStarterProvider = new InterestJobStarterProvider(builder.component);
+        this.photoJobScheduler2Provider = new PhotoJobScheduler2Provider(builder.component);
+        this.photoJobSchedulerProvider = new PhotoJobSchedulerProvider(builder.component);
+        this.messageManagerProvider = new MessageManagerProvider(builder.component);
+        this.statisticsEventPosterProvider = new StatisticsEventPosterProvider(builder.component);
+        this.feedbackSenderProvider = new FeedbackSenderProvider(builder.component);
+        this.privacyPresenterProvider = new PrivacyPresenterProvider(builder.component);
+        this.notificationJobSchedulerProvider = new NotificationJobSchedulerProvider(builder.component);
+        this.ratingDialogManagerProvider = new RatingDialogManagerProvider(builder.component);
+        this.creditAlarmSchedulerProvider = new CreditAlarmSchedulerProvider(builder.component);
+        this.suggestionJobsProvider = new SuggestionJobsProvider(builder.component);
+        this.interstitialManagerProvider = new InterstitialManagerProvider(builder.component);
+
+        // From here on, each injector only stores the providers it needs. Nothing is resolved from
+        // the parent until injectMembers runs, so a missing binding shows up only when the
+        // matching inject method is first called.
+        analyticsTrackerMembersInjector = AnalyticsTracker_MembersInjector.create(contextProvider, preferencesProvider);
+        activityRecorderMembersInjector = ActivityRecorder_MembersInjector.create(baseUrlProvider);
+        notificationPosterMembersInjector = NotificationPoster_MembersInjector.create(contextProvider, preferencesProvider);
+        chatAccountAuthenticatorMembersInjector = ChatAccountAuthenticator_MembersInjector.create(contextProvider);
+        authInterceptorMembersInjector = AuthInterceptor_MembersInjector.create(authManagerProvider);
+        // The account manager receives the job manager, event bus and base URL lazily through
+        // providers. Resolution waits until injection time, so the parent may expose these
+        // bindings in any order.
+        authAccountManagerMembersInjector = AuthAccountManager_MembersInjector.create(contextProvider, preferencesProvider, jobManagerProvider, eventBusProvider, baseUrlProvider);
+        loginJobMembersInjector = LoginJob_MembersInjector.create(eventBusProvider);
+        logoutJobMembersInjector = LogoutJob_MembersInjector.create(eventBusProvider, preferencesProvider, contextProvider, apiClientProvider, analyticsTrackerProvider);
+        ratingDialogManagerMembersInjector = RatingDialogManager_MembersInjector.create(jobManagerProvider, preferencesProvider, contextProvider);
+        profileJobSchedulerMembersInjector = ProfileJobScheduler_MembersInjector.create(jobManagerProvider, baseUrlProvider);
+        // This job receives the profile job scheduler provider. Resolving it goes back to the
+        // parent's getProfileJobScheduler on every injection.
+        fetchProfileJobMembersInjector = FetchProfileJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider, profileJobSchedulerProvider);
+        quickGameListJobMembersInjector = QuickGameListJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        followingsSyncJobMembersInjector = FollowingsSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        followersSyncJobMembersInjector = FollowersSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        followJobMembersInjector = FollowJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        followAllJobMembersInjector = FollowAllJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        unfollowJobMembersInjector = UnfollowJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        discoverPresenterMembersInjector = DiscoverPresenter_MembersInjector.create(jobManagerProvider);
+        gameJobManagerMembersInjector = GameJobManager_MembersInjector.create(contextProvider, jobManagerProvider, preferencesProvider, baseUrlProvider, eventBusProvider);
+        gameSyncJobMembersInjector = GameSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        acceptGameJobMembersInjector = AcceptGameJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        gameUpdateJobMembersInjector = GameUpdateJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, activityRecorderProvider);
+        submitMoveJobMembersInjector = SubmitMoveJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, activityRecorderProvider);
+        friendsSyncJobMembersInjector = FriendsSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        friendsJobSchedulerMembersInjector = FriendsJobScheduler_MembersInjector.create(jobManagerProvider, baseUrlProvider);
+        // The push router depends on nine providers, including the game job manager, message
+        // manager and rating dialog manager. An injection fails if any one of them yields null
+        // from the parent.
+        pushRouterMembersInjector = PushRouter_MembersInjector.create(jobManagerProvider, eventBusProvider, preferencesProvider, notificationPosterProvider, activityRecorderProvider, gameJobManagerProvider, messageManagerProvider, ratingDialogManagerProvider, baseUrlProvider);
+        registerPushJobMembersInjector = RegisterPushJob_MembersInjector.create(eventBusProvider, preferencesProvider, contextProvider, apiClientProvider);
+        fetchInterestsJobMembersInjector = FetchInterestsJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        interestJobStarterMembersInjector = InterestJobStarter_MembersInjector.create(jobManagerProvider);
+        syncPhotosJobMembersInjector = SyncPhotosJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        photoJobScheduler2MembersInjector = PhotoJobScheduler2_MembersInjector.create(jobManagerProvider);
+        facebookPhotoUploadJobMembersInjector = FacebookPhotoUploadJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        loadPhotoJobMembersInjector = LoadPhotoJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, baseUrlProvider);
+        photoJobSchedulerMembersInjector = PhotoJobScheduler_MembersInjector.create(jobManagerProvider, baseUrlProvider);
+        profilePhotoJobMembersInjector = ProfilePhotoJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        photoDeleteJobMembersInjector = PhotoDeleteJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        messageManagerMembersInjector = MessageManager_MembersInjector.create(contextProvider, jobManagerProvider, baseUrlProvider);
+        updateLoungesJobMembersInjector = UpdateLoungesJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        blockUserJobMembersInjector = BlockUserJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        unblockUserJobMembersInjector = UnblockUserJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        reportUserJobMembersInjector = ReportUserJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        statisticsEventPosterMembersInjector = StatisticsEventPoster_MembersInjector.create(jobManagerProvider);
+        statisticsJobMembersInjector = StatisticsJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        feedbackSenderMembersInjector = FeedbackSender_MembersInjector.create(jobManagerProvider);
+        sendFeedbackJobMembersInjector = SendFeedbackJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        privacyPresenterMembersInjector = PrivacyPresenter_MembersInjector.create(jobManagerProvider);
+        privacyJobMembersInjector = PrivacyJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        mainConfigJobMembersInjector = MainConfigJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        notificationJobSchedulerMembersInjector = NotificationJobScheduler_MembersInjector.create(jobManagerProvider);
+        notificationSyncJobMembersInjector = NotificationSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        markNotificationsReadJobMembersInjector = MarkNotificationsReadJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, activityRecorderProvider);
+        // This injector takes the Gson-typed provider and the credit alarm scheduler. Its argument
+        // order differs from the common event bus, preferences, API client pattern, so any
+        // reordering must follow the injector's own create signature.
+        claimCreditJobMembersInjector = ClaimCreditJob_MembersInjector.create(eventBusProvider, apiClientProvider, gsonProvider, creditAlarmSchedulerProvider, preferencesProvider, analyticsTrackerProvider);
+        quickGameSuggestionJobMembersInjector = QuickGameSuggestionJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        gameRequestJobMembersInjector = GameRequestJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        // Besides the usual job dependencies, this one also needs the message manager and the base
+        // URL.
+        createLoungeJobMembersInjector = CreateLoungeJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider, messageManagerProvider, baseUrlProvider);
+        // Receives only the event bus and the activity recorder. It gets no API client or
+        // preferences.
+        deleteConversationJobMembersInjector = DeleteConversationJob_MembersInjector.create(eventBusProvider, activityRecorderProvider);
+        nearbyJobMembersInjector = NearbyJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        nearbyJob2MembersInjector = NearbyJob2_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        verifyJobMembersInjector = VerifyJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        nextClaimJobMembersInjector = NextClaimJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, creditAlarmSchedulerProvider);
+        discoverJobMembersInjector = DiscoverJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        deleteAccountJobMembersInjector = DeleteAccountJob_MembersInjector.create(eventBusProvider, preferencesProvider, contextProvider, apiClientProvider, analyticsTrackerProvider);
+        loungeStateReceiverMembersInjector = LoungeStateReceiver_MembersInjector.create(eventBusProvider);
+        // Takes the push router provider. Injecting this receiver therefore resolves a router
+        // whose own members come from the parent.
+        loungeMessageReceiverMembersInjector = LoungeMessageReceiver_MembersInjector.create(eventBusProvider, messageManagerProvider, pushRouterProvider, baseUrlProvider);
+        purchaseJobMembersInjector = PurchaseJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        creditAlarmSchedulerMembersInjector = CreditAlarmScheduler_MembersInjector.create(contextProvider, jobManagerProvider);
+        productLoadJobMembersInjector = ProductLoadJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        loadSuggestionsJobMembersInjector = LoadSuggestionsJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        suggestionJobsMembersInjector = SuggestionJobs_MembersInjector.create(jobManagerProvider);
+    }
+
+    /**
+     * Step two of construction. It depends on provider fields assigned in initialize and must run
+     * after it.
+     */
+    private void initializeServices(final AppComponentBuilder builder) {
+        this.suggestionVisitJobMembersInjector = SuggestionVisitJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        this.genderFetchJobMembersInjector = GenderFetchJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        this.photoUploadJobMembersInjector = PhotoUploadJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, baseUrlProvider);
+        this.creditHistoryJobMembersInjector = CreditHistoryJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        this.statisticsBetweenJobMembersInjector = StatisticsBetweenJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        this.videoWatchJobMembersInjector = VideoWatchJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        this.interstitialManagerMembersInjector = InterstitialManager_MembersInjector.create(contextProvider, preferencesProvider);
+        // The main activity takes ten providers, each resolved once per inject call through the
+        // parent.
+        this.mainActivityMembersInjector = MainActivity_MembersInjector.create(eventBusProvider, ratingDialogManagerProvider, authManagerProvider, pushRouterProvider, creditAlarmSchedulerProvider, notificationPosterProvider, preferencesProvider, analyticsTrackerProvider, activityRecorderProvider, baseUrlProvider);
+        this.authActivityMembersInjector = AuthActivity_MembersInjector.create(eventBusProvider, authManagerProvider, analyticsTrackerProvider, preferencesProvider);
+        this.deauthActivityMembersInjector = DeauthActivity_MembersInjector.create(eventBusProvider, authManagerProvider, analyticsTrackerProvider);
+        this.tutorialActivityMembersInjector = TutorialActivity_MembersInjector.create(preferencesProvider);
+        this.gameTutorialActivityMembersInjector = GameTutorialActivity_MembersInjector.create(preferencesProvider);
+        this.locationRationaleActivityMembersInjector = LocationRationaleActivity_MembersInjector.create(preferencesProvider);
+        this.deleteAccountActivityMembersInjector = DeleteAccountActivity_MembersInjector.create(eventBusProvider, authManagerProvider, analyticsTrackerProvider);
+    }
+
+    @Override
+    public Context getContext() {
+        // Each getter delegates straight to its provider, and through it to the parent component,
+        // so both return the same value for the same call.
+        return this.contextProvider.get();
+    }
+
+    @Override
+    public k_2 getJobManager() {
+        // Returns whatever job manager the parent returns. Throws NullPointerException if the
+        // parent yields null.
+        return this.jobManagerProvider.get();
+    }
+
+    @Override
+    public EventBus getEventBus() {
+        return this.eventBusProvider.get();
+    }
+
+    @Override
+    public AnalyticsTracker getAnalyticsTracker() {
+        return this.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public ActivityRecorder getActivityRecorder() {
+        return this.activityRecorderProvider.get();
+    }
+
+    @Override
+    public SharedPreferences getPreferences() {
+        return this.preferencesProvider.get();
+    }
+
+    @Override
+    public NotificationPoster getNotificationPoster() {
+        return this.notificationPosterProvider.get();
+    }
+
+    @Override
+    public d.x getHttpClient() {
+        return this.httpClientProvider.get();
+    }
+
+    @Override
+    public com.google.a.f_2 getGson() {
+        return this.gsonProvider.get();
+    }
+
+    @Override
+    public f.d_2.a_2 getAnalytics() {
+        return this.analyticsProvider.get();
+    }
+
+    @Override
+    public AuthApi getAuthApi() {
+        return this.authApiProvider.get();
+    }
+
+    @Override
+    public ApiClient getApiClient() {
+        return this.apiClientProvider.get();
+    }
+
+    @Override
+    public String getBaseUrl() {
+        // Delegates to the parent on every call. The returned URL is never null, but it may be
+        // empty.
+        return this.baseUrlProvider.get();
+    }
+
+    @Override
+    public AuthAccountManager getAuthManager() {
+        return this.authManagerProvider.get();
+    }
+
+    @Override
+    public ProfileJobScheduler getProfileJobScheduler() {
+        return this.profileJobSchedulerProvider.get();
+    }
+
+    @Override
+    public DiscoverPresenter getDiscoverPresenter() {
+        return this.discoverPresenterProvider.get();
+    }
+
+    @Override
+    public GameJobManager getGameJobManager() {
+        return this.gameJobManagerProvider.get();
+    }
+
+    @Override
+    public FriendsJobScheduler getFriendsJobScheduler() {
+        return this.friendsJobSchedulerProvider.get();
+    }
+
+    @Override
+    public PushRouter getPushRouter() {
+        return this.pushRouterProvider.get();
+    }
+
+    @Override
+    public InterestJobStarter getInterestJobStarter() {
+        return this.interestJobStarterProvider.get();
+    }
+
+    @Override
+    public PhotoJobScheduler2 getPhotoJobScheduler2() {
+        return this.photoJobScheduler2Provider.get();
+    }
+
+    @Override
+    public PhotoJobScheduler getPhotoJobScheduler() {
+        return this.photoJobSchedulerProvider.get();
+    }
+
+    @Override
+    public MessageManager getMessageManager() {
+        return this.messageManagerProvider.get();
+    }
+
+    @Override
+    public StatisticsEventPoster getStatisticsEventPoster() {
+        return this.statisticsEventPosterProvider.get();
+    }
+
+    @Override
+    public FeedbackSender getFeedbackSender() {
+        return this.feedbackSenderProvider.get();
+    }
+
+    @Override
+    public PrivacyPresenter getPrivacyPresenter() {
+        return this.privacyPresenterProvider.get();
+    }
+
+    @Override
+    public NotificationJobScheduler getNotificationJobScheduler() {
+        return this.notificationJobSchedulerProvider.get();
+    }
+
+    @Override
+    public RatingDialogManager getRatingDialogManager() {
+        return this.ratingDialogManagerProvider.get();
+    }
+
+    @Override
+    public CreditAlarmScheduler getCreditAlarmScheduler() {
+        return this.creditAlarmSchedulerProvider.get();
+    }
+
+    @Override
+    public SuggestionJobs getSuggestionJobs() {
+        return this.suggestionJobsProvider.get();
+    }
+
+    @Override
+    public InterstitialManager getInterstitialManager() {
+        return this.interstitialManagerProvider.get();
+    }
+
+    /**
+     * Each inject overload fills the members of its argument using the injector built in
+     * initialize or initializeServices. The overload is chosen by the argument's static type, so a
+     * subclass passed as its declared supertype gets only that supertype's members injected.
+     */
+    @Override
+    public void inject(final AnalyticsTracker analyticsTracker) {
+        // Resolves the context and preferences from the parent at this moment, not when the
+        // component was built.
+        analyticsTrackerMembersInjector.injectMembers(analyticsTracker);
+    }
+
+    @Override
+    public void inject(final ActivityRecorder activityRecorder) {
+        activityRecorderMembersInjector.injectMembers(activityRecorder);
+    }
+
+    @Override
+    public void inject(final NotificationPoster poster) {
+        notificationPosterMembersInjector.injectMembers(poster);
+    }
+
+    @Override
+    public void inject(final ChatAccountAuthenticator chatAccountAuthenticator) {
+        chatAccountAuthenticatorMembersInjector.injectMembers(chatAccountAuthenticator);
+    }
+
+    @Override
+    public void inject(final AuthInterceptor authInterceptor) {
+        authInterceptorMembersInjector.injectMembers(authInterceptor);
+    }
+
+    @Override
+    public void inject(final AuthAccountManager authAccountManager) {
+        authAccountManagerMembersInjector.injectMembers(authAccountManager);
+    }
+
+    @Override
+    public void inject(final LoginJob loginJob) {
+        loginJobMembersInjector.injectMembers(loginJob);
+    }
+
+    @Override
+    public void inject(final LogoutJob logoutJob) {
+        logoutJobMembersInjector.injectMembers(logoutJob);
+    }
+
+    @Override
+    public void inject(final RatingDialogManager ratingDialogManager) {
+        ratingDialogManagerMembersInjector.injectMembers(ratingDialogManager);
+    }
+
+    @Override
+    public void inject(final ProfileJobScheduler profileJobScheduler) {
+        profileJobSchedulerMembersInjector.injectMembers(profileJobScheduler);
+    }
+
+    @Override
+    public void inject(final FetchProfileJob fetchProfileJob) {
+        fetchProfileJobMembersInjector.injectMembers(fetchProfileJob);
+    }
+
+    @Override
+    public void inject(final QuickGameListJob quickGameListJob) {
+        quickGameListJobMembersInjector.injectMembers(quickGameListJob);
+    }
+
+    @Override
+    public void inject(final FollowingsSyncJob followingsSyncJob) {
+        followingsSyncJobMembersInjector.injectMembers(followingsSyncJob);
+    }
+
+    @Override
+    public void inject(final FollowersSyncJob followersSyncJob) {
+        followersSyncJobMembersInjector.injectMembers(followersSyncJob);
+    }
+
+    @Override
+    public void inject(final FollowJob followJob) {
+        followJobMembersInjector.injectMembers(followJob);
+    }
+
+    @Override
+    public void inject(final FollowAllJob followAllJob) {
+        followAllJobMembersInjector.injectMembers(followAllJob);
+    }
+
+    @Override
+    public void inject(final UnfollowJob unfollowJob) {
+        unfollowJobMembersInjector.injectMembers(unfollowJob);
+    }
+
+    @Override
+    public void inject(final DiscoverPresenter discoverPresenter) {
+        discoverPresenterMembersInjector.injectMembers(discoverPresenter);
+    }
+
+    @Override
+    public void inject(final GameJobManager gameJobManager) {
+        gameJobManagerMembersInjector.injectMembers(gameJobManager);
+    }
+
+    @Override
+    public void inject(final GameSyncJob gameSyncJob) {
+        gameSyncJobMembersInjector.injectMembers(gameSyncJob);
+    }
+
+    @Override
+    public void inject(final AcceptGameJob acceptGameJob) {
+        acceptGameJobMembersInjector.injectMembers(acceptGameJob);
+    }
+
+    @Override
+    public void inject(final GameUpdateJob gameUpdateJob) {
+        gameUpdateJobMembersInjector.injectMembers(gameUpdateJob);
+    }
+
+    @Override
+    public void inject(final SubmitMoveJob submitMoveJob) {
+        submitMoveJobMembersInjector.injectMembers(submitMoveJob);
+    }
+
+    @Override
+    public void inject(final FriendsSyncJob friendsSyncJob) {
+        friendsSyncJobMembersInjector.injectMembers(friendsSyncJob);
+    }
+
+    @Override
+    public void inject(final FriendsJobScheduler friendsJobScheduler) {
+        friendsJobSchedulerMembersInjector.injectMembers(friendsJobScheduler);
+    }
+
+    /**
+     * Injecting the router resolves the game job manager and the message manager from the parent.
+     * If the parent builds those through this same component, the injection can re-enter it.
+     */
+    @Override
+    public void inject(final PushRouter router) {
+        pushRouterMembersInjector.injectMembers(router);
+    }
+
+    @Override
+    public void inject(final RegisterPushJob registerPushJob) {
+        registerPushJobMembersInjector.injectMembers(registerPushJob);
+    }
+
+    @Override
+    public void inject(final FetchInterestsJob fetchInterestsJob) {
+        fetchInterestsJobMembersInjector.injectMembers(fetchInterestsJob);
+    }
+
+    @Override
+    public void inject(final InterestJobStarter interestJobStarter) {
+        interestJobStarterMembersInjector.injectMembers(interestJobStarter);
+    }
+
+    @Override
+    public void inject(final SyncPhotosJob syncPhotosJob) {
+        syncPhotosJobMembersInjector.injectMembers(syncPhotosJob);
+    }
+
+    @Override
+    public void inject(final PhotoJobScheduler2 photoJobScheduler2) {
+        photoJobScheduler2MembersInjector.injectMembers(photoJobScheduler2);
+    }
+
+    @Override
+    public void inject(final FacebookPhotoUploadJob facebookPhotoUploadJob) {
+        facebookPhotoUploadJobMembersInjector.injectMembers(facebookPhotoUploadJob);
+    }
+
+    @Override
+    public void inject(final LoadPhotoJob loadPhotoJob) {
+        loadPhotoJobMembersInjector.injectMembers(loadPhotoJob);
+    }
+
+    @Override
+    public void inject(final PhotoJobScheduler photoJobScheduler) {
+        photoJobSchedulerMembersInjector.injectMembers(photoJobScheduler);
+    }
+
+    @Override
+    public void inject(final ProfilePhotoJob profilePhotoJob) {
+        profilePhotoJobMembersInjector.injectMembers(profilePhotoJob);
+    }
+
+    @Override
+    public void inject(final PhotoDeleteJob photoDeleteJob) {
+        photoDeleteJobMembersInjector.injectMembers(photoDeleteJob);
+    }
+
+    @Override
+    public void inject(final MessageManager messageManager) {
+        messageManagerMembersInjector.injectMembers(messageManager);
+    }
+
+    @Override
+    public void inject(final UpdateLoungesJob updateLoungesJob) {
+        updateLoungesJobMembersInjector.injectMembers(updateLoungesJob);
+    }
+
+    @Override
+    public void inject(final BlockUserJob blockUserJob) {
+        blockUserJobMembersInjector.injectMembers(blockUserJob);
+    }
+
+    @Override
+    public void inject(final UnblockUserJob unblockUserJob) {
+        unblockUserJobMembersInjector.injectMembers(unblockUserJob);
+    }
+
+    @Override
+    public void inject(final ReportUserJob reportUserJob) {
+        reportUserJobMembersInjector.injectMembers(reportUserJob);
+    }
+
+    @Override
+    public void inject(final StatisticsEventPoster statisticsEventPoster) {
+        statisticsEventPosterMembersInjector.injectMembers(statisticsEventPoster);
+    }
+
+    @Override
+    public void inject(final StatisticsJob statisticsJob) {
+        statisticsJobMembersInjector.injectMembers(statisticsJob);
+    }
+
+    @Override
+    public void inject(final FeedbackSender feedbackSender) {
+        feedbackSenderMembersInjector.injectMembers(feedbackSender);
+    }
+
+    @Override
+    public void inject(final SendFeedbackJob sendFeedbackJob) {
+        sendFeedbackJobMembersInjector.injectMembers(sendFeedbackJob);
+    }
+
+    @Override
+    public void inject(final PrivacyPresenter privacyPresenter) {
+        privacyPresenterMembersInjector.injectMembers(privacyPresenter);
+    }
+
+    @Override
+    public void inject(final PrivacyJob privacyJob) {
+        privacyJobMembersInjector.injectMembers(privacyJob);
+    }
+
+    @Override
+    public void inject(final MainConfigJob mainConfigJob) {
+        mainConfigJobMembersInjector.injectMembers(mainConfigJob);
+    }
+
+    @Override
+    public void inject(final NotificationJobScheduler notificationJobScheduler) {
+        notificationJobSchedulerMembersInjector.injectMembers(notificationJobScheduler);
+    }
+
+    @Override
+    public void inject(final NotificationSyncJob notificationSyncJob) {
+        notificationSyncJobMembersInjector.injectMembers(notificationSyncJob);
+    }
+
+    @Override
+    public void inject(final MarkNotificationsReadJob markNotificationsReadJob) {
+        markNotificationsReadJobMembersInjector.injectMembers(markNotificationsReadJob);
+    }
+
+    @Override
+    public void inject(final ClaimCreditJob claimCreditJob) {
+        claimCreditJobMembersInjector.injectMembers(claimCreditJob);
+    }
+
+    @Override
+    public void inject(final QuickGameSuggestionJob quickGameSuggestionJob) {
+        quickGameSuggestionJobMembersInjector.injectMembers(quickGameSuggestionJob);
+    }
+
+    @Override
+    public void inject(final GameRequestJob gameRequestJob) {
+        gameRequestJobMembersInjector.injectMembers(gameRequestJob);
+    }
+
+    @Override
+    public void inject(final CreateLoungeJob createLoungeJob) {
+        createLoungeJobMembersInjector.injectMembers(createLoungeJob);
+    }
+
+    @Override
+    public void inject(final DeleteConversationJob deleteConversationJob) {
+        deleteConversationJobMembersInjector.injectMembers(deleteConversationJob);
+    }
+
+    @Override
+    public void inject(final NearbyJob nearbyJob) {
+        nearbyJobMembersInjector.injectMembers(nearbyJob);
+    }
+
+    @Override
+    public void inject(final NearbyJob2 nearbyJob2) {
+        nearbyJob2MembersInjector.injectMembers(nearbyJob2);
+    }
+
+    @Override
+    public void inject(final VerifyJob verifyJob) {
+        verifyJobMembersInjector.injectMembers(verifyJob);
+    }
+
+    @Override
+    public void inject(final NextClaimJob nextClaimJob) {
+        nextClaimJobMembersInjector.injectMembers(nextClaimJob);
+    }
+
+    @Override
+    public void inject(final DiscoverJob discoverJob) {
+        discoverJobMembersInjector.injectMembers(discoverJob);
+    }
+
+    @Override
+    public void inject(final DeleteAccountJob deleteAccountJob) {
+        deleteAccountJobMembersInjector.injectMembers(deleteAccountJob);
+    }
+
+    @Override
+    public void inject(final LoungeStateReceiver loungeStateReceiver) {
+        loungeStateReceiverMembersInjector.injectMembers(loungeStateReceiver);
+    }
+
+    @Override
+    public void inject(final LoungeMessageReceiver loungeMessageReceiver) {
+        loungeMessageReceiverMembersInjector.injectMembers(loungeMessageReceiver);
+    }
+
+    @Override
+    public void inject(final PurchaseJob purchaseJob) {
+        purchaseJobMembersInjector.injectMembers(purchaseJob);
+    }
+
+    @Override
+    public void inject(final CreditAlarmScheduler creditAlarmScheduler) {
+        creditAlarmSchedulerMembersInjector.injectMembers(creditAlarmScheduler);
+    }
+
+    @Override
+    public void inject(final ProductLoadJob productLoadJob) {
+        productLoadJobMembersInjector.injectMembers(productLoadJob);
+    }
+
+    @Override
+    public void inject(final LoadSuggestionsJob loadSuggestionsJob) {
+        loadSuggestionsJobMembersInjector.injectMembers(loadSuggestionsJob);
+    }
+
+    @Override
+    public void inject(final SuggestionJobs suggestionJobs) {
+        suggestionJobsMembersInjector.injectMembers(suggestionJobs);
+    }
+
+    @Override
+    public void inject(final SuggestionVisitJob suggestionVisitJob) {
+        suggestionVisitJobMembersInjector.injectMembers(suggestionVisitJob);
+    }
+
+    @Override
+    public void inject(final GenderFetchJob genderFetchJob) {
+        genderFetchJobMembersInjector.injectMembers(genderFetchJob);
+    }
+
+    @Override
+    public void inject(final PhotoUploadJob photoUploadJob) {
+        photoUploadJobMembersInjector.injectMembers(photoUploadJob);
+    }
+
+    @Override
+    public void inject(final CreditHistoryJob creditHistoryJob) {
+        creditHistoryJobMembersInjector.injectMembers(creditHistoryJob);
+    }
+
+    @Override
+    public void inject(final StatisticsBetweenJob statisticsBetweenJob) {
+        statisticsBetweenJobMembersInjector.injectMembers(statisticsBetweenJob);
+    }
+
+    @Override
+    public void inject(final VideoWatchJob videoWatchJob) {
+        videoWatchJobMembersInjector.injectMembers(videoWatchJob);
+    }
+
+    @Override
+    public void inject(final InterstitialManager interstitialManager) {
+        interstitialManagerMembersInjector.injectMembers(interstitialManager);
+    }
+
+    /**
+     * This is the widest injection in the component. A null from any of the parent's ten provision
+     * methods aborts it with NullPointerException before the activity is used.
+     */
+    @Override
+    public void inject(final MainActivity activity) {
+        mainActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void inject(final AuthActivity authActivity) {
+        authActivityMembersInjector.injectMembers(authActivity);
+    }
+
+    @Override
+    public void inject(final DeauthActivity deauthActivity) {
+        deauthActivityMembersInjector.injectMembers(deauthActivity);
+    }
+
+    @Override
+    public void inject(final TutorialActivity tutorialActivity) {
+        tutorialActivityMembersInjector.injectMembers(tutorialActivity);
+    }
+
+    @Override
+    public void inject(final GameTutorialActivity gameTutorialActivity) {
+        gameTutorialActivityMembersInjector.injectMembers(gameTutorialActivity);
+    }
+
+    @Override
+    public void inject(final LocationRationaleActivity locationRationaleActivity) {
+        locationRationaleActivityMembersInjector.injectMembers(locationRationaleActivity);
+    }
+
+    @Override
+    public void inject(final DeleteAccountActivity deleteAccountActivity) {
+        deleteAccountActivityMembersInjector.injectMembers(deleteAccountActivity);
+    }
+
+    // Each of the following providers exposes one provision method of the parent component.
+    private static class InterstitialManagerProvider implements Provider<InterstitialManager> {
+        private final AppComponent2 component;
+
+        InterstitialManagerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public InterstitialManager get() {
+            // A null interstitial manager from the parent throws NullPointerException with this
+            // message.
+            return Preconditions.checkNotNull(component.getInterstitialManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class SuggestionJobsProvider implements Provider<SuggestionJobs> {
+        private final AppComponent2 component;
+
+        SuggestionJobsProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public SuggestionJobs get() {
+            return Preconditions.checkNotNull(component.getSuggestionJobs(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class CreditAlarmSchedulerProvider implements Provider<CreditAlarmScheduler> {
+        private final AppComponent2 component;
+
+        CreditAlarmSchedulerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public CreditAlarmScheduler get() {
+            return Preconditions.checkNotNull(component.getCreditAlarmScheduler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RatingDialogManagerProvider implements Provider<RatingDialogManager> {
+        private final AppComponent2 component;
+
+        RatingDialogManagerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public RatingDialogManager get() {
+            return Preconditions.checkNotNull(component.getRatingDialogManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class NotificationJobSchedulerProvider implements Provider<NotificationJobScheduler> {
+        private final AppComponent2 component;
+
+        NotificationJobSchedulerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public NotificationJobScheduler get() {
+            return Preconditions.checkNotNull(component.getNotificationJobScheduler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class PrivacyPresenterProvider implements Provider<PrivacyPresenter> {
+        private final AppComponent2 component;
+
+        PrivacyPresenterProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public PrivacyPresenter get() {
+            return Preconditions.checkNotNull(component.getPrivacyPresenter(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class FeedbackSenderProvider implements Provider<FeedbackSender> {
+        private final AppComponent2 component;
+
+        FeedbackSenderProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public FeedbackSender get() {
+            return Preconditions.checkNotNull(component.getFeedbackSender(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class StatisticsEventPosterProvider implements Provider<StatisticsEventPoster> {
+        private final AppComponent2 component;
+
+        StatisticsEventPosterProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public StatisticsEventPoster get() {
+            return Preconditions.checkNotNull(component.getStatisticsEventPoster(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class MessageManagerProvider implements Provider<MessageManager> {
+        private final AppComponent2 component;
+
+        MessageManagerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public MessageManager get() {
+            return Preconditions.checkNotNull(component.getMessageManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class PhotoJobSchedulerProvider implements Provider<PhotoJobScheduler> {
+        private final AppComponent2 component;
+
+        PhotoJobSchedulerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public PhotoJobScheduler get() {
+            return Preconditions.checkNotNull(component.getPhotoJobScheduler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class PhotoJobScheduler2Provider implements Provider<PhotoJobScheduler2> {
+        private final AppComponent2 component;
+
+        PhotoJobScheduler2Provider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public PhotoJobScheduler2 get() {
+            return Preconditions.checkNotNull(component.getPhotoJobScheduler2(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class InterestJobStarterProvider implements Provider<InterestJobStarter> {
+        private final AppComponent2 component;
+
+        InterestJobStarterProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public InterestJobStarter get() {
+            return Preconditions.checkNotNull(component.getInterestJobStarter(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class PushRouterProvider implements Provider<PushRouter> {
+        private final AppComponent2 component;
+
+        PushRouterProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public PushRouter get() {
+            return Preconditions.checkNotNull(component.getPushRouter(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class FriendsJobSchedulerProvider implements Provider<FriendsJobScheduler> {
+        private final AppComponent2 component;
+
+        FriendsJobSchedulerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public FriendsJobScheduler get() {
+            return Preconditions.checkNotNull(component.getFriendsJobScheduler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GameJobManagerProvider implements Provider<GameJobManager> {
+        private final AppComponent2 component;
+
+        GameJobManagerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public GameJobManager get() {
+            return Preconditions.checkNotNull(component.getGameJobManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class DiscoverPresenterProvider implements Provider<DiscoverPresenter> {
+        private final AppComponent2 component;
+
+        DiscoverPresenterProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public DiscoverPresenter get() {
+            return Preconditions.checkNotNull(component.getDiscoverPresenter(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ProfileJobSchedulerProvider implements Provider<ProfileJobScheduler> {
+        private final AppComponent2 component;
+
+        ProfileJobSchedulerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public ProfileJobScheduler get() {
+            return Preconditions.checkNotNull(component.getProfileJobScheduler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AuthManagerProvider implements Provider<AuthAccountManager> {
+        private final AppComponent2 component;
+
+        AuthManagerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public AuthAccountManager get() {
+            return Preconditions.checkNotNull(component.getAuthManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * The base URL is an unqualified String binding. Every class that depends on it receives it
+     * through this single provider, so a second String dependency would need its own provider
+     * rather than reusing this one.
+     */
+    private static class BaseUrlProvider implements Provider<String> {
+        private final AppComponent2 component;
+
+        BaseUrlProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public String get() {
+            // An empty string passes this check; only null is rejected.
+            return Preconditions.checkNotNull(component.getBaseUrl(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApiClientProvider implements Provider<ApiClient> {
+        private final AppComponent2 component;
+
+        ApiClientProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public ApiClient get() {
+            return Preconditions.checkNotNull(component.getApiClient(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AuthApiProvider implements Provider<AuthApi> {
+        private final AppComponent2 component;
+
+        AuthApiProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public AuthApi get() {
+            return Preconditions.checkNotNull(component.getAuthApi(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AnalyticsProvider implements Provider<f.d_2.a_2> {
+        private final AppComponent2 component;
+
+        AnalyticsProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public f.d_2.a_2 get() {
+            // The analytics binding is exposed under its own type and is not connected to
+            // AnalyticsTracker here.
+            return Preconditions.checkNotNull(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<com.google.a.f_2> {
+        private final AppComponent2 component;
+
+        GsonProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public com.google.a.f_2 get() {
+            return Preconditions.checkNotNull(component.getGson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class HttpClientProvider implements Provider<d.x> {
+        private final AppComponent2 component;
+
+        HttpClientProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public d.x get() {
+            // The HTTP client binding is exposed only through getHttpClient. No injector in this
+            // component receives it.
+            return Preconditions.checkNotNull(component.getHttpClient(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class NotificationPosterProvider implements Provider<NotificationPoster> {
+        private final AppComponent2 component;
+
+        NotificationPosterProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public NotificationPoster get() {
+            return Preconditions.checkNotNull(component.getNotificationPoster(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class PreferencesProvider implements Provider<SharedPreferences> {
+        private final AppComponent2 component;
+
+        PreferencesProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public SharedPreferences get() {
+            // Preferences are requested on every injection of almost every job, and each request
+            // goes through this null check.
+            return Preconditions.checkNotNull(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ActivityRecorderProvider implements Provider<ActivityRecorder> {
+        private final AppComponent2 component;
+
+        ActivityRecorderProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public ActivityRecorder get() {
+            return Preconditions.checkNotNull(component.getActivityRecorder(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AnalyticsTrackerProvider implements Provider<AnalyticsTracker> {
+        private final AppComponent2 component;
+
+        AnalyticsTrackerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public AnalyticsTracker get() {
+            return Preconditions.checkNotNull(component.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class EventBusProvider implements Provider<EventBus> {
+        private final AppComponent2 component;
+
+        EventBusProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public EventBus get() {
+            return Preconditions.checkNotNull(component.getEventBus(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Supplies the job manager held by the parent component. Every get() calls the parent again
+     * and nothing is cached here, so whether callers share one instance depends entirely on how
+     * the parent provides it.
+     */
+    private static class JobManagerProvider implements Provider<k_2> {
+        private final AppComponent2 component;
+
+        JobManagerProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public k_2 get() {
+            // A null from the parent is turned into a NullPointerException carrying this message
+            // at the moment the value is requested. Construction of this component never fails
+            // this way; the failure surfaces later, when a getter or inject call first asks for
+            // the value.
+            return Preconditions.checkNotNull(component.getJobManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * The Context provider is passed to many injectors. Because it delegates on each get(),
+     * whatever Context the parent returns is exactly what every injected class receives.
+     */
+    private static class ContextProvider implements Provider<Context> {
+        private final AppComponent2 component;
+
+        ContextProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Context get() {
+            // Rejects a null Context when it is requested, not when the component is built.
+            return Preconditions.checkNotNull(component.getContext(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Builder for the component. The parent component is the only required input, and build()
+     * refuses to run without it.
+     */
+    public static final class AppComponentBuilder {
+        /**
+         * Stays null until appComponent2 is called; build() checks exactly this field.
+         */
+        private AppComponent2 component;
+
+        private AppComponentBuilder() {
+        }
+
+        /**
+         * Fails fast with IllegalStateException when no parent component was supplied. This check
+         * is what allows every provider below to dereference its component without its own null
+         * test.
+         */
+        public AppComponent build() {
+            if (component == null) {
+                // The message names the missing type by its canonical class name so the thrown
+                // error identifies which setter was skipped.
+                throw new IllegalStateException(AppComponent2.class.getCanonicalName() + " must be set");
+            }
+            // Each call creates a fresh component with freshly built providers and injectors. Two
+            // build() calls therefore produce independent wrappers around the same parent.
+            return new DaggerAppComponent(this);
+        }
+
+        /**
+         * Kept only so existing callers still compile. The module argument is checked for null and
+         * then dropped, so nothing it carries affects the resulting component.
+         */
+        @Deprecated
+        public AppComponentBuilder activityModule(ActivityModule activityModule) {
+            // A null module still throws NullPointerException even though the value is never used.
+            Preconditions.checkNotNull(activityModule);
+            return this;
+        }
+
+        /**
+         * Sets the required parent component. A null argument throws here, so build() can only
+         * fail through this field if the setter was never called. Calling the setter again
+         * replaces the earlier value.
+         */
+        public AppComponentBuilder appComponent2(AppComponent2 component) {
+            this.component = Preconditions.checkNotNull(component);
+            return this;
+        }
+    }
+}

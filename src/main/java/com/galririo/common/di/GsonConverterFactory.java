@@ -1,0 +1,35 @@
+package com.galririo.common.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() calls provideConverterFactory, which wraps the Gson returned by the component.
+ */
+public final class GsonConverterFactory implements Factory<f.d_2.a_2> {
+    private final AppModule module;
+
+    public GsonConverterFactory(AppModule module) {
+        // Enforced only with assertions enabled; otherwise a null module fails in get().
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public f.d_2.a_2 get() {
+        return provideConverterFactory();
+    }
+
+    public static Factory<f.d_2.a_2> create(AppModule module) {
+        return new GsonConverterFactory(module);
+    }
+
+    /**
+     * Null from the module throws a NullPointerException with the message below.
+     */
+    public f.d_2.a_2 provideConverterFactory() {
+        return Preconditions.checkNotNull(
+                module.provideConverterFactory(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,30 @@
+package com.galririo.common.view;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Plain holder that keeps a data binding for its root view.
+ */
+public class BindingViewHolder2<T extends android.a.l> extends RecyclerView.w
+{
+    protected final T binding;
+
+    public BindingViewHolder2(View root)
+    {
+        super(root);
+        // Binds to a view that was already inflated, so the layout must be a data binding layout.
+        binding = android.a.e_2.a(root);
+    }
+
+    public BindingViewHolder2(T binding)
+    {
+        super(binding.e());
+        this.binding = binding;
+    }
+
+    public T getBinding()
+    {
+        return binding;
+    }
+}

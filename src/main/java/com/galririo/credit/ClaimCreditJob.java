@@ -1,0 +1,83 @@
+package com.galririo.credit;
+
+import android.content.SharedPreferences;
+
+import com.b.a.a.o;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiException;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.di.AppComponent2;
+import com.galririo.common.job.BaseApiJob;
+
+import f.k;
+
+/**
+ * Claims the timed free credit and stores the next claim time and current balance.
+ */
+public class ClaimCreditJob extends BaseApiJob {
+    transient ApiClient apiService;
+    transient CreditAlarmScheduler tracker;
+    transient AnalyticsTracker analytics;
+    transient org.greenrobot.eventbus.c_2 eventBus;
+    transient SharedPreferences prefs;
+    transient com.google.a.f_2 gson;
+
+    @Override
+    public void execute(AppComponent2 appComponent) {
+        appComponent.injectClaimCreditJob(this);
+    }
+
+    public ClaimCreditJob() {
+        super(new o(4).a().b("claim-credit"));
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        // The call runs synchronously on the job's thread.
+        k<ApiResponse<ClaimResponse>> apiResponse = apiService.claimTimedCredit().a();
+        if (apiResponse.b()) {
+            ClaimResponse claimResponse = apiResponse.c().getData();
+            long nextClaim = claimResponse.getNextClaimTime();
+            int claimed = claimResponse.getClaimedAmount();
+            prefs.edit().putLong("daily_credit_next_claim_time", nextClaim).apply();
+            eventBus.c(new ClaimStatusEvent(true));
+            CreditBalanceResponse creditInfoR = apiResponse.c().getSettings().getCredit();
+            prefs.edit().putLong("credit_current_balance", creditInfoR.getCurrentBalance()).apply();
+            // Reminder, analytics and claimed event happen only when credit was actually granted;
+            // zero still updates time and balance.
+            if (claimed > 0) {
+                tracker.postNotifyRequest();
+                analytics.trackEventWithValue("CreditClaimFree", "CreditClaimFreeSuccess", "", claimed);
+                eventBus.c(new DailyCreditClaimedEvent(true, creditInfoR.getCurrentBalance()));
+            }
+        } else {
+            // No error body means no usable response, so it is treated as a network failure and
+            // thrown so the job can retry.
+            if (apiResponse.d() == null) {
+                analytics.trackEventWithLabel("CreditClaimFree", "CreditClaimFreeFail", "ErrorCode_CreditClaimFree_NetworkError");
+                throw new ApiException(apiResponse.a());
+            }
+            // the error body still carries the current balance
+            ApiResponse<ClaimResponse> ar = gson.a(apiResponse.d().f(), ApiResponse.class);
+            prefs.edit().putLong("credit_current_balance", ar.getSettings().getCredit().getCurrentBalance()).apply();
+            eventBus.c(new ClaimStatusEvent(true));
+            // Error code 901 is taken as a non-failure: balance is stored and nothing is thrown.
+            if (!ar.isSuccess() && ar.getError().getErrorCode() != 901) {
+                analytics.trackEventWithLabel("CreditClaimFree", "CreditClaimFreeFail", "ErrorCode_CreditClaimFree_NetworkError");
+                throw new ApiException(apiResponse.a());
+            }
+        }
+    }
+
+    @Override
+    protected void onCancel(int cancelReason, Throwable throwable) {
+        analytics.trackEventWithLabel("CreditClaimFree", "CreditClaimFreeFail", "ErrorCode_CreditClaimFree_NetworkError");
+        eventBus.c(new DailyCreditClaimedEvent(false, 0L));
+    }
+}

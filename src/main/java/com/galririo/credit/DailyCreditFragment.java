@@ -1,0 +1,218 @@
+package com.galririo.credit;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.galririo.R;
+import com.galririo.common.DateUtils2;
+import com.galririo.common.EventLogger;
+import com.galririo.common.view.BaseFragment2;
+import com.galririo.databinding.FreeCreditsBinding;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Free-credits tab: daily claim button, countdown to the next claim and rewarded video ads. State
+ * is read from SharedPreferences and refreshed by bus events.
+ */
+public class DailyCreditFragment extends BaseFragment2 implements View.OnClickListener, RewardedVideoAdListener {
+
+    org.greenrobot.eventbus.EventBus eventBus;
+    CreditAlarmScheduler claimsManager;
+    SharedPreferences preferences;
+
+    private FreeCreditsBinding binding;
+    private RewardedVideoAd rewardedVideoAd;
+    /**
+     * Main-looper handler so the countdown can touch the binding.
+     */
+    private Handler handler = new Handler(Looper.getMainLooper());
+    private CountdownRunnable countdownRunnable = new CountdownRunnable();
+
+    public static DailyCreditFragment newInstance() {
+        DailyCreditFragment fragment = new DailyCreditFragment();
+        return fragment;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        getComponent().inject(this);
+
+        // Created in a(Bundle) so the ad exists before any lifecycle call forwards to it.
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(l());
+        rewardedVideoAd.setRewardedVideoAdListener(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FreeCreditsBinding.inflate(inflater, container, false);
+        binding.setCreditInfo(this);
+        // Shows cached values at once. -2 for the claim time means unknown.
+        binding.setCredit(preferences.getLong("credit_current_balance", 0));
+        binding.setClaimAmount(preferences.getLong("credit_claim_amount", 0));
+        binding.setClaimTime(preferences.getLong("daily_credit_next_claim_time", -2));
+        binding.setCoins(preferences.getLong("remaining_video", 0));
+        return binding.e();
+    }
+
+    @Override
+    public void C_() {
+        super.C_();
+        // Registered only between C_ and f, so no events arrive outside that window.
+        eventBus.a(this);
+    }
+
+    @Override
+    public void f() {
+        super.f();
+        eventBus.b(this);
+    }
+
+    @Override
+    public void A() {
+        super.A();
+        rewardedVideoAd.b(l());
+
+        // Removed before posting so the tick never runs twice when this is called again.
+        handler.removeCallbacks(countdownRunnable);
+        handler.post(countdownRunnable);
+    }
+
+    @Override
+    public void B() {
+        rewardedVideoAd.a(l());
+        super.B();
+        // Stops the per-second tick so it does not run while this callback's state is in effect.
+        handler.removeCallbacks(countdownRunnable);
+    }
+
+    @Override
+    public void C() {
+        // Listener cleared before c(l()) so no late callback reaches this fragment.
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener)null);
+        rewardedVideoAd.c(l());
+        super.C();
+    }
+
+    @Override
+    public void a() {
+        if (rewardedVideoAd.a())
+            rewardedVideoAd.b();
+    }
+
+    @Override
+    public void b() {
+        // Turns the button back on after it was disabled on click.
+        binding.watchVideo.setEnabled(true);
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void D_() {
+    }
+
+    @Override
+    public void onRewarded(RewardItem rewardItem) {
+        // The reward is confirmed through a server job, not credited locally from RewardItem.
+        claimsManager.postBalanceRequest();
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int i) {
+        Toast.makeText(l(), R.string.an_error_occurred, Toast.LENGTH_SHORT).show();
+        binding.watchVideo.setEnabled(true);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.buttonDailyCoin) {
+            claimsManager.postClaimRequest();
+        }
+        else if (v == binding.watchVideo) {
+            // Disabled to stop repeated loads until the ad loads or fails.
+            binding.watchVideo.setEnabled(false);
+
+            if (!rewardedVideoAd.a()) {
+                rewardedVideoAd.loadAd(c(R.string.admob_video_ad_unit_id), new AdRequest.Builder().build());
+            }
+        }
+        else if (v == binding.inviteFriends) {
+            EventLogger logger = getEventLogger();
+            if (logger != null) {
+                logger.showInviteFriends();
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDailyCreditClaimed(DailyCreditClaimedEvent event) {
+        if (event.isClaimed()) {
+            // Credit is set to the claimed amount from the event, not the balance stored in
+            // preferences.
+            binding.setCredit(event.getClaimedAmount());
+            binding.setClaimAmount(preferences.getLong("credit_claim_amount", 0));
+            binding.setClaimTime(preferences.getLong("daily_credit_next_claim_time", -2));
+            refreshCountdown();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVideoWatchEventSent(VideoWatchEvent event) {
+        if (event.isSuccess()) {
+            Toast.makeText(l(),
+                    getString(R.string.format_you_earn_credits, event.getAmount()), Toast.LENGTH_SHORT)
+                    .show();
+
+            binding.setCredit(preferences.getLong("credit_current_balance", 0));
+            binding.setCoins(preferences.getLong("remaining_video", 0));
+        }
+    }
+
+    public void refreshCountdown() {
+        long nextClaimTime = preferences.getLong("daily_credit_next_claim_time", -2);
+
+        // A negative time (default -2) means no timer, so the button stays disabled.
+        if (nextClaimTime >= 0L) {
+            org.a.a.b_2 nextClaimDate = new org.a.a.b_2(nextClaimTime);
+            org.a.a.o periodToNextClaim = DateUtils2.toPeriod(nextClaimDate);
+            binding.setAlarmText(DateUtils2.formatDuration(l(), periodToNextClaim));
+            // Button is enabled only when k() on the claim date passes.
+            binding.setEnabled(nextClaimDate.k());
+        }
+        else {
+            binding.setEnabled(false);
+        }
+    }
+
+    /**
+     * Redraws the countdown once a second; the loop ends only when callbacks are removed.
+     */
+    private class CountdownRunnable implements Runnable {
+        @Override
+        public void run() {
+            refreshCountdown();
+            handler.postDelayed(this, 1000);
+        }
+    }
+
+}

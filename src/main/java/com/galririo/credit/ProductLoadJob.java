@@ -1,0 +1,56 @@
+package com.galririo.credit;
+
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.di.AppComponent;
+import com.galririo.common.job.FetchStatusJob;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
+public class ProductLoadJob extends FetchStatusJob<CreditProductListResponse> {
+
+    transient ApiClient api;
+    transient EventBus bus;
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public f.k<ApiResponse<CreditProductListResponse>> fetchStatus() throws Throwable {
+        return api.getProducts().a();
+    }
+
+    @Override
+    public void onSuccess(CreditProductListResponse payload) throws Throwable {
+        final List<CreditInfo> creditInfos = payload.toCreditInfoList();
+        if (creditInfos != null) {
+            DatabaseTransactions.executeTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+                @Override
+                public void a(com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+                    for (int i = 0; i < creditInfos.size(); i++) {
+                        creditInfos.get(i).c(wrapper);
+                    }
+                    bus.c(new ProductsLoadedEvent(true));
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onFailure(int cancelReason, Throwable throwable) {
+        bus.c(new ProductsLoadedEvent(false));
+    }
+
+    @Override
+    public void execute(AppComponent app) {
+        app.inject(this);
+    }
+
+    public ProductLoadJob() {
+        super(new com.b.a.a.o(4).b("load-products"));
+    }
+} // ProductLoadJob

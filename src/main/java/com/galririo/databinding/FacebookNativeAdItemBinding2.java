@@ -1,0 +1,170 @@
+package com.galririo.databinding;
+
+import android.a.a.c_2;
+import android.binding.d_2;
+import android.binding.e_2;
+import android.binding.l;
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.galririo.R;
+import com.galririo.common.ads.InterstitialAdLoader;
+import com.galririo.common.view.ViewBindings;
+
+/**
+ * Binds a native ad row. It fills the image, title and call-to-action button from the ad loader,
+ * and leaves the ad choices, icon and sponsored label for code to fill.
+ */
+public class FacebookNativeAdItemBinding2 extends l  {
+
+    private static final b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 4 to 7 are plain id lookups. Slots 0 to 3 are bound views whose tags the
+        // constructor clears.
+        sViewsWithIds.put(R.id.ad_choices_container, 4);
+        sViewsWithIds.put(R.id.native_ad_icon, 5);
+        sViewsWithIds.put(R.id.center_block, 6);
+        sViewsWithIds.put(R.id.sponsored_label, 7);
+    }
+
+    public final LinearLayout adChoicesContainer;
+    public final RelativeLayout centerBlock;
+    public final ImageView image;
+    public final Button nativeAdCallToAction;
+    public final FrameLayout nativeAdIcon;
+    public final TextView nativeAdTitle;
+    public final RelativeLayout nativeAdUnit;
+    public final TextView sponsoredLabel;
+    private InterstitialAdLoader nativeAd;
+    private long mDirtyFlags = -1L;
+
+    public FacebookNativeAdItemBinding2(d_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // The count of 8 has to cover the highest slot, which is 7.
+        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.adChoicesContainer = (LinearLayout) bindings[4];
+        this.centerBlock = (RelativeLayout) bindings[6];
+        this.image = (ImageView) bindings[1];
+        this.image.setTag(null);
+        this.nativeAdCallToAction = (Button) bindings[3];
+        this.nativeAdCallToAction.setTag(null);
+        this.nativeAdIcon = (FrameLayout) bindings[5];
+        this.nativeAdTitle = (TextView) bindings[2];
+        this.nativeAdTitle.setTag(null);
+        this.nativeAdUnit = (RelativeLayout) bindings[0];
+        this.nativeAdUnit.setTag(null);
+        this.sponsoredLabel = (TextView) bindings[7];
+        a(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+                // Bit 0x2 marks a full rebind and bit 0x1 a new ad, so 0x3 tests both.
+                mDirtyFlags = 2L;
+        }
+        f();
+    }
+
+    // true while any binding is still dirty
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public void setNativeAd(InterstitialAdLoader NativeAd) {
+        this.nativeAd = NativeAd;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(55);
+        super.f();
+    }
+
+    // no observable fields are watched
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // applies the dirty bindings to the views
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String callToAction = null;
+        java.lang.String adTitle = null;
+        java.lang.String nativeAdImagesGetUrl = null;
+        InterstitialAdLoader nativeAd = this.nativeAd;
+        // The type is named as it stands, and a() on it supplies the image URL.
+        com.facebook.ads.k.a_2 nativeAdImages = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (nativeAd != null) {
+                    // read nativeAd.getCallToAction()
+                    callToAction = nativeAd.getCallToAction();
+                    // read nativeAd.getTitle()
+                    adTitle = nativeAd.getTitle();
+                    // read nativeAd.getImage()
+                    nativeAdImages = nativeAd.getImage();
+                }
+
+
+                // With no ad or no image, the URL stays null and is passed on as null.
+                if (nativeAdImages != null) {
+                    // read nativeAd.getImage().a()
+                    nativeAdImagesGetUrl = nativeAdImages.a();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The image loader receives the bg_person_photo drawable along with the other
+            // arguments, and it is called even when the URL is null.
+            ViewBindings.loadImage(this.image, nativeAdImagesGetUrl, false,b(this.image, R.drawable.bg_person_photo), true, 0f,(ColorDrawable) null);
+            // With a null ad, the button and title are set to null text.
+            c_2.a(this.nativeAdCallToAction, callToAction);
+            c_2.a(this.nativeAdTitle, adTitle);
+        }
+    }
+
+    public static FacebookNativeAdItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, e_2.a());
+    }
+
+    public static FacebookNativeAdItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, d_2 bindingComponent) {
+        // Inflates fragment_list_facebook_native_ad_item, so the root carries the tag that bind
+        // checks.
+        return (FacebookNativeAdItemBinding2)e_2.a(inflater, R.layout.fragment_list_facebook_native_ad_item, parent, attachToParent, bindingComponent);
+    }
+
+    public static FacebookNativeAdItemBinding2 bind(View root, d_2 bindingComponent) {
+      // check if this is the correct view
+      if (!"layout/fragment_list_facebook_native_ad_item_0".equals(root.getTag())) {
+        throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
+      }
+      return new FacebookNativeAdItemBinding2(bindingComponent, root);
+    }
+
+}

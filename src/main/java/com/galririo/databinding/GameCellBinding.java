@@ -1,0 +1,359 @@
+package com.galririo.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.galririo.R;
+import com.galririo.common.MiniGame;
+import com.galririo.game.GameState;
+
+/**
+ * Binding for a cell layout that fills the shared GameCardBinding fields from a GameState, a
+ * MiniGame and a selection id. It shows an icon and background drawable rather than a
+ * RatioImageView.
+ */
+public class GameCellBinding extends GameCardBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        // Index 6 must match the bindings[6] cast to LinearLayout below. It is the only view here
+        // that is looked up by id.
+        viewsWithIds.put(R.id.button_layout, 6);
+    }
+    // dirty bits: 0x1 game, 0x2 costInfo, 0x4 selectionId, 0x8 everything
+    private long mDirtyFlags = -1L;
+    // views
+    private final RelativeLayout container;
+    private final ImageView icon;
+    private final TextView priceText;
+
+    public GameCellBinding(DataBindingComponent bindingComponent, View root) {
+        // The count 7 sizes the bindings array to hold indices 0 through 6, all of which the
+        // private constructor reads.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
+    }
+    /**
+     * The argument order must match the GameCardBinding constructor. The null is the image slot,
+     * which this layout does not have.
+     */
+    private GameCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[6]
+            , (TextView) bindings[2]
+            , null
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            );
+        this.gameText.setTag(null);
+        this.jengatrixCostLayout.setTag(null);
+        this.container = (RelativeLayout) bindings[0];
+        this.container.setTag(null);
+        this.icon = (ImageView) bindings[1];
+        this.icon.setTag(null);
+        this.priceText = (TextView) bindings[5];
+        this.priceText.setTag(null);
+        this.playText.setTag(null);
+        setRootTag(root);
+        // Called last so that every view field is assigned before the first rebind is requested.
+        invalidateAll();
+    }
+
+    /**
+     * Setting 0x8 marks every derived value dirty, because every mask tested in executeBindings
+     * includes that bit.
+     */
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Bit 0x1 refreshes only the outputs that depend on game, such as the play text and the
+     * visibilities.
+     */
+    @Override
+    public void setGame(GameState Game) {
+        this.game = Game;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // The ids 36, 35 and 8 passed to notifyPropertyChanged must stay matched to the game,
+        // costInfo and selectionId properties.
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+    @Override
+    public void setCostInfo(MiniGame CostInfo) {
+        this.costInfo = CostInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+    @Override
+    public void setSelectionId(long selectionId) {
+        this.selectionId = selectionId;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so a setter that runs during this pass
+        // queues a fresh rebind rather than being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        GameState game = this.game;
+        MiniGame costInfo = this.costInfo;
+        Drawable iconDrawable = null;
+        String playTextValue = null;
+        long selectionId = this.selectionId;
+        boolean gameIsNull = false;
+        Drawable backgroundDrawable = null;
+        String gameName = null;
+        boolean selectionIdIsZero = false;
+        String playOrComingSoon = null;
+        boolean selectionIdIsNonZero = false;
+        boolean gameIsNotNull = false;
+        String gameTextValue = null;
+        boolean enabled = false;
+        boolean featured = false;
+
+        // Bits 0x100 and above are set only in the local copy. They record which branch each
+        // condition took, so later steps compute only the values they need.
+        if ((dirtyFlags & 0xfL) != 0) {
+            gameIsNull = game == null;
+            if ((dirtyFlags & 0xfL) != 0) {
+                if (gameIsNull) {
+                        dirtyFlags |= 0x800L;
+                        dirtyFlags |= 0x2000L;
+                }
+                else {
+                        dirtyFlags |= 0x400L;
+                        dirtyFlags |= 0x1000L;
+                }
+            }
+            if ((dirtyFlags & 0xbL) != 0) {
+                gameIsNotNull = game != null;
+                if ((dirtyFlags & 0xbL) != 0) {
+                    if (gameIsNotNull) {
+                            dirtyFlags |= 0x200L;
+                    }
+                    else {
+                            dirtyFlags |= 0x100L;
+                    }
+                }
+            }
+        }
+        // A null costInfo leaves the drawables null and enabled false. The title then falls back
+        // to the coming_soon string.
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (costInfo != null) {
+                    iconDrawable = costInfo.getIcon(getRoot().getContext());
+                    backgroundDrawable = costInfo.getBackground(getRoot().getContext());
+                    enabled = costInfo.isEnabled();
+                }
+            if((dirtyFlags & 0xaL) != 0) {
+                if(enabled) {
+                        dirtyFlags |= 0x200000L;
+                }
+                else {
+                        dirtyFlags |= 0x100000L;
+                }
+            }
+        }
+        else {
+            iconDrawable = null;
+            backgroundDrawable = null;
+            enabled = false;
+        }
+        // The cost text is formatted from selectionId whenever that id or everything is dirty. For
+        // example, id 3 is passed to format_number.
+        String costText = (dirtyFlags & 0xcL) != 0
+                ? jengatrixCostLayout.getResources().getString(R.string.format_number, selectionId) : null;
+        // Bit 0x200000 means enabled, which is when the name is needed. Bit 0x100 means game is
+        // null, which is when the play or coming-soon label is needed.
+        if ((dirtyFlags & 0x200100L) != 0) {
+            if ((dirtyFlags & 0x200000L) != 0 && costInfo != null) {
+                gameName = costInfo.getName(getRoot().getContext());
+            }
+            if ((dirtyFlags & 0x100L) != 0) {
+                if (costInfo != null) {
+                    featured = costInfo.isFeatured();
+                }
+                if ((dirtyFlags & 0x100L) != 0) {
+                    if (featured) {
+                            dirtyFlags |= 0x8000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4000L;
+                    }
+                }
+                playOrComingSoon = featured ? playText.getResources().getString(R.string.coming_soon)
+                        : playText.getResources().getString(R.string.play);
+            }
+        }
+        // The zero or non-zero tests on selectionId are made only when game is null. A non-null
+        // game forces both to false just below.
+        if ((dirtyFlags & 0x2800L) != 0) {
+            if ((dirtyFlags & 0x800L) != 0) {
+                selectionIdIsZero = selectionId == 0;
+            }
+            if ((dirtyFlags & 0x2000L) != 0) {
+                selectionIdIsNonZero = selectionId != 0;
+            }
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // A non-null game always shows continue_game. Otherwise a featured costInfo shows
+            // coming_soon and any other shows play.
+            playTextValue = gameIsNotNull ? playText.getResources().getString(R.string.continue_game) : playOrComingSoon;
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (!gameIsNull) {
+                selectionIdIsZero = false;
+            }
+            if (!gameIsNull) {
+                selectionIdIsNonZero = false;
+            }
+            if ((dirtyFlags & 0xfL) != 0) {
+                if (selectionIdIsZero) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+            if ((dirtyFlags & 0xfL) != 0) {
+                if (selectionIdIsNonZero) {
+                        dirtyFlags |= 0x20000L;
+                }
+                else {
+                        dirtyFlags |= 0x10000L;
+                }
+            }
+        }
+        else {
+            selectionIdIsNonZero = false;
+            selectionIdIsZero = false;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            gameTextValue = enabled ? gameName : gameText.getResources().getString(R.string.coming_soon);
+        }
+        boolean available;
+        // Bit 0x80 means selectionId is zero and bit 0x20000 means it is non-zero, both with game
+        // null. Featured is re-read from costInfo because only these paths need it.
+        if ((dirtyFlags & 0x20080L) != 0) {
+            if (costInfo != null) {
+                featured = costInfo.isFeatured();
+            }
+            if ((dirtyFlags & 0x100L) != 0) {
+                if (featured) {
+                        dirtyFlags |= 0x8000L;
+                }
+                else {
+                        dirtyFlags |= 0x4000L;
+                }
+            }
+            available = !featured;
+        }
+        else {
+            available = false;
+        }
+        int costVisibility;
+        int priceVisibility;
+        // Both views stay GONE while game is non-null. With game null and costInfo not featured, a
+        // zero selectionId shows the price and a non-zero one shows the cost.
+        if ((dirtyFlags & 0xfL) != 0) {
+            boolean showPrice;
+            if (selectionIdIsZero) {
+                showPrice = available;
+            }
+            else {
+                showPrice = false;
+            }
+            // This keeps available only on the non-zero path, so the price and the cost are never
+            // both visible.
+            if (!selectionIdIsNonZero) {
+                available = false;
+            }
+            if ((dirtyFlags & 0xfL) != 0) {
+                if (showPrice) {
+                        dirtyFlags |= 0x80000L;
+                }
+                else {
+                        dirtyFlags |= 0x40000L;
+                }
+            }
+            if ((dirtyFlags & 0xfL) != 0) {
+                if (available) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+            costVisibility = available ? View.VISIBLE : View.GONE;
+            priceVisibility = showPrice ? View.VISIBLE : View.GONE;
+        }
+        else {
+            costVisibility = 0;
+            priceVisibility = 0;
+        }
+
+        // Each block below updates only the views whose inputs changed, under the same masks used
+        // to compute their values.
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            TextViewBindingAdapter.a(this.gameText, iconDrawable);
+            TextViewBindingAdapter.c(this.gameText, iconDrawable);
+            TextViewBindingAdapter.setText(this.gameText, gameTextValue);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, backgroundDrawable);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            TextViewBindingAdapter.setText(this.jengatrixCostLayout, costText);
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            this.jengatrixCostLayout.setVisibility(costVisibility);
+            this.priceText.setVisibility(priceVisibility);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            TextViewBindingAdapter.setText(this.playText, playTextValue);
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.galririo.databinding;
+
+import android.a.a.c_2;
+import android.binding.d_2;
+import android.binding.l;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galririo.interests.Interest;
+
+/**
+ * Binds one interest row: the text view is hidden when no interest is set, and otherwise shows the
+ * interest's text.
+ */
+public class InterestsItemBinding extends l  {
+
+    private static final b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    public final TextView text;
+    private Interest interest;
+    private long mDirtyFlags = -1L;
+
+    public InterestsItemBinding(d_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // The single slot holds the root text view, which is also the only bound view.
+        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.text = (TextView) bindings[0];
+        this.text.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+                // Bit 0x2 marks a full rebind and bit 0x1 a new interest, so 0x3 tests both.
+                mDirtyFlags = 2L;
+        }
+        f();
+    }
+
+    // true while any binding is still dirty
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public void setInterest(Interest Interest) {
+        this.interest = Interest;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(42);
+        super.f();
+    }
+
+    // no observable fields are watched
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // applies the dirty bindings to the views
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Interest interest = this.interest;
+        boolean interestNull = false;
+        int interestNullViewGONEViewVISIBLE = 0;
+        java.lang.String interestInterest = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read interest == null
+                interestNull = (interest) == (null);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(interestNull) {
+                        // Bit 0x4 means the interest text must be read. It is set only when
+                        // interest is not null.
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read interest == null ? View.GONE : View.VISIBLE
+                interestNullViewGONEViewVISIBLE = ((interestNull) ? (View.GONE) : (View.VISIBLE));
+        }
+        // When the interest is null, the text stays null and is written that way while the view is
+        // hidden.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+                if (interest != null) {
+                    // read interest.getInterest()
+                    interestInterest = interest.getInterest();
+                }
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Text and visibility are updated together, so a cleared row never shows stale text.
+            c_2.a(this.text, interestInterest);
+            this.text.setVisibility(interestNullViewGONEViewVISIBLE);
+        }
+    }
+
+    public static InterestsItemBinding bind(View root, d_2 bindingComponent) {
+      // check if this is the correct view
+      if (!"layout/fragment_interests_item_0".equals(root.getTag())) {
+        throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
+      }
+      return new InterestsItemBinding(bindingComponent, root);
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.galririo.databinding;
+
+import android.a.a.c_2;
+import android.binding.d_2;
+import android.binding.l;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.galririo.R;
+
+/**
+ * Binds a row showing a pluralised friend count beside a follow-all button.
+ */
+public class ListItemFollowAllBinding extends l {
+
+    private static final l.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * 0x2 is the all bit. No setter for the friend count is shown, so only full invalidation marks
+     * this binding dirty here.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The button is found by id in slot 2 and keeps its tag.
+        sViewsWithIds.put(R.id.follow_all_button, 2);
+    }
+    // views
+    private final RelativeLayout root;
+    public final Button followAllButton;
+    private final TextView followText;
+    // variables
+    private int mFriendCount;
+
+    public ListItemFollowAllBinding(d_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.followAllButton = (Button) bindings[2];
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        this.followText = (TextView) bindings[1];
+        this.followText.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // The 0x3 masks in c() include this bit, so the text is rebuilt on every full
+            // invalidation.
+            mDirtyFlags = 0x2L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // variables
+        int FriendCount = mFriendCount;
+        java.lang.String followTextResourcesGetQuantityStringFriendCountInteger1LongAndroidTextResourcesGetQuantityStringFriendCountInteger1Long = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The count picks the plural form and also fills the format argument. Example: 1
+            // selects the "one" form with 1 substituted. A zero or negative count still goes
+            // through the same lookup.
+            followText.getResources().getQuantityString(R.plurals.format_your_friends_in_moove, FriendCount, Integer.valueOf(FriendCount));
+            followTextResourcesGetQuantityStringFriendCountInteger1LongAndroidTextResourcesGetQuantityStringFriendCountInteger1Long = followText.getResources().getQuantityString(R.plurals.format_your_friends_in_moove, FriendCount, Integer.valueOf(FriendCount));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            c_2.a(this.followText, followTextResourcesGetQuantityStringFriendCountInteger1LongAndroidTextResourcesGetQuantityStringFriendCountInteger1Long);
+        }
+    }
+
+    public static ListItemFollowAllBinding bind(android.view.View view, d_2 bindingComponent) {
+        // Only a view tagged with this layout's name is accepted.
+        if (!"layout/list_item_follow_all_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ListItemFollowAllBinding(bindingComponent, view);
+    }
+}

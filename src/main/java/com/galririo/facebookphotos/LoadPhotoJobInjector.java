@@ -1,0 +1,61 @@
+package com.galririo.facebookphotos;
+
+import android.content.SharedPreferences;
+import com.galririo.common.api.ApiClient;
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Fills a LoadPhotoJob's transient fields, which are not restored with the job and must be set
+ * again before it runs.
+ */
+public final class LoadPhotoJobInjector implements b.b_2<LoadPhotoJob> {
+  private final javax.a.a_2<EventBus> eventBusProvider;
+
+  private final javax.a.a_2<SharedPreferences> preferencesProvider;
+
+  private final javax.a.a_2<ApiClient> photoApiProvider;
+
+  private final javax.a.a_2<String> currentUserIdProvider;
+
+  public LoadPhotoJobInjector(
+      javax.a.a_2<EventBus> eventBusProvider,
+      javax.a.a_2<SharedPreferences> preferencesProvider,
+      javax.a.a_2<ApiClient> photoApiProvider,
+      javax.a.a_2<String> currentUserIdProvider) {
+    // These checks only run with assertions enabled; otherwise a null provider fails later, when
+    // injecting.
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert photoApiProvider != null;
+    this.photoApiProvider = photoApiProvider;
+    assert currentUserIdProvider != null;
+    this.currentUserIdProvider = currentUserIdProvider;
+  }
+
+  public static b.b_2<LoadPhotoJob> create(
+      javax.a.a_2<EventBus> eventBusProvider,
+      javax.a.a_2<SharedPreferences> preferencesProvider,
+      javax.a.a_2<ApiClient> photoApiProvider,
+      javax.a.a_2<String> currentUserIdProvider) {
+    return new LoadPhotoJobInjector(
+        eventBusProvider, preferencesProvider, photoApiProvider, currentUserIdProvider);
+  }
+
+  @Override
+  public void a(LoadPhotoJob instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base class members are injected first, then this job's own fields.
+    com.galririo.common.job.FetchStatusJobMembersInjector.injectEventBus(
+        instance, eventBusProvider);
+    com.galririo.common.job.FetchStatusJobMembersInjector.injectPreferences(
+        instance, preferencesProvider);
+    instance.eventBus = eventBusProvider.b();
+    instance.photoApi = photoApiProvider.b();
+    // Read once at injection, so the job compares against the user id current at that moment.
+    instance.currentUserId = currentUserIdProvider.b();
+  }
+}

@@ -1,0 +1,87 @@
+package com.galririo.facebookphotos;
+
+import com.b.a.a.o;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.database.DatabaseTransactions;
+import com.galririo.common.injection.AppComponent;
+import com.galririo.common.job.FetchStatusJob;
+import com.raizlabs.android.dbflow.g.b.a.c_2;
+import com.raizlabs.android.dbflow.g.b.g_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Deletes one photo: hidden locally at once, removed on server success, restored on failure.
+ */
+public class PhotoDeleteJob extends FetchStatusJob {
+    transient EventBus eventBus;
+    transient ApiClient apiClient;
+    transient AnalyticsTracker analytics;
+    private String photoId;
+
+    public PhotoDeleteJob(String photoId) {
+        super(new o(4).b());
+        this.photoId = photoId;
+    }
+
+    @Override
+    public void execute(AppComponent component) {
+        component.inject(this);
+    }
+
+    @Override
+    public void f() {
+        // Hide the photo locally until the server confirms the deletion
+        DatabaseTransactions.execute(new c_2() {
+            @Override
+            public void a(g_2 wrapper) {
+                // The photo may already be gone locally; the event is posted regardless.
+                Photo photo = Photo.findById(wrapper, PhotoDeleteJob.this.photoId);
+                if (photo != null) {
+                    photo.setLocalDeleted(Boolean.valueOf(true));
+                    photo.c(wrapper);
+                }
+                PhotoDeleteJob.this.eventBus.c(new PhotoEvent(true, PhotoDeleteJob.this.photoId));
+            }
+        });
+    }
+
+    @Override
+    public f.k<ApiResponse> fetchStatus() throws Throwable {
+        return this.apiClient.deletePhoto(this.photoId).a();
+    }
+
+    @Override
+    public void onSuccess(Object data) throws Throwable {
+        DatabaseTransactions.execute(new c_2() {
+            @Override
+            public void a(g_2 wrapper) {
+                Photo photo = Photo.findById(wrapper, PhotoDeleteJob.this.photoId);
+                if (photo != null) {
+                    // The row is deleted only after the server confirms.
+                    photo.d(wrapper);
+                }
+            }
+        });
+        this.analytics.trackEvent("PhotoDelete", "PhotoDeleteSuccess");
+    }
+
+    @Override
+    protected void a(int error, Throwable throwable) {
+        DatabaseTransactions.execute(new c_2() {
+            @Override
+            public void a(g_2 wrapper) {
+                Photo photo = Photo.findById(wrapper, PhotoDeleteJob.this.photoId);
+                if (photo != null) {
+                    // Clears the flag back to null rather than false, so the photo shows again.
+                    photo.setLocalDeleted(null);
+                    photo.c(wrapper);
+                }
+                PhotoDeleteJob.this.eventBus.c(new PhotoEvent(false, PhotoDeleteJob.this.photoId));
+            }
+        });
+        this.analytics.trackEventWithLabel("PhotoDelete", "PhotoDeleteFail", "ErrorCode_PhotoDelete_" + error);
+    }
+}

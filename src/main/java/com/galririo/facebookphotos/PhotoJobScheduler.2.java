@@ -1,0 +1,26 @@
+package com.galririo.facebookphotos;
+
+import com.b.a.a.k_2;
+import com.galririo.common.di.AppComponent;
+
+/**
+ * Queues jobs instead of running them here; results come back as events on the bus.
+ */
+public class PhotoJobScheduler {
+    k_2 jobManager;
+
+    public PhotoJobScheduler(AppComponent appComponent) {
+        // jobManager stays null until this injection has run, so it must happen before any job is
+        // queued.
+        appComponent.inject(this);
+    }
+
+    public void syncPhotos() {
+        jobManager.a(new SyncPhotosJob());
+    }
+
+    public void selectPhotos(SelectedPhotoIds selectedIds) {
+        jobManager.a(new FacebookPhotoUploadJob(selectedIds));
+    }
+
+}

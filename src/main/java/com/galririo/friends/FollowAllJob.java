@@ -1,0 +1,87 @@
+package com.galririo.friends;
+
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.data.DatabaseTransactions;
+import com.galririo.common.di.AppComponent2;
+import com.galririo.common.job.FetchStatusJob;
+import com.galririo.profile.User;
+import com.raizlabs.android.dbflow.g.b.a.c_2;
+import com.raizlabs.android.dbflow.g.b.g_2;
+
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.EventBus;
+
+import f.k;
+
+/**
+ * Follows many users at once, updating the database before the request and undoing it on failure.
+ * Only users already stored locally are touched.
+ */
+public class FollowAllJob extends FetchStatusJob {
+  transient EventBus eventBus;
+  transient ApiClient apiService;
+  transient AnalyticsTracker analytics;
+  private String followerId;
+  private UserIdList userIds;
+
+  @Override public void f() {
+    DatabaseTransactions.runInTransaction(new c_2() {
+      @Override public void a(g_2 wrapper) {
+        // A bare User holding only the id is enough to act as the follower in the join row.
+        User follower = new User();
+        follower.setUserId(followerId);
+        // Throws if userIds, or its array, is null.
+        for (User followee : User.findAllByUserIds(wrapper, Arrays.asList(userIds.getUserIds()))) {
+          Following following = new Following(follower, followee);
+          following.c(wrapper);
+
+          followee.setFollowed("followed");
+          followee.e(wrapper);
+        }
+        eventBus.c(new BoolResult(true));
+      }
+    });
+  }
+
+  @Override public k<ApiResponse> performRequest() throws Throwable {
+    return apiService.followAll(userIds).a();
+  }
+
+  @Override public void onSuccess(Object response) throws Throwable {
+    analytics.trackEvent("FollowAll", "FollowSuccess");
+  }
+
+  /**
+   * Rolls back each local user found, clears the status and deletes the follow row, then posts
+   * false.
+   */
+  @Override protected void a(int errorCode, Throwable throwable) {
+    DatabaseTransactions.runInTransaction(new c_2() {
+      @Override public void a(g_2 wrapper) {
+        for (User followee : User.findAllByUserIds(wrapper, Arrays.asList(userIds.getUserIds()))) {
+          followee.setFollowed("not-followed");
+          followee.e(wrapper);
+
+          Following.unfollow(wrapper, followerId, followee.getUserId());
+        }
+        eventBus.c(new BoolResult(false));
+      }
+    });
+
+    analytics.trackEventWithLabel("FollowAll", "FollowAllFail", "ErrorCode_FollowAll_" + errorCode);
+  }
+
+  @Override public void execute(AppComponent2 component) {
+    component.inject(this);
+  }
+
+  /**
+   * Passes null params to the base class, unlike the other jobs; fields are set elsewhere.
+   */
+  protected FollowAllJob() {
+    super(null);
+  }
+}

@@ -1,0 +1,89 @@
+package com.galririo.friends;
+
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.data.DatabaseTransactions;
+import com.galririo.common.di.AppComponent2;
+import com.galririo.common.job.FetchStatusJob;
+import com.galririo.profile.User;
+import com.raizlabs.android.dbflow.g.b.a.c_2;
+import com.raizlabs.android.dbflow.g.b.g_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+import f.k;
+
+/**
+ * Follows one user optimistically; the follow row is written even when the followee is not stored
+ * locally.
+ */
+public class FollowJob extends FetchStatusJob {
+  transient EventBus eventBus;
+  transient ApiClient apiService;
+  transient AnalyticsTracker analytics;
+  private String followerId;
+  private String followeeId;
+
+  public FollowJob(String followerId, String followeeId) {
+    super(new com.b.a.a.o(4).b().a("follow"));
+    this.followerId = followerId;
+    this.followeeId = followeeId;
+  }
+
+  @Override public void f() {
+    DatabaseTransactions.runInTransaction(new c_2() {
+      @Override public void a(g_2 wrapper) {
+        User follower = new User();
+        follower.setUserId(followerId);
+        User followee = User.findByUserIdUsing(wrapper, followeeId);
+        if (followee != null) {
+          followee.setFollowed("followed");
+          followee.e(wrapper);
+        } else {
+          // A bare user holding only the id lets the follow row be written without a full profile.
+          followee = new User();
+          followee.setUserId(followeeId);
+        }
+        Following following = new Following(follower, followee);
+        following.c(wrapper);
+
+        eventBus.c(new FollowResult(true, followeeId));
+      }
+    });
+  }
+
+  @Override public k<ApiResponse> performRequest() throws Throwable {
+    return apiService.followUser(followeeId).a();
+  }
+
+  @Override public void onSuccess(Object response) throws Throwable {
+    analytics.trackEvent("Follow", "FollowSuccess");
+  }
+
+  /**
+   * Rollback: the follow row is deleted whether or not the followee is stored, then false is
+   * posted.
+   */
+  @Override protected void a(int errorCode, Throwable throwable) {
+    DatabaseTransactions.runInTransaction(new c_2() {
+      @Override public void a(g_2 wrapper) {
+        User followee = User.findByUserIdUsing(wrapper, followeeId);
+        if (followee != null) {
+          followee.setFollowed("not-followed");
+          followee.e(wrapper);
+        }
+
+        Following.unfollow(wrapper, followerId, followeeId);
+        eventBus.c(new FollowResult(false, followeeId));
+      }
+    });
+
+    // The label carries the error code, e.g. code 500 gives "ErrorCode_Follow_500".
+    analytics.trackEventWithLabel("Follow", "FollowFail", "ErrorCode_Follow_" + errorCode);
+  }
+
+  @Override public void execute(AppComponent2 component) {
+    component.inject(this);
+  }
+}

@@ -1,0 +1,85 @@
+package com.galririo.friends;
+
+import com.b.a.a.o;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.db.Cache;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.di.AppComponent2;
+import com.galririo.common.job.FetchStatusJob;
+import com.galririo.profile.BlockedUserList;
+import com.galririo.profile.User;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
+/**
+ * Fetches whom userId follows and replaces the stored following rows inside one transaction.
+ */
+public class FollowingsSyncJob extends FetchStatusJob<BlockedUserList> {
+    transient ApiClient profileApi;
+    transient EventBus eventBus13;
+
+    private String userId;
+
+    public FollowingsSyncJob(String userId) {
+        // The job tag is built from "following" plus the user id, so each user gets its own tag.
+        super(new o(4).b("following" + userId));
+        this.userId = userId;
+    }
+
+    @Override
+    public void execute(AppComponent2 appComponent) {
+        appComponent.inject(this);
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    public f.k<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
+        return this.profileApi.getFollowings(this.userId).a();
+    }
+
+    @Override
+    public void onSuccess(BlockedUserList black) throws Throwable {
+        final List<User> users = black.getBlockedUsers();
+
+        DatabaseTransactions.runInTransaction(new ITransaction() {
+            @Override
+            public void execute(DatabaseWrapper databaseWrapper) {
+                // Old following rows are cleared first, so users who were unfollowed are dropped.
+                // The insertions below restore the current set.
+                Following.removeFollowing(databaseWrapper, userId);
+                User follower = new User();
+                follower.setUserId(userId);
+                for (User user : users) {
+                    user.c(databaseWrapper);
+                    Following following = new Following(follower, user);
+                    following.c(databaseWrapper);
+                    if (user.isFbFriend()) {
+                        new Friend(user).c(databaseWrapper);
+                    }
+                }
+                // The "followings" cache key records that at least one sync has completed.
+                if (Cache.findByKey(databaseWrapper, "followings") == null) {
+                    new Cache("followings", 0L).c(databaseWrapper);
+                }
+
+                eventBus13.c(new FollowingsLoadEvent(userId, true));
+            }
+        });
+    }
+
+
+    @Override
+    protected void a(int code, Throwable error) {
+        // Failures post a FollowingsLoadEvent with success set to false.
+        eventBus13.c(new FollowingsLoadEvent(userId, false));
+    }
+}

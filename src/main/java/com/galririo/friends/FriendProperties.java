@@ -1,0 +1,14 @@
+package com.galririo.friends;
+
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+
+public final class FriendProperties {
+  public static final com.raizlabs.android.dbflow.e.a_2.a_3 PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.e.a_2.a_3() {
+  };
+
+  /**
+   * Column name "userId" must match the creation query and the cursor key in FriendAdapter.
+   */
+  public static final Property<String> userId = new Property<String>(Friend.class, "userId");
+
+}

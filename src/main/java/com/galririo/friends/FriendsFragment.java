@@ -1,0 +1,240 @@
+package com.galririo.friends;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v4.a.x;
+import android.support.v4.content.c_2;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.SearchView;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galririo.R;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.EventLogger;
+import com.galririo.common.data.Cache;
+import com.galririo.common.view.BaseFragment2;
+import com.galririo.databinding.FriendsInviteBinding;
+import com.galririo.profile.User;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists friends in a grid backed by a loader with id 0; the list is refreshed by syncing and
+ * reloaded when friend or follow-all events arrive.
+ */
+public class FriendsFragment extends BaseFragment2
+    implements x.a_2<List<User>>, SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener,
+    View.OnClickListener, UserActionListener {
+  public static final String SCREEN_NAME = "Discover - Friends";
+  EventBus eventBus;
+  FriendsJobScheduler friendsPresenter;
+  AnalyticsTracker analytics;
+  SharedPreferences preferences;
+
+  private FriendsInviteBinding binding;
+  private FriendsAdapter adapter;
+
+  public static FriendsFragment newInstance() {
+    return new FriendsFragment();
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getComponent().inject(this);
+    f(true);
+
+    // The stored online duration defaults to 0 when the preference was never written.
+    adapter = new FriendsAdapter(getCallbacks(), this,
+        preferences.getLong("online_duration_milliseconds", 0));
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                     Bundle savedInstanceState) {
+    binding = FriendsInviteBinding.inflate(inflater, container, false);
+
+    binding.swipe.setOnRefreshListener(this);
+    binding.setSelectedPosition(0);
+    binding.setEmptySearch(false);
+    binding.findFriends.setOnClickListener(this);
+    binding.setRefreshing(true);
+    binding.setHasFriends(false);
+    // Rows whose view type is 3 span this many columns; every other item takes one column.
+    final int spanCount = n().getInteger(R.integer.friends_invite_span_count);
+    GridLayoutManager linearLayoutManager = new GridLayoutManager(l(), spanCount);
+    linearLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+      @Override public int getSpanSize(int position) {
+        // items of view type 3 take the whole row
+        switch (adapter.c(position)) {
+          case 3:
+            return spanCount;
+          default:
+            return 1;
+        }
+      }
+    });
+    binding.list.setLayoutManager(linearLayoutManager);
+    binding.list.setAdapter(adapter);
+
+    return binding.e();
+  }
+
+  /**
+   * Registers on the bus and starts loader 0 before the sync, so the sync's result events find
+   * both ready.
+   */
+  @Override public void C_() {
+    super.C_();
+    eventBus.a(this);
+    y().a(0, null, this);
+    friendsPresenter.syncFriends();
+  }
+
+  /**
+   * Unregisters from the bus and destroys loader 0, matching the setup in C_().
+   */
+  @Override public void f() {
+    super.f();
+    eventBus.b(this);
+    y().a(0);
+  }
+
+  @Override public void A() {
+    super.A();
+    analytics.trackScreen(SCREEN_NAME);
+  }
+
+  @Override public void onCreateOptionsMenu(final Menu menu, MenuInflater inflater) {
+    inflater.inflate(R.menu.friends, menu);
+    final MenuItem searchItem = menu.findItem(R.id.search_friends);
+    SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
+    searchView.setOnQueryTextListener(this);
+    // Integer.MAX_VALUE lets the search view take the whole toolbar width.
+    searchView.setMaxWidth(Integer.MAX_VALUE);
+
+    MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
+      // While searching, only the search item stays visible; collapsing shows every item again.
+      @Override public boolean a(MenuItem menuItem) {
+        for (int i = 0; i < menu.size(); i++) {
+          menu.getItem(i).setVisible(false);
+        }
+        searchItem.setVisible(true);
+        return true;
+      }
+
+      @Override public boolean b(MenuItem menuItem) {
+        for (int i = 0; i < menu.size(); i++) {
+          menu.getItem(i).setVisible(true);
+        }
+        return true;
+      }
+    });
+  }
+
+  @Override public void onRefresh() {
+    friendsPresenter.syncFriends();
+  }
+
+  @Override public void followUser(String userId) {
+    friendsPresenter.follow(userId);
+  }
+
+  @Override public void unfollowUser(String userId) {
+    friendsPresenter.unfollow(userId);
+  }
+
+  /**
+   * Returning false leaves submit to the default handling; filtering happens as the text changes.
+   */
+  @Override public boolean a(String query) {
+    return false;
+  }
+
+  @Override public boolean b_(String newText) {
+    adapter.filter(newText);
+    binding.setEmptySearch(adapter.isSearchEmpty());
+    binding.setSelectedPosition(adapter.getSelectedPosition());
+    return true;
+  }
+
+  @Override public void onClick(View view) {
+    if (view == binding.findFriends) {
+      EventLogger callbacks = getCallbacks();
+      if (callbacks != null) {
+        callbacks.flush();
+      }
+    }
+  }
+
+  @Override public c_2<List<User>> a(int id, Bundle args) {
+    return new FacebookFriendsLoader(l());
+  }
+
+  /**
+   * Empty or null data marks the list as having no friends only when nothing is cached under
+   * "friends"; otherwise it just stops the refresh indicator.
+   */
+  @Override
+  public void a(c_2<List<User>> loader, List<User> data) {
+    adapter.clear();
+    // Set to true first; only the empty, uncached branch turns it back to false.
+    binding.setHasFriends(true);
+    if (data != null && !data.isEmpty()) {
+      adapter.setFriends(data);
+      binding.setFriendCount(data.size());
+      binding.setRefreshing(true);
+    } else {
+      binding.setFriendCount(0);
+
+      if (Cache.get("friends") == null) {
+        binding.setRefreshing(true);
+        binding.setHasFriends(false);
+      } else {
+        binding.setRefreshing(false);
+      }
+    }
+    // The swipe spinner is stopped on every load result, empty or not.
+    adapter.d();
+    binding.swipe.setRefreshing(false);
+  }
+
+  @Override public void a(c_2<List<User>> loader) {
+
+  }
+
+  /**
+   * Restarts loader 0 so the list rereads the friends after a successful sync.
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onFriendsLoaded(FriendsLoadedEvent event) {
+    if (event.isSuccess()) {
+      y().b(0, null, this);
+    } else {
+      Snackbar.make(binding.e(), R.string.facebook_friends_error, Snackbar.LENGTH_SHORT).b();
+    }
+  }
+
+  /**
+   * Reloads after a follow-all; a false result, including FollowAllJob's rollback, shows an error
+   * instead.
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onFollowedAll(BoolResult event) {
+    if (event.getEnabled()) {
+      y().b(0, null, this);
+    } else {
+      Snackbar.make(binding.e(), R.string.following_error, Snackbar.LENGTH_SHORT).b();
+    }
+  }
+}

@@ -1,0 +1,128 @@
+package com.galririo.game;
+
+import android.content.SharedPreferences;
+
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.di.AppComponent2;
+import com.galririo.common.job.FetchStatusJob;
+import com.galririo.profile.User;
+
+/**
+ * Starts a casual game: it writes a local placeholder at once, then swaps in the server game or
+ * removes the placeholder.
+ */
+public class AcceptGameJob extends FetchStatusJob<GameStatusResponse> {
+    private String gameId;
+    private String playerId;
+    private String opponentId;
+    private String moveData;
+    private String gameKey;
+
+    /**
+     * Transient because injection happens in execute and is not stored with the job.
+     */
+    transient ApiClient gameApi;
+
+    transient SharedPreferences preferences;
+
+    transient org.greenrobot.eventbus.c_2 eventBus;
+
+    public AcceptGameJob(String gameId, String playerId, String opponentId, String moveData, String localId) {
+        // Shares a group with the other game jobs, so game jobs in that group run one after
+        // another.
+        super(new com.b.a.a.o(4).b().c("job_group_game"));
+        this.gameId = gameId;
+        this.playerId = playerId;
+        this.opponentId = opponentId;
+        this.moveData = moveData;
+        this.gameKey = localId;
+    }
+
+    @Override
+    public void execute(AppComponent2 component) {
+        component.inject(this);
+    }
+
+    @Override
+    public void onAdded() {
+        // The placeholder rows are keyed by the local id and given the opponent's turn, so the UI
+        // shows the game before the server replies.
+        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            @Override
+            public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+                org.a.a.b_2 now = org.a.a.b_2.a();
+                GameState gameState = new GameState();
+                gameState.setGameId(gameKey);
+                gameState.setGameType(gameId);
+                gameState.setCreator(playerId);
+                gameState.setTurn(opponentId);
+                gameState.setLocalTurn(opponentId);
+                gameState.setTimeCreated(now.i());
+                gameState.setLastMoveDate(now.c());
+                gameState.save(db);
+
+                User user = new User();
+                user.setUserId(opponentId);
+                GameStateUser reference = new GameStateUser();
+                reference.setGameState(gameState);
+                reference.setUser(user);
+                reference.save(db);
+
+                TurnInfo turnInfo = new TurnInfo(gameState, moveData);
+                turnInfo.save(db);
+
+                // The event is posted inside the transaction with the local key and no server id;
+                // a null id marks the game as not yet confirmed.
+                eventBus.c(new NewGameStartedEvent(true, gameKey, null));
+            }
+        });
+    }
+
+    @Override
+    public f.k<ApiResponse<GameStatusResponse>> fetchStatus() throws Throwable {
+        return gameApi.createCasualGame(gameId, opponentId, new TurnInfo(moveData)).a();
+    }
+
+    @Override
+    public void onSuccess(final GameStatusResponse response) throws Throwable {
+        final GameState state = response.getStatus();
+        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            @Override
+            public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+                // Replace the locally created game with the one from the server.
+                TurnInfo.deleteByGameStateId(db, gameKey);
+                GameState.deleteGame(db, gameKey);
+                state.save(db);
+
+                User user = new User();
+                user.setUserId(opponentId);
+                GameStateUser reference = new GameStateUser();
+                reference.setGameState(state);
+                reference.setUser(user);
+                reference.save(db);
+
+                new TurnInfo(state).save(db);
+                // Carries both the local key and the server id so listeners can map the
+                // placeholder to the real game.
+                eventBus.c(new NewGameStartedEvent(true, gameKey, state.getGameId()));
+            }
+        });
+
+    }
+
+    @Override
+    protected void onError(int statusCode, Throwable error) {
+        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            @Override
+            public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+                // On any failure the placeholder is removed and listeners receive a failure for
+                // the same local key.
+                TurnInfo.deleteByGameStateId(db, gameKey);
+                GameState.deleteGame(db, gameKey);
+                eventBus.c(new NewGameStartedEvent(false, gameKey, null));
+            }
+        });
+    }
+}

@@ -1,0 +1,11 @@
+package com.galririo.game;
+
+/**
+ * Empty base type with no state or behaviour.
+ */
+public class GameBase {
+
+    public GameBase(){
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.galririo.game;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+
+import com.galririo.R;
+import com.galririo.common.view.BaseFragment;
+
+/**
+ * Tells the user a game is missing. Its update button opens the app's Play Store page.
+ */
+public class MissingGameDialog extends BaseFragment {
+
+	public static MissingGameDialog newInstance() {
+		MissingGameDialog dialog = new MissingGameDialog();
+		return dialog;
+	}
+
+	@Override
+	public Dialog c(Bundle savedInstanceState) {
+		// Use the Builder class for convenient dialog construction
+		return new AlertDialog.Builder(l())
+				.a(R.string.missing_game_title)
+				.b(R.string.missing_game_desc)
+				.a(R.string.version_update_button_text, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int id) {
+						// Starts the store page through the fragment with an ACTION_VIEW intent.
+						a(new Intent(Intent.ACTION_VIEW, 
+								Uri.parse("https://play.google.com/store/apps/details?id=com.galririo")));
+					}
+				})
+				.b(R.string.cancel, null)
+				.b();
+	}
+}

@@ -1,0 +1,7 @@
+package com.galririo.game;
+
+/**
+ * Class with no members.
+ */
+public class PlaceholderGameHelper {
+}

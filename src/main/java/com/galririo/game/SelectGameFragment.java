@@ -1,0 +1,233 @@
+package com.galririo.game;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.galririo.R;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.EventLogger;
+import com.galririo.common.MiniGame;
+import com.galririo.common.view.BaseFragment2;
+import com.galririo.credit.ClaimStatusEvent;
+import com.galririo.databinding.SelectGameBinding;
+import com.galririo.profile.ProfileLoader;
+import com.galririo.profile.User;
+import com.galririo.verify.VerificationStatusLoader;
+
+import java.util.Map;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Screen for choosing a mini game to play against one opponent. Three loaders feed it: the game
+ * statuses, the opponent profile and the verification flag.
+ */
+public class SelectGameFragment extends BaseFragment2 implements android.support.v4.a.x.a_2<Map<String, GameState>>, GameSelectAdapter.GameSelectListener {
+	public static final String SCREEN_NAME = "Select Game";
+
+	org.greenrobot.eventbus.c_2 eventBus;
+
+    AnalyticsTracker analytics;
+
+	b.a_2<String> userIdProvider;
+
+    SharedPreferences preferences;
+
+	private SelectGameBinding binding;
+	private GameSelectAdapter adapter;
+	private String opponentId;
+	private User profile;
+	private ProfileLoaderCallbacks profileCallbacks;
+	private Boolean casualPlayAllowed;
+	private CasualAllowedCallbacks casualCallbacks;
+
+	public static SelectGameFragment newInstance(String userId) {
+		SelectGameFragment fragment = new SelectGameFragment();
+		Bundle args = new Bundle();
+		args.putString("opponent_id", userId);
+		// The opponent id goes into the fragment arguments so it is available again when the
+		// fragment is recreated.
+		fragment.g(args);
+		return fragment;
+	}
+
+    @Override
+	public void a(Bundle savedInstanceState) {
+		super.a(savedInstanceState);
+        // Injection must come before the adapter is created, because the adapter needs the
+        // preferences field.
+        getComponent().inject(this);
+
+		if(i() != null)
+			opponentId = i().getString("opponent_id");
+
+		profileCallbacks = new ProfileLoaderCallbacks();
+		casualCallbacks = new CasualAllowedCallbacks();
+
+		adapter = new GameSelectAdapter(preferences);
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding = SelectGameBinding.inflate(inflater, container, false);
+	    adapter.setSelectListener(this);
+	    binding.list.setAdapter(adapter);
+		return binding.e();
+    }
+
+	@Override
+	public void onViewReady() {
+		setToolbar(binding.toolbar);
+	}
+
+    @Override
+    public void C_() {
+        super.C_();
+        // Registers with the event bus and starts loaders 0, 1 and 2 while the screen is started;
+        // the matching stop method undoes each of these.
+        eventBus.a(this);
+		y().a(0, null, this);
+		y().a(1, null, profileCallbacks);
+		y().a(2, null, casualCallbacks);
+    }
+
+    @Override
+    public void f() {
+        super.f();
+        eventBus.b(this);
+        y().a(0);
+        y().a(1);
+	    y().a(2);
+    }
+
+	@Override
+	public void A() {
+		super.A();
+        analytics.trackScreen(SCREEN_NAME);
+	}
+
+    /**
+     * Handles card item clicks. An existing game status resumes its game; otherwise
+     * a new game starts when it is free, or casual play is allowed and affordable.
+     */
+    @Override
+	public void onGameSelected(MiniGame game, GameState gameState) {
+		// Selections are ignored until the verification loader has delivered, because a null flag
+		// cannot be unboxed.
+		if(casualPlayAllowed != null) {
+			EventLogger callbacks = getCallbacks();
+			if (callbacks != null) {
+				long userCredit = preferences.getLong("credit_current_balance", 0);
+				long casualGameCost = preferences.getLong("credit_casual_game_cost", 0);
+				// Assumes the profile has already loaded whenever no game state exists; a null
+				// profile would throw here.
+				if (gameState != null) {
+					callbacks.startGame(game.getName(), opponentId, gameState.getGameId());
+				} else if (profile.isGameFree()) {
+					callbacks.startGame(game.getName(), opponentId, (String) null);
+				} else if (!casualPlayAllowed) {
+					callbacks.onResume2();
+				} else if (userCredit < casualGameCost) {
+					Toast.makeText(l(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
+					callbacks.clearSession();
+				} else {
+					callbacks.startGame(game.getName(), opponentId, (String) null);
+					analytics.trackEvent("CreditConsumeSuccess", "PlayCasualCreditSuccess", null, casualGameCost);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onInsufficientCredit() {
+		EventLogger callbacks = getCallbacks();
+		if(callbacks != null) {
+			callbacks.clearSession();
+			Toast.makeText(l(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	@Override
+    public android.support.v4.content.c_2<Map<String, GameState>> a(int id, Bundle args) {
+	    Context context = l();
+        switch (id) {
+			// Loader ids are fixed: 0 belongs here, while 1 and 2 go to the inner callback
+			// classes, so any id reaching this method builds the game map loader.
+			case 0:
+			default:
+				return new GameMapLoader(context, opponentId);
+		}
+    }
+
+    @Override
+    public void a(android.support.v4.content.c_2<Map<String, GameState>> loader, Map<String, GameState> data) {
+	    // Clearing before adding means statuses that no longer exist stop appearing on the cards.
+	    adapter.clearGameStatuses();
+	    if(data != null)
+		    adapter.addGameStatuses(data);
+	    adapter.d();
+    }
+
+	@Override
+    public void a(android.support.v4.content.c_2<Map<String, GameState>> loader) {
+    }
+
+	@org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+	public void onCreditsLoaded(ClaimStatusEvent event) {
+		// Only a claimed status changes the price; other claim events are ignored.
+		if(event.isClaimed())
+			updateCreditCost();
+	}
+
+	private void updateCreditCost() {
+		// Without a profile the cost stays unset and the list stays empty.
+		if (profile != null) {
+			if(profile.isGameFree())
+				adapter.setCreditCost(0L);
+			else
+				adapter.setCreditCost(preferences.getLong("credit_casual_game_cost", 0));
+		}
+	}
+
+	private class ProfileLoaderCallbacks implements android.support.v4.a.x.a_2<User> {
+		@Override
+		public android.support.v4.content.c_2<User> a(int id, Bundle args) {
+			return new ProfileLoader(l(), opponentId);
+		}
+
+		@Override
+		public void a(android.support.v4.content.c_2<User> loader, User data) {
+			profile = data;
+			updateCreditCost();
+		}
+
+		@Override
+		public void a(android.support.v4.content.c_2<User> loader) {
+		}
+	}
+
+	private class CasualAllowedCallbacks implements android.support.v4.a.x.a_2<Boolean> {
+		@Override
+		public android.support.v4.content.c_2<Boolean> a(int id, Bundle args) {
+			// The verification loader checks the id from the provider, which may not be this
+			// screen's opponent.
+			String userId = userIdProvider.b();
+			return new VerificationStatusLoader(l(), userId);
+		}
+
+		@Override
+		public void a(android.support.v4.content.c_2<Boolean> loader, Boolean data) {
+			// May store null, and a null flag keeps selections disabled.
+			casualPlayAllowed = data;
+		}
+
+		@Override
+		public void a(android.support.v4.content.c_2<Boolean> loader) {
+		}
+	}
+}

@@ -1,0 +1,71 @@
+package com.galririo.game;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ak;
+import android.view.View;
+
+import com.galririo.common.Constants;
+
+/**
+ * Item animator that slides RatingViewHolder pairs sideways on a change and leaves every other
+ * change to the default behaviour.
+ */
+public class SwapItemAnimator extends ak {
+    public SwapItemAnimator() {
+        // Passes false to the base class during construction.
+        a(false);
+    }
+
+    @Override
+    public boolean a(RecyclerView.w oldHolder, RecyclerView.w newHolder, int fromX, int fromY, int toX, int toY) {
+        // The custom slide applies only when both the old and new holders are RatingViewHolders;
+        // any other pairing falls through to the superclass.
+        if (oldHolder instanceof RecentGamesAdapter.RatingViewHolder && newHolder instanceof RecentGamesAdapter.RatingViewHolder) {
+            final RecentGamesAdapter.RatingViewHolder oldHolder2 = (RecentGamesAdapter.RatingViewHolder) oldHolder;
+            final RecentGamesAdapter.RatingViewHolder newHolder2 = (RecentGamesAdapter.RatingViewHolder) newHolder;
+            View oldView = oldHolder2.getBinding().e();
+            View newView = newHolder2.getBinding().e();
+            // The old view slides left by its full measured width, so the views must already be
+            // measured or the slide distance is zero.
+            Animator oldAnimator = ObjectAnimator.ofFloat(oldView, View.TRANSLATION_X, 0, -oldView.getMeasuredWidth());
+            // The new view starts one width to the right and ends at its resting position, so the
+            // two views move in step.
+            Animator newAnimator = ObjectAnimator.ofFloat(newView, View.TRANSLATION_X, newView.getMeasuredWidth(), 0);
+            AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet.setDuration(225);
+            animatorSet.setInterpolator(Constants.INTERPOLATOR_ENTER);
+            animatorSet.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    // The change is reported against the new holder only, at start and again at
+                    // finish.
+                    n(newHolder2);
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    // Cancel and end both report completion, so the animator never leaves the
+                    // holder waiting when the animation is interrupted.
+                    f(newHolder2);
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    f(newHolder2);
+                }
+            });
+            animatorSet.playTogether(oldAnimator, newAnimator);
+            animatorSet.start();
+            // Returns true so the caller treats the change as animated and waits for the finish
+            // call.
+            return true;
+        }
+        else {
+            return super.a(oldHolder, newHolder, fromX, fromY, toX, toY);
+        }
+    }
+}

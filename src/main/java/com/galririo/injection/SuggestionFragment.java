@@ -1,0 +1,328 @@
+package com.galririo.injection;
+
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v4.a.x;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.s;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galririo.R;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.EventLogger;
+import com.galririo.common.InterstitialManager;
+import com.galririo.common.di.AppComponent;
+import com.galririo.common.view.BaseFragment2;
+import com.galririo.databinding.FragmentSuggestionBinding;
+import com.galririo.profile.ProfileJobScheduler;
+import com.galririo.profile.ReportUserEvent;
+import com.galririo.profile.User;
+import com.galririo.verify.VerificationStatusLoader;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Pages through stored suggestions, with an ad page placed at AD_POSITION. Pager positions after
+ * the ad map to list index position minus one.
+ */
+public class SuggestionFragment extends BaseFragment2
+        implements x.a_2<List<Suggestion>>
+        , ViewPager.f_2, View.OnClickListener {
+
+    public static final String SCREEN_NAME = "Suggestion";
+
+    public static SuggestionFragment newInstance() {
+        return new SuggestionFragment();
+    }
+
+    org.greenrobot.eventbus.c_2 eventBus;
+    ProfileJobScheduler profileManager;
+    SuggestionJobs suggestionJobs;
+    AnalyticsTracker tracker;
+
+    String targetUserId;
+    InterstitialManager adProvider;
+
+    private FragmentSuggestionBinding binding;
+    private SuggestionPagerAdapter pagerAdapter;
+
+    private int pagerPosition;
+
+    private BlockStatusCallbacks blockStatusCallbacks;
+    /**
+     * Stays null until the status loader delivers a value. onClick unboxes it, so a message tap
+     * before then would throw.
+     */
+    private Boolean canMessage;
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        final AppComponent component = getComponent();
+        component.inject(this);
+
+        if (savedInstanceState != null) {
+            // The page is restored here, and onLoadFinished later jumps the pager back to it.
+            pagerPosition = savedInstanceState.getInt("pager_position");
+        }
+        pagerAdapter = new SuggestionPagerAdapter(adProvider);
+        blockStatusCallbacks = new BlockStatusCallbacks();
+
+        // Turns on the options menu, which depends on the current page.
+        f(true);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container
+            , Bundle savedInstanceState) {
+        binding = FragmentSuggestionBinding.inflate(inflater, container, false);
+        binding.setPresenter(this);
+
+        binding.suggestionPager.a(this);
+        binding.suggestionPager.setAdapter(pagerAdapter);
+        return binding.e();
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        // Removes the page listener added in the view-creation method so the destroyed view is not
+        // called back.
+        binding.suggestionPager.b(this);
+    }
+
+    @Override
+    public void onViewReady() {
+
+        setToolbar(binding.toolbar);
+
+        final android.support.v7.app.c_2 activity = (android.support.v7.app.c_2) m();
+        //noinspection ConstantConditions
+        activity.g().b(false);
+    }
+
+    @Override
+    public void e(Bundle outState) {
+        super.e(outState);
+
+        outState.putInt("pager_position", pagerPosition);
+    }
+
+    @Override
+    public void C_() {
+        super.C_();
+
+        eventBus.a(this);
+
+        // Loader 0 loads the suggestion list and loader 1 loads the messaging status. Both are
+        // destroyed again in onStop.
+        y().a(0, null, this);
+        y().a(1, null, blockStatusCallbacks);
+    }
+
+    @Override
+    public void f() {
+        super.f();
+
+        eventBus.b(this);
+
+        y().a(0);
+        y().a(1);
+    }
+
+    @Override
+    public void A() {
+        super.A();
+
+        tracker.trackScreen(SCREEN_NAME);
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        // No menu is shown on the ad page because it has no user to act on.
+        if (pagerPosition != SuggestionPagerAdapter.AD_POSITION) {
+            inflater.inflate(R.menu.suggestion, menu);
+        }
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        boolean result = false;
+        if (!pagerAdapter.getItems().isEmpty()) {
+            String userId;
+            // Converts a pager position to a list index by skipping the ad slot. For example,
+            // pager position 3 becomes list index 2.
+            if (pagerPosition > SuggestionPagerAdapter.AD_POSITION) {
+                userId = pagerAdapter.getItems().get(pagerPosition - 1).getProfile().getUserId();
+            } else {
+                userId = pagerAdapter.getItems().get(pagerPosition).getProfile().getUserId();
+            }
+            switch (item.getItemId()) {
+                case R.id.report_suggestion_action:
+                    profileManager.saveProfileField(userId, "suggestion");
+                    result = true;
+                    break;
+                case R.id.go_profile_suggestion_action:
+                    final EventLogger callbacks = getCallbacks();
+                    if (null != callbacks) {
+                        // Sets a transition name unique to each user before handing the pager view
+                        // on.
+                        s.a(binding.suggestionPager, "enter_profile" + userId);
+                        callbacks.logEventWithValue(userId, binding.suggestionPager);
+                    }
+                    result = true;
+                    break;
+                default:
+                    result = super.a(item);
+            }
+        } else {
+            result = super.a(item);
+        }
+        return result;
+    }
+
+    @Override
+    public void a(int position, float v, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        // Ignored while the list is empty. Otherwise it updates the bound profile and records a
+        // visit to it.
+        if (!pagerAdapter.getItems().isEmpty()) {
+            pagerPosition = position;
+            com.e.i.a(binding.profileInfo);
+            if (SuggestionPagerAdapter.AD_POSITION != position) {
+                User profile;
+                com.e.i.a(binding.buttons);
+                binding.buttons.setVisibility(View.VISIBLE);
+                binding.gradientView.setVisibility(View.VISIBLE);
+                if (position > SuggestionPagerAdapter.AD_POSITION) {
+                    binding.setPosition(position - 1);
+                    profile = pagerAdapter.getItems().get(position - 1).getProfile();
+                } else {
+                    profile = pagerAdapter.getItems().get(position).getProfile();
+                    binding.setPosition(position);
+                }
+                binding.setProfile(profile);
+                suggestionJobs.recordVisit(profile.getUserId());
+            } else {
+                binding.setPosition(position);
+                // The ad page has no profile, so the buttons are hidden while still keeping their
+                // layout space.
+                binding.setProfile((User) null);
+                com.e.i.a(binding.buttons);
+                binding.buttons.setVisibility(View.INVISIBLE);
+                binding.gradientView.setVisibility(View.INVISIBLE);
+            }
+            final android.support.v4.a.j activity = m();
+            if (null != activity) {
+                // Rebuilds the menu so it shows or hides to match the new page.
+                activity.J_();
+            }
+        }
+    }
+
+    @Override
+    public void a(int state) {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        final int currentItem = binding.suggestionPager.getCurrentItem();
+
+        final EventLogger callbacks = getCallbacks();
+        if (view == binding.leftArrow) {
+            binding.suggestionPager.a(currentItem - 1, true);
+        } else if (view == binding.rightArrow) {
+            binding.suggestionPager.a(currentItem + 1, true);
+        } else {
+            if (null != callbacks) {
+                // Same ad-slot shift as the menu: positions after AD_POSITION step back by one.
+                final int position = currentItem > SuggestionPagerAdapter.AD_POSITION ?
+                        currentItem - 1 : currentItem;
+                final User user = pagerAdapter.getItems().get(position).getProfile();
+                if (view == binding.playGame) {
+                    callbacks.setUserId(user.getUserId());
+                } else if (view == binding.sendMessage) {
+                    if (user.isBlocked()) {
+                        Snackbar.a(binding.e(), R.string.message_user_blocked, -1)
+                                .b();
+                    } else if (canMessage || user.isMessageFree()) {
+                        callbacks.openChat(user.getUserId(), (String) null);
+                    } else {
+                        callbacks.onMessageNotAllowed();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public android.support.v4.content.c_2<List<Suggestion>> a(int id, Bundle args) {
+        return new SuggestionListLoader(l());
+    }
+
+    @Override
+    public void a(android.support.v4.content.c_2<List<Suggestion>> loader, List<Suggestion> data) {
+        // The adapter is refilled from scratch each time, so the ad slot is also rebuilt to match
+        // the new list.
+        if (null != data && !data.isEmpty()) {
+            final SuggestionPagerAdapter adapter = pagerAdapter;
+            adapter.clear();
+            adapter.addItems(data);
+            adapter.c();
+            // The pager jump does not animate, and page selection is triggered directly so the
+            // bindings update even when the position is unchanged.
+            binding.suggestionPager.a(pagerPosition, false);
+            b(pagerPosition);
+            binding.setCount(data.size());
+        } else {
+            pagerAdapter.clear();
+            pagerAdapter.c();
+            binding.setCount(0);
+        }
+    }
+
+    @Override
+    public void a(android.support.v4.content.c_2<List<Suggestion>> loader) {
+
+    }
+
+    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    public void onUserReported(ReportUserEvent event) {
+        if (event.isSuccess()) {
+            Snackbar.a(binding.e(), R.string.report_success, -1).b();
+        } else {
+            Snackbar.a(binding.e(), R.string.report_error, -1).b();
+        }
+    }
+
+    private class BlockStatusCallbacks implements x.a_2<Boolean> {
+
+        @Override
+        public android.support.v4.content.c_2<Boolean> a(int id, Bundle args) {
+            return new VerificationStatusLoader(SuggestionFragment.this.l(), SuggestionFragment.this.targetUserId);
+        }
+
+        @Override
+        public void a(android.support.v4.content.c_2<Boolean> loader, Boolean data) {
+            // Stores the status that onClick uses to decide whether messaging is allowed.
+            canMessage = data;
+        }
+
+        @Override
+        public void a(android.support.v4.content.c_2<Boolean> loader) {
+
+        }
+    }
+}

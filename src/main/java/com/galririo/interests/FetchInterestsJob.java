@@ -1,0 +1,62 @@
+package com.galririo.interests;
+
+import com.b.a.a.o;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.api.ListResponse;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.di.AppComponent2;
+import com.galririo.common.job.FetchStatusJob;
+import com.galririo.profile.User;
+
+/**
+ * Fetches a user's likes from the server and stores each one as an Interest row.
+ */
+public class FetchInterestsJob extends FetchStatusJob<ListResponse<String>> {
+  transient ApiClient repository;
+  transient org.greenrobot.eventbus.c_2 eventBus;
+  private String userId;
+
+  public FetchInterestsJob(String userId) {
+    // The job is grouped under "interests" followed by the user id, for example "interests42", so
+    // fetches for the same user share one group.
+    super(new o(4).b("interests" + userId));
+    this.userId = userId;
+  }
+
+  @Override public void inject(AppComponent2 component) {
+    component.inject(this);
+  }
+
+  @Override public void f() {
+
+  }
+
+  @Override public f.k<ApiResponse<ListResponse<String>>> fetchStatus() throws Throwable {
+    return repository.getFacebookLikes(userId).a();
+  }
+
+  @Override public void onSuccess(final ListResponse<String> response) throws Throwable {
+    DatabaseTransactions.executeTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+      @Override public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+        User user = new User();
+        user.setUserId(userId);
+        // Only the id is set on the user, and that id is all that gets written to the userId
+        // column.
+        for (String interest : response.getList()) {
+          new Interest(user, interest).c(databaseWrapper);
+        }
+        // Posted inside the transaction callback, so a failure earlier in the callback means no
+        // success event is sent.
+        eventBus.c(new LikesLoadedEvent(userId, true));
+      }
+    });
+  }
+
+  /**
+   * Any failed fetch is reported as an unsuccessful event, whatever the status code.
+   */
+  @Override protected void a(int statusCode, Throwable throwable) {
+    eventBus.c(new LikesLoadedEvent(userId, false));
+  }
+}

@@ -1,0 +1,138 @@
+package com.galririo.main;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import com.google.android.gms.location.LocationRequest;
+import com.galririo.auth.AuthAccountManager;
+import com.galririo.common.BaseService;
+import com.galririo.discover.DiscoverPresenter;
+
+/**
+ * Background service that reports nearby results at most once per UPDATE_INTERVAL_MSEC, and only
+ * for an authenticated user with coarse location permission.
+ */
+public class LocationService extends BaseService implements com.google.android.gms.common.api.e_2.b_2,
+		com.google.android.gms.common.api.e_2.c_2,
+		com.google.android.gms.common.api.k<com.google.android.gms.location.g_2>,
+		com.google.android.gms.location.d_2 {
+	public static final long UPDATE_INTERVAL_MSEC = 60 * 1000;
+	/**
+	 * Half the update interval, so 30000 ms for the 60000 ms default.
+	 */
+	public static final long FASTEST_UPDATE_INTERVAL_MSEC = UPDATE_INTERVAL_MSEC / 2;
+	
+	AuthAccountManager authManager;
+	
+	DiscoverPresenter locationReporter;
+	
+	private com.google.android.gms.common.api.e_2 googleApiClient;
+	private LocationRequest locationRequest;
+	private long lastReportTime;
+	
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		getComponent().inject(this);
+		
+		// Without authentication no client is built, so googleApiClient stays null and onDestroy
+		// skips teardown.
+		if (authManager.isAuthenticated()) {
+			buildGoogleApiClient();
+			googleApiClient.e();
+		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+		if (googleApiClient != null) {
+			// Updates are removed only while connected; after that the client is disconnected in
+			// every case.
+			if (googleApiClient.i()) {
+				stopLocationUpdates();
+			}
+			googleApiClient.g();
+		}
+	}
+	
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+	
+	protected synchronized void buildGoogleApiClient() {
+		googleApiClient = new com.google.android.gms.common.api.e_2.a_2(getApplicationContext())
+				.a((com.google.android.gms.common.api.e_2.b_2) this)
+				.a((com.google.android.gms.common.api.e_2.c_2) this)
+				.a(com.google.android.gms.location.e_2.API)
+				.b();
+		
+		locationRequest = new LocationRequest();
+		locationRequest.a(UPDATE_INTERVAL_MSEC);
+		locationRequest.b(FASTEST_UPDATE_INTERVAL_MSEC);
+		// no-power priority: only passively delivered locations
+		locationRequest.a(105);
+	}
+	
+	/**
+	 * Updates start only from the settings callback, so connecting alone never requests locations.
+	 */
+	protected void requestLocationSettings() {
+		com.google.android.gms.location.f_2.a_2 builder = new com.google.android.gms.location.f_2.a_2()
+				.a(locationRequest);
+		
+		com.google.android.gms.location.e_2.SettingsApi.a(googleApiClient, builder.a()).a(this);
+	}
+	
+	protected void startLocationUpdates() {
+		com.google.android.gms.location.e_2.FusedLocationApi.a(googleApiClient, locationRequest, this);
+	}
+	
+	protected void stopLocationUpdates() {
+		com.google.android.gms.location.e_2.FusedLocationApi.a(googleApiClient, this);
+	}
+	
+	public boolean hasLocationPermission() {
+		return android.support.v4.content.b_2.b(getApplicationContext(), 
+				Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+	}
+	
+	@Override
+	public void b(Bundle connectionHint) {
+		requestLocationSettings();
+	}
+	
+	@Override
+	public void a(int cause) {
+	}
+	
+	@Override
+	public void a(com.google.android.gms.common.a_2 result) {
+	}
+	
+	@Override
+	public void a(Location location) {
+		// Throttles reporting: a fix arriving 59 s after the last report is dropped, one after 61
+		// s is sent. lastReportTime starts at 0, so the first fix is always reported.
+		if (System.currentTimeMillis() - lastReportTime > UPDATE_INTERVAL_MSEC) {
+			lastReportTime = System.currentTimeMillis();
+			locationReporter.loadNearby(location.getLatitude(),
+					location.getLongitude());
+		}
+	}
+	
+	@Override
+	public void a(com.google.android.gms.location.g_2 locationSettingsResult) {
+		// status code 0 means the location settings are satisfied
+		if (locationSettingsResult.b().e() == 0 &&
+				hasLocationPermission()) {
+			startLocationUpdates();
+		}
+	}
+}

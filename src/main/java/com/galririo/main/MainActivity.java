@@ -1,0 +1,697 @@
+package com.galririo.main;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.a.n;
+import android.support.v4.a.t;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.galririo.R;
+import com.galririo.ads.ActivityRecorder;
+import com.galririo.auth.AuthAccountManager;
+import com.galririo.auth.AuthActivity;
+import com.galririo.auth.DeauthActivity;
+import com.galririo.auth.DeleteAccountActivity;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.EventLogger;
+import com.galririo.common.InstallTrackerService;
+import com.galririo.common.IntentUtils;
+import com.galririo.common.Logger;
+import com.galririo.common.MiniGame;
+import com.galririo.common.view.BaseFragment2;
+import com.galririo.common.view.CrossfadeActivity;
+import com.galririo.credit.CreditAlarmScheduler;
+import com.galririo.credit.CreditFragment2;
+import com.galririo.facebookphotos.AddPhotoDialog;
+import com.galririo.facebookphotos.FacebookPhotosFragment;
+import com.galririo.facebookphotos.PhotoFragment;
+import com.galririo.facebookphotos.PhotoGalleryFragment;
+import com.galririo.feedback.FeedbackFragment;
+import com.galririo.friends.FollowersFragment;
+import com.galririo.friends.FollowingsFragment;
+import com.galririo.friends.ProspectiveFriendsFragment;
+import com.galririo.game.MissingGameDialog;
+import com.galririo.game.QuickPlayDialog;
+import com.galririo.game.SelectGameFragment;
+import com.galririo.game.TurnUpdateEvent;
+import com.galririo.help.HelpActivity;
+import com.galririo.injection.SuggestionFragment;
+import com.galririo.interests.InterestsFragment;
+import com.galririo.message.BmsConnectionHelper;
+import com.galririo.message.LoungeInfoLoadedEvent;
+import com.galririo.message.MessageReceivedEvent;
+import com.galririo.message.MessagesFragment;
+import com.galririo.notification.NotificationFragment;
+import com.galririo.profile.LevelUpDialogFragment;
+import com.galririo.profile.ProfileFragment;
+import com.galririo.push.ActiveOpponentPush;
+import com.galririo.push.FollowPushEvent;
+import com.galririo.push.FriendJoinedPushEvent;
+import com.galririo.push.GameOfferPushEvent;
+import com.galririo.push.ProfileVisitPushEvent;
+import com.galririo.push.PushRouter;
+import com.galririo.push.TurnPushEvent;
+import com.galririo.push.notification.NotificationPoster;
+import com.galririo.settings.SettingsHostFragment;
+import com.galririo.statistics.StatisticsTabsFragment;
+import com.galririo.unity.GameIntents;
+import com.galririo.verify.VerifiedFragment;
+import com.galririo.verify.VerifyFragment;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
+
+/**
+ * Main screen host: routes navigation callbacks to fragments and dialogs, runs one-time startup
+ * after sign-in, and consumes push events while visible.
+ */
+public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogger {
+	public static final String ACTION_DISCOVER = "discover";
+	public static final String ACTION_RECENT_GAMES = "recent_games";
+	public static final String ACTION_CONVERSATIONS = "conversations";
+	public static final String ACTION_MESSAGES = "messages";
+	public static final String ACTION_PROFILE = "profile";
+	public static final String ACTION_NOTIFICATIONS = "notifications";
+	public static final String ACTION_CLAIM_CREDIT = "claim_credit";
+	public static final String EXTRA_ACTION = "com.galririo.intent.extra.action";
+	public static final String EXTRA_ID = "com.galririo.intent.extra.id";
+
+	AnalyticsTracker analytics;
+	AuthAccountManager authManager;
+	ActivityRecorder adManager;
+	org.greenrobot.eventbus.c_2 eventBus;
+	PushRouter pushManager;
+	CreditAlarmScheduler creditManager;
+	NotificationPoster pushTokenUpdater;
+	SharedPreferences preferences;
+	/**
+	 * Injected but not read anywhere in this class.
+	 */
+	b.a_2<String> pendingNavigation;
+	RatingDialogManager startupTasks;
+	
+	private boolean needsSetup;
+	private boolean welcomed;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getComponent().inject(this);
+
+		Uri targetUrl = a.a_2.a(this, getIntent());
+		if (targetUrl != null) {
+			Logger.debug("App Link Target URL: " + targetUrl.toString());
+		}
+
+		setContentView(R.layout.activity_main);
+		e().a(this);
+		
+		// Unauthenticated users are sent to sign-in first; the startup flow then resumes from
+		// onActivityResult with request code 1001.
+		if (!authManager.isAuthenticated()) {
+			startActivityForResult(new Intent(this, AuthActivity.class), 1001);
+			
+		} else {
+			// After a restore only the welcomed flag comes back; needsSetup stays false, so
+			// startup tasks do not run again.
+			if (savedInstanceState != null) {
+				welcomed = savedInstanceState.getBoolean("user_welcomed");
+			} else {
+				needsSetup = true;
+			}
+		}
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		
+		// Registered from onStart to onStop only, so events are received only while the activity
+		// is visible.
+		eventBus.a(this);
+		
+		android.support.v7.app.a_2 actionBar = g();
+		if (actionBar != null) {
+			// Shows the up button only when there is something on the back stack to pop.
+			actionBar.a(e().d() > 0);
+		}
+		
+		// Reads the link referrer and passes any non-empty value to InstallTrackerService.
+		c.a.b.d_2.a().a(
+				new c.a.b.d_2.e_2() {
+					@Override
+					public void a(JSONObject values, c.a.b.f_2 error) {
+						if (error == null) {
+							String referrer = values.optString("referrer", null);
+							if (!TextUtils.isEmpty(referrer)) {
+								Intent intent = new Intent(MainActivity.this, InstallTrackerService.class);
+								intent.putExtra("referrer", referrer);
+								startService(intent);
+							}
+							
+						} else {
+							Logger.error(error.a());
+						}
+					}
+				},
+				getIntent().getData(), this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		
+		eventBus.b(this);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		
+		pushTokenUpdater.cancelAllNotifications();
+	}
+	
+	@Override
+	protected void onPostResume() {
+		super.onPostResume();
+
+		// Startup runs in onPostResume so fragment transactions happen after the state is
+		// restored, not while it is saved.
+		if (needsSetup) {
+			adManager.record();
+			loadStartupState();
+		}
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		
+		outState.putBoolean("user_welcomed", welcomed);
+	}
+
+	/**
+	 * Pops the first visible fragment that has a non-empty child back stack. Returns false when
+	 * none can pop, so the activity handles back itself.
+	 */
+	private boolean popChildBackStack() {
+		for (android.support.v4.a.i fragment : e().e()) {
+			if (fragment != null && fragment.v()) {
+				n childFragmentManager = fragment.p();
+				if (childFragmentManager.d() > 0) {
+					return childFragmentManager.c();
+				}
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (!popChildBackStack()) {
+			super.onBackPressed();
+		}
+	}
+
+	@Override
+	public boolean h() {
+		n fragmentManager = e();
+		// Order matters: child stacks first, then the activity's own back stack, then the default
+		// up behaviour.
+		return popChildBackStack() || (fragmentManager.d() > 0 && fragmentManager.c()) || super.h();
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == 1001) {
+			if (resultCode == RESULT_OK) {
+				// A fresh sign-in triggers the same startup as a cold start on the next
+				// onPostResume.
+				needsSetup = true;
+				
+				BmsConnectionHelper.connect(getApplicationContext());
+
+				// Only a missing location permission needs action; the rationale screen opens on
+				// top of this activity.
+				if (android.support.v4.content.b_2.b(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+						PackageManager.PERMISSION_GRANTED) {
+					// Permission already granted
+				} else {
+					// Permission not granted yet
+					startActivity(new Intent(this, LocationRationaleActivity.class));
+				}
+				
+			} else {
+				Logger.info("Authentication unsuccessful. Quiting application");
+				finish();
+			}
+			
+		} else if (requestCode == 1002) {
+			// 1002 is the version update screen opened by onVersionUpdateEvent; the result always
+			// closes the app.
+			finish();
+			
+		} else if (requestCode == 201) {
+			// Purchase results are posted to the event bus for whichever fragment started the
+			// purchase.
+			eventBus.c(new PurchaseActivityResultEvent(requestCode, resultCode, data));
+			
+		} else {
+			super.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+	
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		
+		// Replaces the stored intent so that openFromIntent reads the new extras.
+		setIntent(intent);
+		if (!authManager.isAuthenticated()) {
+			startActivityForResult(new Intent(this, AuthActivity.class), 1001);
+			
+		} else {
+			openFromIntent();
+		}
+	}
+
+	// Called when the fragment back stack changes
+	@Override
+	public void a() {
+		n fragmentManager = e();
+		int index = fragmentManager.d();
+		if (index > 0) {
+			// The fragment is looked up by the name of the top back stack entry. This works
+			// because showFragmentWithTransition uses its tag as the entry name.
+			android.support.v4.a.i fragment = fragmentManager.a(fragmentManager.a(index - 1).h());
+			if (fragment instanceof BaseFragment2) {
+				BaseFragment2 baseFragment = (BaseFragment2) fragment;
+				baseFragment.onBackStackResumed();
+			}
+		}
+
+		android.support.v7.app.a_2 actionBar = g();
+		if (actionBar != null) {
+			actionBar.a(index > 0);
+		}
+	}
+
+	@Override
+	public void logViewEvent(String userId, View transitionView) {
+		android.support.v4.a.i fragment = ProfileFragment.newInstance(userId);
+		showFragmentWithTransition(fragment, userId, transitionView);
+	}
+	
+	@Override
+	public void setUserId(String userId) {
+		android.support.v4.a.i fragment = SelectGameFragment.newInstance(userId);
+		showFragmentTagged(fragment, userId);
+	}
+	
+	@Override
+	public void onAppOpen() {
+		android.support.v4.a.i fragment = ProspectiveFriendsFragment.newInstance();
+		showFragment(fragment);
+	}
+
+	@Override
+	public void logEvent(String viewId) {
+		android.support.v4.a.i fragment = FollowingsFragment.newInstance(viewId);
+		showFragmentTagged(fragment, viewId);
+	}
+
+	@Override
+	public void setProperty(String opponentViewId) {
+		QuickPlayDialog.newInstance(opponentViewId)
+				.a(e(), QuickPlayDialog.class.getCanonicalName());
+	}
+
+	@Override
+	public void logError(String viewId) {
+		android.support.v4.a.i fragment = FollowersFragment.newInstance(viewId);
+		showFragmentTagged(fragment, viewId);
+	}
+
+	@Override
+	public void logEventWithParams(String game, String opponentViewId, String challengeViewId) {
+		if (MiniGame.isAvailable(game)) {
+			Intent intent = GameIntents.createIntent(this, 0,
+					game, opponentViewId, challengeViewId);
+			startActivity(intent);
+			
+		} else {
+			MissingGameDialog.newInstance()
+					.a(e(), MissingGameDialog.class.getCanonicalName());
+		}
+	}
+
+	@Override
+	public void flush() {
+		analytics.trackEvent("InviteFriends", "InviteFriendsClick");
+		
+		if (com.facebook.share.c.a_2.e()) {
+			com.facebook.share.c.a_2.a(this,
+					new com.facebook.share.b.a_2.a_3()
+					.a("https://fb.me/YOUR_APP_LINK_ID")
+					.b("https://cdn.example/img/facebook-invite.png")
+					.a());
+		}
+	}
+
+	@Override
+	public void trackScreen(String environmentViewId) {
+		android.support.v4.a.i fragment = InterestsFragment.newInstance(environmentViewId);
+		showFragmentTagged(fragment, environmentViewId);
+	}
+
+	@Override
+	public void reset() {
+		android.support.v4.a.i fragment = FacebookPhotosFragment.newInstance();
+		showFragment(fragment);
+	}
+
+	@Override
+	public void onAppClose() {
+		PhotoGalleryFragment photoGalleryFragment = PhotoGalleryFragment.newInstance(null);
+		showFragment(photoGalleryFragment);
+		
+		AddPhotoDialog addPhotoDialog = AddPhotoDialog.newInstance();
+		addPhotoDialog.a(photoGalleryFragment, 0);
+		addPhotoDialog.a(e(), AddPhotoDialog.class.getCanonicalName());
+	}
+
+	@Override
+	public void trackAction(String eventAction) {
+		android.support.v4.a.i fragment = PhotoGalleryFragment.newInstance(eventAction);
+		showFragmentTagged(fragment, eventAction);
+	}
+
+	@Override
+	public void logViewEventWithValue(String originViewId, String photoViewId, View transitionView) {
+		android.support.v4.a.i fragment = PhotoFragment.newInstance(originViewId, photoViewId);
+		// The tag joins both ids, so each pair of origin and photo gets its own back stack entry.
+		showFragmentWithTransition(fragment, originViewId + "|" + photoViewId, transitionView);
+	}
+
+	@Override
+	public void logEventWithValue(String viewId, String messageViewId) {
+		android.support.v4.a.i fragment = MessagesFragment.newInstance(viewId, messageViewId);
+		showFragmentTagged(fragment, viewId);
+	}
+
+	@Override
+	public void onScreenView() {
+		android.support.v4.a.i fragment = FeedbackFragment.newInstance();
+		showFragment(fragment);
+	}
+
+	@Override
+	public void onSessionStart() {
+		android.support.v4.a.i fragment = SettingsHostFragment.newInstance();
+		showFragment(fragment);
+	}
+
+	@Override
+	public void clearSession() {
+		android.support.v4.a.i fragment = CreditFragment2.newInstance();
+		showFragment(fragment);
+	}
+
+	@Override
+	public void onSessionEnd() {
+		android.support.v4.a.i fragment = NotificationFragment.newInstance();
+		showFragment(fragment);
+	}
+
+	@Override
+	public void onStart2() {
+		Intent intent = new Intent(this, DeauthActivity.class);
+		startActivity(intent);
+		finish();
+	}
+
+	@Override
+	public void openDeleteAccount() {
+		Intent intent = new Intent(this, DeleteAccountActivity.class);
+		startActivity(intent);
+		finish();
+	}
+
+	@Override
+	public void openSuggestions() {
+		android.support.v4.a.i fragment = SuggestionFragment.newInstance();
+		showFragment(fragment);
+	}
+
+	@Override
+	public void onRefresh() {
+		// This pops the platform fragment manager, not the support one returned by e() that every
+		// other transaction here uses.
+		getFragmentManager().popBackStack();
+		
+		android.support.v4.a.i fragment = VerifiedFragment.newInstance();
+		showFragment(fragment);
+	}
+
+	@Override
+	public void onStop2() {
+		openTab("games");
+	}
+
+	@Override
+	public void trackPurchase(String eventName) {
+		Intent intent = new Intent(this, HelpActivity.class);
+		if (eventName != null) {
+			intent.putExtra("game", eventName);
+		}
+		startActivity(intent);
+	}
+
+	@Override
+	public void trackShare(String shareViewId) {
+		android.support.v4.a.i fragment = StatisticsTabsFragment.newInstance(shareViewId);
+		showFragment(fragment);
+	}
+
+	@Override
+	public void onResume2() {
+		android.support.v4.a.i fragment = VerifyFragment.newInstance();
+		showFragment(fragment);
+	}
+	
+	public void showLevelUpDialog(String level, long credits) {
+		LevelUpDialogFragment.newInstance(level, credits)
+				.a(e(), LevelUpDialogFragment.class.getCanonicalName());
+	}
+	
+	/**
+	 * Replaces the content without adding to the back stack, so back leaves the root screen
+	 * instead of returning to an earlier one.
+	 */
+	private void replaceFragment(android.support.v4.a.i fragment) {
+		String tag = fragment.getClass().getCanonicalName();
+		e().a().b(R.id.content, fragment, tag)
+				.c();
+	}
+	
+	private void showFragment(android.support.v4.a.i fragment) {
+		showFragmentTagged(fragment, null);
+	}
+	
+	private void showFragmentTagged(android.support.v4.a.i fragment, String tag) {
+		showFragmentWithTransition(fragment, tag, null);
+	}
+	
+	/**
+	 * The tag is the class name plus an optional suffix, for example a ProfileFragment tag
+	 * followed by the user id. It is also the back stack entry name that a() relies on.
+	 */
+	private void showFragmentWithTransition(android.support.v4.a.i fragment, String tag, View transitionView) {
+		String fragmentTag = fragment.getClass().getCanonicalName();
+		if (tag != null) {
+			fragmentTag += tag;
+		}
+		
+		t transaction = e().a()
+				.b(R.id.content, fragment, fragmentTag)
+				.a(fragmentTag);
+		if (transitionView != null) {
+			transaction.a(transitionView, android.support.v4.view.s.l(transitionView));
+		} else {
+			// fragment open transition
+			transaction.a(4097);
+		}
+		transaction.c();
+	}
+	
+	private void openTab(String startTab) {
+		if (startTab == null) {
+			startTab = "games";
+		}
+		
+		// Before the welcome step the back stack is not reused; a new MainFragment always replaces
+		// the content.
+		if (welcomed) {
+			n fragmentManager = e();
+			
+			String tag = MainFragment.class.getCanonicalName();
+			if (fragmentManager.d() > 0) {
+				// pop the whole back stack
+				fragmentManager.a(null, 1);
+			}
+			
+			// If the existing MainFragment is kept, only its tab changes; otherwise a new one is
+			// created below.
+			MainFragment fragment = (MainFragment) fragmentManager.a(tag);
+			if (fragment != null) {
+				fragment.selectTab(startTab);
+				return;
+			}
+		}
+		
+		replaceFragment(MainFragment.newInstance(startTab));
+	}
+	
+	private void openFromIntent() {
+		String action = getIntent().getStringExtra(EXTRA_ACTION);
+		// No action, or one not listed below, opens the games tab. An unknown action does nothing
+		// at all.
+		if (action == null) {
+			openTab("games");
+		} else {
+			switch (action) {
+				case ACTION_MESSAGES:
+					openTab("conversations");
+					String conversationId = getIntent().getStringExtra(EXTRA_ID);
+					// The tab is opened first so the detail fragment is stacked above MainFragment
+					// and back returns to that tab.
+					showFragment(MessagesFragment.newInstance((String) null, conversationId));
+					break;
+				case ACTION_CONVERSATIONS:
+					openTab("conversations");
+					break;
+				case ACTION_PROFILE:
+					openTab(null);
+					String userId = getIntent().getStringExtra(EXTRA_ID);
+					showFragment(ProfileFragment.newInstance(userId));
+					break;
+				case ACTION_DISCOVER:
+					openTab("discover");
+					break;
+				case ACTION_RECENT_GAMES:
+					openTab("recent_games");
+					break;
+				case ACTION_NOTIFICATIONS:
+					openTab(null);
+					showFragment(NotificationFragment.newInstance());
+					break;
+				case ACTION_CLAIM_CREDIT:
+					openTab(null);
+					showFragment(CreditFragment2.newInstance());
+					break;
+			}
+		}
+	}
+	
+	private void loadStartupState() {
+		// Cleared first so that a later onPostResume cannot run startup twice.
+		needsSetup = false;
+
+		openFromIntent();
+		startupTasks.checkAndShow();
+
+		pushManager.initialize();
+		creditManager.postNotifyRequest();
+		
+		int level = preferences.getInt("level_up_dialog", 0);
+		long credits = preferences.getLong("level_up_credit", 0);
+		// A level-up saved while the app was closed is shown once here, then cleared. Level 0
+		// means none is pending.
+		if (level != 0) {
+			showLevelUpDialog(String.valueOf(level), credits);
+			preferences.edit()
+					.putInt("level_up_dialog", 0)
+					.putLong("level_up_credit", 0)
+					.apply();
+		}
+
+		if (IntentUtils.isPackageInstalled(this, "com.facebook.katana")) {
+			preferences.edit()
+					.putBoolean("fb_native_ad", true)
+					.apply();
+		}
+
+		// Set last, after the initial MainFragment exists, so openTab can reuse it from then on.
+		welcomed = true;
+	}
+	
+	@org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+	public void onVersionUpdateEvent(PlaceholderHolder event) {
+		startActivityForResult(new Intent(this, VersionUpdateActivity.class), 1002);
+		// Finishing straight after starting for a result means the result reaching request code
+		// 1002 arrives at a finished activity.
+		finish();
+	}
+
+	@org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+	public void onLevelUpEvent(LevelUpEvent event) {
+		// Clears any saved pending level-up, since the dialog is shown now.
+		preferences.edit().putInt("level_up_dialog", 0).apply();
+		showLevelUpDialog(String.valueOf(event.getLevel()), event.getCredits());
+		event.consume();
+	}
+
+	/**
+	 * Consumes these events at high priority while visible, so handlers with a lower priority can
+	 * skip them, for example to avoid posting notifications.
+	 */
+	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	public void onMessageReceived(MessageReceivedEvent event) {
+		event.consume();
+	}
+
+	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	public void onUnknownConversationLoaded(LoungeInfoLoadedEvent event) {
+		event.consume();
+	}
+	
+	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	public void onTurnPushReceived(TurnPushEvent event) {
+		event.consume();
+	}
+	
+	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	public void onGameLoaded(TurnUpdateEvent event) {
+		event.consume();
+	}
+	
+	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	public void onFollowPushReceived(FollowPushEvent event) {
+		event.consume();
+	}
+
+	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	public void onFriendJoinedPushReceived(FriendJoinedPushEvent event) {
+		event.consume();
+	}
+	
+	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	public void onProfileVisitPushReceived(ProfileVisitPushEvent event) {
+		event.consume();
+	}
+	
+	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	public void onGameOfferPushReceived(GameOfferPushEvent event) {
+		event.consume();
+	}
+	
+	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	public void onGameRecallPushReceived(ActiveOpponentPush event) {
+		event.consume();
+	}
+}

@@ -1,0 +1,72 @@
+package com.galririo.main;
+
+import android.content.SharedPreferences;
+
+import com.galririo.common.IntentUtils;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.database.Cache;
+import com.galririo.common.database.DatabaseTransactions;
+import com.galririo.common.di.AppComponent2;
+import com.galririo.common.job.FetchStatusJob;
+import com.galririo.credit.ClaimStatusEvent;
+import com.galririo.discover.DiscoverItem;
+import com.galririo.discover.NearbyRow;
+
+/**
+ * Fetches the main settings for this app version, stores the online duration, and posts whether
+ * the fetch succeeded.
+ */
+public class MainConfigJob extends FetchStatusJob<OnlineDuration> {
+	transient org.greenrobot.eventbus.c_2 eventBus;
+	transient SharedPreferences preferences;
+	transient ApiClient apiClient;
+	
+	public MainConfigJob() {
+		super(new com.b.a.a.o(4)
+				.b("main-config"));
+	}
+	
+	@Override
+	public void inject(AppComponent2 component) {
+		component.inject(this);
+	}
+	
+	// Clears the cached discover and nearby data
+	@Override
+	public void f() {
+		// The cached discover and nearby data are cleared in one transaction, so both are dropped
+		// together.
+		DatabaseTransactions.execute(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+			@Override
+			public void a(com.raizlabs.android.dbflow.g.b.g_2 database) {
+				Cache.clear(database, "discover");
+				DiscoverItem.deleteWhere(database);
+				Cache.clear(database, "nearby");
+				NearbyRow.deleteAll(database);
+			}
+		});
+	}
+	
+	@Override
+	public f.k<ApiResponse<OnlineDuration>> fetchStatus() throws Throwable {
+		return apiClient
+				.getSettings(IntentUtils.getVersionCode(k()))
+				.a();
+	}
+	
+	@Override
+	public void onConfigLoaded(OnlineDuration responseData) throws Throwable {
+		preferences.edit()
+				.putLong("online_duration_milliseconds", responseData.getOnlineDurationMinutes() * 60000L)
+				.apply();
+		
+		eventBus.c(new ClaimStatusEvent(true));
+	}
+	
+	@Override
+	protected void a(int reason, Throwable error) {
+		// A failed fetch still posts an event so listeners stop waiting.
+		eventBus.c(new ClaimStatusEvent(false));
+	}
+}

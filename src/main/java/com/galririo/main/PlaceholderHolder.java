@@ -1,0 +1,6 @@
+package com.galririo.main;
+
+/**
+ * Empty type with no members.
+ */
+public class PlaceholderHolder { }

@@ -1,0 +1,202 @@
+package com.galririo.message;
+
+import com.galririo.profile.User;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Conversation row stored in the {@code conversation} table, also read from JSON.
+ */
+public class Conversation extends com.raizlabs.android.dbflow.g.a_2 {
+
+    public static final String TABLE_NAME = "conversation";
+
+    // database id
+    int rowId;
+
+    /**
+     * Serialized name for JSON; the database column is camelCase "loungeId", so the JSON key and
+     * column name differ.
+     */
+    @com.google.a.a.c_2(a = "lounge_id")
+    String loungeId;
+
+    /**
+     * Stored in the table only as a userId column, not as the whole profile; reloading looks the
+     * User up by that id.
+     */
+    @com.google.a.a.c_2(a = "profile")
+    User profile;
+
+    @com.google.a.a.c_2(a = "last_message")
+    String lastMessage;
+
+    @com.google.a.a.c_2(a = "new_message_count")
+    int newMessageCount;
+
+    /**
+     * Not read from JSON; set locally and persisted as a long through the Date type converter.
+     */
+    Date lastActionTime;
+
+    public String getLoungeId() {
+        return loungeId;
+    }
+
+    public void setLoungeId(String loungeId) {
+        this.loungeId = loungeId;
+    }
+
+    public User getProfile() {
+        return profile;
+    }
+
+    public void setProfile(User profile) {
+        this.profile = profile;
+    }
+
+    public String getLastMessage() {
+        return lastMessage;
+    }
+
+    public void setLastMessage(String lastMessage) {
+        this.lastMessage = lastMessage;
+    }
+
+    public int getNewMessageCount() {
+        return newMessageCount;
+    }
+
+    public void setNewMessageCount(int newMessageCount) {
+        this.newMessageCount = newMessageCount;
+    }
+
+    public Date getLastActionTime() {
+        return lastActionTime;
+    }
+
+    public void setLastActionTime(Date lastActionTime) {
+        this.lastActionTime = lastActionTime;
+    }
+
+    /**
+     * All rows, newest last action first (descending), matching the list order the adapter
+     * expects.
+     */
+    public static List<Conversation> getAllOrderedByActionTime() {
+        return com.raizlabs.android.dbflow.f.a.q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
+                .a(Conversation.class)
+                .a(ConversationProperties.lastActionTime, false)
+                .b();
+    }
+
+    /**
+     * Fetch the total number of unread conversations.
+     */
+    public static long countUnread() {
+        // Counts rows whose newMessageCount matches the condition built with 0, using the default
+        // database.
+        return com.raizlabs.android.dbflow.f.a.q.a(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
+                .a(Conversation.class)
+                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.newMessageCount.b(0)})
+                .f();
+    }
+
+    /**
+     * Same count as countUnread but run against the given database wrapper, e.g. inside a
+     * transaction.
+     */
+    public static long countUnreadInDb(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+        return com.raizlabs.android.dbflow.f.a.q.a(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
+                .a(Conversation.class)
+                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.newMessageCount.b(0)})
+                .c(databaseWrapper);
+    }
+
+    /**
+     * Returns a list of Conversations containing unread messages.
+     *
+     * @return The list of unread Conversations.
+     */
+    public static List<Conversation> getUnreadConversations() {
+        return com.raizlabs.android.dbflow.f.a.q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
+                .a(Conversation.class)
+                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.newMessageCount.b(0)})
+                .b();
+    }
+
+    /**
+     * Returns an unread Conversation, or null if all Conversations have been read.
+     *
+     * @return The unread Conversation.
+     */
+    public static Conversation findUnread(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+        // Returns the first matching row only; which one is not fixed since the query has no
+        // ordering.
+        com.raizlabs.android.dbflow.f.a.u query = com.raizlabs.android.dbflow.f.a.q
+                .a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
+                .a(Conversation.class)
+                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.newMessageCount.b(0)});
+        // A null wrapper falls back to the default database.
+        if (null != databaseWrapper) {
+            return (Conversation) query.a(databaseWrapper);
+        }else {
+            return (Conversation) query.c();
+        }
+    }
+
+    /**
+     * Counts over the newMessageCount column with no condition, so every row is included.
+     */
+    public static long countAll() {
+        return com.raizlabs.android.dbflow.f.a.q.a(com.raizlabs.android.dbflow.f.a.m.b(
+                        new com.raizlabs.android.dbflow.f.a.a.b_2[]{ConversationProperties.newMessageCount}))
+                .a(Conversation.class)
+                .f();
+    }
+
+    /**
+     * finds conversation object for given lounge id
+     *
+     * @param databaseWrapper (nullable) databaseWrapper to retrieve from. Leave null to get from general
+     * @param loungeId loungeId to search for
+     * @return conversation object..
+     */
+    public static Conversation findByLoungeId(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper, String loungeId) {
+        com.raizlabs.android.dbflow.f.a.u query = com.raizlabs.android.dbflow.f.a.q
+                .a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
+                .a(Conversation.class)
+                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.loungeId.b(loungeId)});
+        // A null wrapper falls back to the default database; returns null when no row matches.
+        if (null != databaseWrapper) {
+            return (Conversation) query.a(databaseWrapper);
+        } else {
+            return (Conversation) query.c();
+        }
+    }
+
+    public static void deleteByLoungeId(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper, String loungeId) {
+        // Deletes every row with this loungeId, not just the first.
+        com.raizlabs.android.dbflow.f.a.u query = com.raizlabs.android.dbflow.f.a.q.b(Conversation.class)
+                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.loungeId.b(loungeId)});
+        if (null != databaseWrapper) {
+            query.e(databaseWrapper);
+        } else {
+            query.h();
+        }
+    }
+
+    /**
+     * Matches on the stored userId column, so all conversations with that user are removed.
+     */
+    public static void deleteByUserId(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper, String userId) {
+        com.raizlabs.android.dbflow.f.a.u query = com.raizlabs.android.dbflow.f.a.q.b(Conversation.class)
+                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.userId.b(userId)});
+        if (null != databaseWrapper) {
+            query.e(databaseWrapper);
+        } else {
+            query.h();
+        }
+    }
+}

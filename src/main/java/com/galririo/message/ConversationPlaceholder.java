@@ -1,0 +1,7 @@
+package com.galririo.message;
+
+/**
+ * Holds no state; only its type is meaningful.
+ */
+public class ConversationPlaceholder {
+}

@@ -1,0 +1,95 @@
+package com.galririo.message;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Date;
+
+import com.galririo.common.DateUtils2;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.di.AppComponent;
+import com.galririo.profile.User;
+import com.galririo.push.PushRouter;
+import com.raizlabs.android.dbflow.g.b.a.c_2;
+import com.raizlabs.android.dbflow.g.b.g_2;
+
+import dagger.Lazy;
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * LoungeMessageReceiver
+ * Stores incoming lounge text messages in their conversations
+ *
+ */
+public class LoungeMessageReceiver extends BroadcastReceiver {
+
+    EventBus eventBus;
+    Lazy<MessageManager> messageSender;
+    Lazy<PushRouter> pushManager;
+    Lazy<String> userId;
+
+    public LoungeMessageReceiver(AppComponent appComponent) {
+        appComponent.inject(this);
+    }
+
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        // All storage work runs inside a database transaction wrapper, not on the broadcast call
+        // directly.
+        DatabaseTransactions.execute(new c_2() {
+            @Override
+            public void a(g_2 wrapper) {
+                LoungeMessageReceiver.this.handleLoungeMessage(wrapper, intent);
+            }
+        });
+    }
+
+    private void handleLoungeMessage(g_2 wrapper, Intent intent) {
+        g.a.a.a.c.a.b.a_2 loungeMessage = intent.getParcelableExtra("tr.com.vlmedia.bms.messenger.core.BMSLoungeManager.EXTRA_LOUNGE_MESSAGE");
+        // Only text lounge messages are handled; other parcelable types and a missing extra are
+        // ignored.
+        if (loungeMessage instanceof g.a.a.a.b.a.a_2) {
+            g.a.a.a.b.a.a_2 textMessage = (g.a.a.a.b.a.a_2) loungeMessage;
+            Date messageTime = DateUtils2.dateFromNanos(textMessage.k());
+            boolean conversationCreated = false;
+            Conversation conversation = Conversation.findByLoungeId(wrapper, textMessage.i());
+            // An unknown lounge gets a new conversation; remembering this decides below whether to
+            // request lounge details.
+            if (conversation == null) {
+                conversation = new Conversation();
+                conversation.setLoungeId(textMessage.i());
+                conversationCreated = true;
+            }
+            conversation.setLastMessage(textMessage.b());
+            conversation.setLastActionTime(messageTime);
+
+            // Throws if the current user id is null; messages sent by the current user do not
+            // raise the unread count.
+            boolean isNotMine = !userId.get().equals(textMessage.d());
+            if (isNotMine) {
+                User profile = new User();
+                profile.setUserId(textMessage.d());
+
+                // Count increments by one per foreign message, e.g. 2 becomes 3.
+                conversation.setNewMessageCount(conversation.getNewMessageCount() + 1);
+                conversation.setProfile(profile);
+            }
+
+            // Saved before any notification so listeners see the stored state.
+            conversation.c(wrapper);
+
+            if (isNotMine) {
+                pushManager.get();
+                if (conversationCreated) {
+                    // New conversations need lounge data fetched; existing ones just post an
+                    // event.
+                    messageSender.get().enqueueRequest(new LoungeIdList(textMessage.i()), true);
+                } else {
+                    eventBus.c(new MessageReceivedEvent(textMessage.i(),
+                            textMessage.d(), textMessage.b()));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package com.galririo.notification;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.galririo.profile.ProfileProperties;
+import com.galririo.profile.User;
+import com.galririo.profile.UserIds;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+/**
+ * Maps {@link Notification} models to and from rows of the `notification` table.
+ */
+public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.g.h {
+
+    /**
+     * Rows are matched on the id column alone.
+     */
+    @Override
+    public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+        return getPrimaryConditionClause((Notification) model);
+    }
+
+    @Override
+    public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model) {
+        bindToInsertValues(values, (Notification) model);
+    }
+
+    @Override
+    public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+        loadFromCursor(cursor, (Notification) model);
+    }
+
+    @Override
+    public void a(com.raizlabs.android.dbflow.g.b.f_2 statement, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+        bindToInsertStatement(statement, (Notification) model, start);
+    }
+
+    @Override
+    public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+        return exists((Notification) model, wrapper);
+    }
+
+    @Override
+    public com.raizlabs.android.dbflow.g.g_2 f() {
+        return newInstance();
+    }
+
+    /**
+     * @param databaseDefinition The database that this adapter is associated with
+     */
+    public NotificationDbAdapter(com.raizlabs.android.dbflow.config.c_2 globalTypeConverters, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+        super(databaseDefinition);
+    }
+
+    /**
+     * @return The {@link Class} that this adapter provides for.
+     */
+    @Override
+    public final Class<Notification> a() {
+        return Notification.class;
+    }
+
+    /**
+     * @return The name of the main table.
+     */
+    @Override
+    public final String b() {
+        return "`notification`";
+    }
+
+    /**
+     * Binds the content values to the model.
+     *
+     * @param contentValues The content values that are given from the object
+     * @param model         The model to get the data from.
+     */
+    public final void bindToContentValues(ContentValues contentValues,
+            Notification model) {
+        // Null fields are written as SQL NULL so insert values always carry all six columns.
+        if (model.notificationId != null) {
+            contentValues.put(NotificationProperties.id.g(), (String) model.notificationId);
+        } else {
+            contentValues.putNull(NotificationProperties.id.g());
+        }
+        if (model.category != null) {
+            contentValues.put(NotificationProperties.category.g(), (String) model.category);
+        } else {
+            contentValues.putNull(NotificationProperties.category.g());
+        }
+        // A profile without an id, or no profile at all, stores a NULL userId.
+        if (model.profile != null) {
+            if (UserIds.getId(model.profile) != null) {
+                contentValues.put(NotificationProperties.userId.g(), (String) UserIds.getId(model.profile));
+            } else {
+                contentValues.putNull(NotificationProperties.userId.g());
+            }
+        } else {
+            contentValues.putNull("`userId`");
+        }
+        contentValues.put(NotificationProperties.time.g(), (Long) model.time);
+        // Booleans are stored as 1 or 0; loadFromCursor reads back only 1 as true.
+        contentValues.put(NotificationProperties.read.g(), (Integer) (model.read ? 1 : 0));
+        contentValues.put(NotificationProperties.localRead.g(), (Integer) (model.localRead ? 1 : 0));
+    }
+
+    /**
+     * Binds the content values to the model for insertion.
+     *
+     * @param values The content values that are given from the object
+     * @param model  The model to get the data from.
+     */
+    public final void bindToInsertValues(ContentValues values,
+            Notification model) {
+        bindToContentValues(values, model);
+    }
+
+    /**
+     * Binds the model to the INSERT statement, starting after the given index.
+     *
+     * @param statement The statement to bind the values to
+     * @param model     The model to get the data from.
+     */
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.g.b.f_2 statement,
+            Notification model, int start) {
+        // Index order must match the column order of the INSERT string: id, category, userId,
+        // time, read, localRead.
+        if (model.notificationId != null) {
+            statement.a(start + 1, (String) model.notificationId);
+        } else {
+            statement.a(start + 1);
+        }
+        if (model.category != null) {
+            statement.a(start + 2, (String) model.category);
+        } else {
+            statement.a(start + 2);
+        }
+        if (model.profile != null) {
+            if (UserIds.getId(model.profile) != null) {
+                statement.a(start + 3, (String) UserIds.getId(model.profile));
+            } else {
+                statement.a(start + 3);
+            }
+        } else {
+            statement.a(start + 3);
+        }
+        statement.a(start + 4, model.time);
+        statement.a(start + 5, model.read ? 1L : 0L);
+        statement.a(start + 6, model.localRead ? 1L : 0L);
+    }
+
+    @Override
+    public final String c() {
+        return "INSERT INTO `notification`(`id`,`category`,`userId`,`time`,`read`,`localRead`) VALUES (?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final String d() {
+        // The id column is the primary key; userId refers to the user table's id, with no action
+        // on update or delete.
+        return "CREATE TABLE IF NOT EXISTS `notification`(`id` TEXT,`category` TEXT,`userId` TEXT,`time` INTEGER,`read` INTEGER,`localRead` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`userId`) REFERENCES "
+                + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+    }
+
+    /**
+     * Loads the model from the Cursor.
+     *
+     * @param cursor The DB cursor
+     * @param model  The specified model to use.
+     */
+    public final void loadFromCursor(Cursor cursor,
+            Notification model) {
+        int index_id = cursor.getColumnIndex("id");
+        // A missing or NULL column resets the field, so a reused model never keeps an old value.
+        if (index_id != -1 && !cursor.isNull(index_id)) {
+            model.notificationId =
+                    cursor.getString(index_id);
+        } else {
+            model.notificationId = null;
+        }
+        int index_category = cursor.getColumnIndex("category");
+        if (index_category != -1 && !cursor.isNull(index_category)) {
+            model.category =
+                    cursor.getString(index_category);
+        } else {
+            model.category = null;
+        }
+        int index_userId = cursor.getColumnIndex("userId");
+        // Loads the User row with that id; a missing user leaves profile null.
+        if (index_userId != -1 && !cursor.isNull(index_userId)) {
+            com.galririo.profile.User userId =
+                    (User) new com.raizlabs.android.dbflow.f.a.r()
+                            .a(User.class).i()
+                            .a(ProfileProperties.id.b(cursor.getString(index_userId))).c();
+            if (userId != null) {
+                model.profile =
+                        userId;
+            } else {
+                model.profile = null;
+            }
+        }
+        int index_time = cursor.getColumnIndex("time");
+        if (index_time != -1 && !cursor.isNull(index_time)) {
+            model.time =
+                    cursor.getLong(index_time);
+        } else {
+            // A missing or NULL time reads as 0.
+            model.time = 0;
+        }
+        int index_read = cursor.getColumnIndex("read");
+        if (index_read != -1 && !cursor.isNull(index_read)) {
+            model.read =
+                    cursor.getInt(index_read) == 1;
+        } else {
+            model.read = false;
+        }
+        int index_localRead = cursor.getColumnIndex("localRead");
+        if (index_localRead != -1 && !cursor.isNull(index_localRead)) {
+            model.localRead =
+                    cursor.getInt(index_localRead) == 1;
+        } else {
+            model.localRead = false;
+        }
+    }
+
+    /**
+     * Returns true if the model exists in DB.
+     *
+     * @param model The model
+     * @return true if model exists in database
+     */
+    public final boolean exists(Notification model,
+            com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+        // Counts rows with the model's id; any count above zero means it exists.
+        return new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a())
+                .a(Notification.class).a(getPrimaryConditionClause(model)).c(wrapper) > 0;
+    }
+
+    /**
+     * Returns the where statement to get a model.
+     */
+    public final com.raizlabs.android.dbflow.f.a.g_2 getPrimaryConditionClause(com.galririo.notification.Notification model) {
+        com.raizlabs.android.dbflow.f.a.g_2 clause = com.raizlabs.android.dbflow.f.a.g_2.i();
+        clause.b(NotificationProperties.id.b(model.notificationId));
+        return clause;
+    }
+
+    public final Notification newInstance() {
+        return new Notification();
+    }
+}

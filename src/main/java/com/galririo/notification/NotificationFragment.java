@@ -1,0 +1,260 @@
+package com.galririo.notification;
+
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v4.a.x;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.bh;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galririo.R;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.EventLogger;
+import com.galririo.common.view.BaseFragment2;
+import com.galririo.common.view.StateAdapter;
+import com.galririo.databinding.FragmentNotificationBinding;
+import com.galririo.databinding.FragmentNotificationItemBinding;
+import com.galririo.push.FollowPushEvent;
+import com.galririo.push.FriendJoinedPushEvent;
+import com.galririo.push.ProfileVisitPushEvent;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.j;
+
+/**
+ * Shows the list of notifications, loading further pages on demand and new notifications after a
+ * sync.
+ */
+public class NotificationFragment extends BaseFragment2
+        implements x.a_2<NotificationPage>, SwipeRefreshLayout.b_2, StateAdapter.LoadMoreListener,
+        NotificationListFragment.OnNotificationClickListener {
+
+    org.greenrobot.eventbus.c_2 eventBus;
+    NotificationJobScheduler presenter;
+    AnalyticsTracker tracker;
+    private FragmentNotificationBinding binding;
+    private NotificationListFragment adapter;
+    private NewNotificationsCallbacks newNotificationsCallbacks;
+    /**
+     * Set while a page load is in flight so repeated load-more callbacks start only one loader
+     * restart at a time.
+     */
+    private boolean loading;
+
+    public static NotificationFragment newInstance() {
+        return new NotificationFragment();
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        getComponent().inject(this);
+        newNotificationsCallbacks = new NewNotificationsCallbacks();
+        // The adapter is built from the saved state, so restored items survive recreation without
+        // reloading from the database.
+        adapter = new NotificationListFragment(savedInstanceState);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentNotificationBinding.inflate(inflater, container, false);
+        binding.swipe.setOnRefreshListener(this);
+        adapter.setLoadMoreListener(this);
+        adapter.setOnNotificationClickListener(this);
+        binding.list.setAdapter(adapter);
+        ((bh) binding.list.getItemAnimator()).a(false);
+        return binding.e();
+    }
+
+    @Override
+    public void onViewReady() {
+        setToolbar(binding.toolbar);
+    }
+
+    @Override
+    public void C_() {
+        super.C_();
+        eventBus.a(this);
+        // After a state restore the adapter already holds its items, so the initial page load and
+        // sync are skipped.
+        if (!isSavedStateRestored()) {
+            // Loader 0 pages notifications into this fragment; loader 1 fetches newer ones into
+            // newNotificationsCallbacks.
+            y().a(0, null, this);
+            presenter.scheduleSync();
+        }
+    }
+
+    @Override
+    public void f() {
+        super.f();
+        // Both loaders are destroyed here, alongside unregistering from the bus, so no load result
+        // arrives after this point.
+        eventBus.b(this);
+        y().a(0);
+        y().a(1);
+    }
+
+    @Override
+    public void A() {
+        super.A();
+        tracker.trackScreen("Notification");
+    }
+
+    @Override
+    public void e(Bundle outState) {
+        super.e(outState);
+        adapter.saveState(outState);
+    }
+
+    //region SwipeRefreshListener
+
+    @Override
+    public void a() {
+        presenter.scheduleSync();
+    }
+
+    //endregion SwipeRefreshListener
+
+    //region LoadMoreListener
+
+    @Override
+    public void onLoadMore() {
+        // Ignores load-more while a page is still loading; the flag is cleared only when a page
+        // result is delivered.
+        if (!loading) {
+            loading = true;
+            y().b(0, null, this);
+        }
+    }
+
+    //endregion LoadMoreListener
+
+    @Override
+    public void onNotificationClick(final FragmentNotificationItemBinding binding, final Notification notification) {
+        final EventLogger callbacks = getCallbacks();
+        if (null != callbacks) {
+            final String relevantId = notification.getRelevantId();
+            // The transition name embeds the relevant id, so the shared photo matches the profile
+            // screen opened for that same id.
+            android.support.v4.view.s.a(binding.userPhoto.image, "enter_profile" + relevantId);
+            callbacks.logViewEvent(relevantId, binding.userPhoto.image);
+        }
+    }
+
+    //region NotificationPageLoader
+
+    @Override
+    public android.support.v4.content.c_2<NotificationPage> a(int id, Bundle args) {
+        // Pages by the current item count with 20 per page, e.g. 40 items already shown loads rows
+        // 40 to 59.
+        return new NotificationPageLoader(l(), adapter.getItems().size(), 20);
+    }
+
+    @Override
+    public void a(android.support.v4.content.c_2<NotificationPage> loader, NotificationPage page) {
+        // A null cache entry sets state 1; only when an entry exists are rows appended or the end
+        // of the list marked.
+        if (page.getError() == null) {
+            adapter.setState(1);
+        } else {
+            final List<Notification> notifications = page.getNotifications();
+            if (notifications != null && !notifications.isEmpty()) {
+                final int offset = adapter.getItems().size();
+                adapter.insertItems(offset, notifications);
+                // Only the first page marks notifications read, up to the time of its first item.
+                if (offset == 0) {
+                    presenter.scheduleMarkRead(notifications.get(0).getTime());
+                }
+            } else {
+                // An empty or null page means no more rows, so load-more stops and the state
+                // becomes 2.
+                adapter.setHasMore(false);
+                adapter.setState(2);
+            }
+        }
+        binding.swipe.setRefreshing(false);
+        // Cleared on every result so the next load-more can start a new page.
+        loading = false;
+    }
+
+    @Override
+    public void a(android.support.v4.content.c_2<NotificationPage> loader) {
+
+    }
+
+    //endregion NotificationPageLoader
+
+    //region Event Handlers
+
+    @j(a = ThreadMode.MAIN)
+    public void onNotificationLoaded(NotificationLoadedEvent event) {
+        if (event.isSuccess()) {
+            // In state 2 only notifications newer than the top item are fetched; otherwise the
+            // page loader restarts from the current offset.
+            if (adapter.getState() == 2) {
+                y().b(1, null, newNotificationsCallbacks);
+            } else {
+                y().b(0, null, this);
+            }
+        } else {
+            // Shows the error without a retry action; -1 is the short duration.
+            Snackbar.a(binding.e(), R.string.notification_error, -1).b();
+        }
+    }
+
+    /**
+     * Delivered on the posting thread with priority 15; each push kind just schedules a sync,
+     * whose result comes back as NotificationLoadedEvent.
+     */
+    @j(a = ThreadMode.POSTING, c = 15)
+    public void onFollowPushReceived(FollowPushEvent event) {
+        presenter.scheduleSync();
+    }
+
+    @j(a = ThreadMode.POSTING, c = 15)
+    public void onFriendJoinedPushReceived(FriendJoinedPushEvent event) {
+        presenter.scheduleSync();
+    }
+
+    @j(a = ThreadMode.POSTING, c = 15)
+    public void onProfileVisitPushReceived(ProfileVisitPushEvent event) {
+        presenter.scheduleSync();
+    }
+
+    //endregion Event Handlers
+
+    private class NewNotificationsCallbacks implements x.a_2<List<Notification>> {
+        @Override
+        public android.support.v4.content.c_2<List<Notification>> a(int id, Bundle args) {
+            // Uses the time of the top item as the lower bound, or 0 when the list is empty.
+            long lastId = adapter.getItems().isEmpty() ? 0 : ((Notification) adapter.getItems().get(0)).getTime();
+            return new NewNotificationsLoader(l(), lastId);
+        }
+
+        @Override
+        public void a(android.support.v4.content.c_2<List<Notification>> loader, List<Notification> data) {
+            if (data != null && !data.isEmpty()) {
+                // Read before inserting, so a list at the top still counts as at the top and is
+                // scrolled to show the new items.
+                final int scrollY = binding.list.getScrollY();
+                adapter.insertItems(0, data);
+                // Marks read up to the time of the first new item.
+                presenter.scheduleMarkRead(data.get(0).getTime());
+                if (scrollY == 0) {
+                    binding.list.a(0);
+                }
+            }
+            binding.swipe.setRefreshing(false);
+        }
+
+        @Override
+        public void a(android.support.v4.content.c_2<List<Notification>> loader) {
+
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.galririo.profile;
+
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.db.DatabaseUtils;
+import com.galririo.common.di.AppComponent2;
+import com.galririo.common.job.FetchStatusJob;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class BlockUserJob extends FetchStatusJob {
+    /**
+     * Transient: injected again through the component rather than kept with the persisted job.
+     */
+    transient EventBus eventBus;
+    transient ApiClient userApi;
+    transient AnalyticsTracker tracker;
+    private String userId;
+
+    public BlockUserJob(String userId) {
+        super(new com.b.a.a.o(4).b().a("block"));
+        this.userId = userId;
+    }
+
+    @Override
+    public void a(AppComponent2 component) {
+        component.a(this);
+    }
+
+    @Override
+    public void f() {
+        // Marks the user blocked locally and announces it before the server call, so the UI
+        // updates at once.
+        DatabaseUtils.runInTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            @Override
+            public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+                User user = User.findByUserIdUsing(databaseWrapper, userId);
+                if (user != null) {
+                    user.setBlocked("blocked");
+                    user.save(databaseWrapper);
+                }
+                // Posted even when no local user row exists, so listeners always hear the outcome.
+                eventBus.c(new ProfileUpdate(userId, true));
+            }
+        });
+    }
+
+    @Override
+    public f.k<ApiResponse> n() throws Throwable {
+        return userApi.blockUser(userId).a();
+    }
+
+    @Override
+    public void a(Object o) throws Throwable {
+        tracker.trackEventWithLabel("UserAction", "BlockUser", "BlockUserSuccess");
+    }
+
+    /**
+     * Failure path undoes the optimistic block, restoring "not-blocked" and posting a false
+     * update.
+     */
+    @Override
+    protected void a(int code, Throwable t) {
+        DatabaseUtils.runInTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            @Override
+            public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+                User user = User.findByUserIdUsing(databaseWrapper, userId);
+                if (user != null) {
+                    user.setBlocked("not-blocked");
+                    user.save(databaseWrapper);
+                }
+                eventBus.c(new ProfileUpdate(userId, false));
+            }
+        });
+        tracker.trackEventWithLabel("UserAction", "BlockUser", "ErrorCode_BlockUserFail_NetworkError");
+    }
+}

@@ -1,0 +1,89 @@
+package com.galririo.profile;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.galririo.R;
+import com.galririo.common.AnalyticsTracker;
+import com.galririo.common.view.BaseFragment;
+import com.galririo.databinding.ProfileLevelUpBinding;
+
+public class LevelUpDialogFragment extends BaseFragment implements View.OnClickListener {
+
+    AnalyticsTracker analytics;
+
+    private android.support.v7.app.b_2 dialog;
+    private ProfileLevelUpBinding binding;
+
+    private String level;
+    private long coin;
+
+
+    /**
+     * The level and coin values travel in the arguments bundle, so they are still there when the
+     * fragment is recreated. The keys "level" and "coin" must match the ones read back in
+     * a(Bundle).
+     */
+    public static LevelUpDialogFragment newInstance(String level, long coin) {
+
+        LevelUpDialogFragment frag = new LevelUpDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("level", level);
+        args.putLong("coin", coin);
+        frag.g(args);
+        return frag;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        // Injection has to happen before the share click, because onClick reads analytics.
+        getComponent().inject(this);
+        // With no arguments, level stays null and coin stays 0. Clicking share then throws,
+        // because Integer.parseInt(null) fails.
+        if (i() != null) {
+            level = i().getString("level");
+            coin = i().getLong("coin");
+
+        }
+
+    }
+
+    @Override
+    public Dialog c(Bundle savedInstanceState) {
+        // The binding is kept in a field so that onClick can tell the share view apart from other
+        // views by reference.
+        binding = ProfileLevelUpBinding.inflate(LayoutInflater.from(l()));
+        binding.setLevelTitle(level);
+        binding.setCredits(coin);
+        binding.tvShare.setOnClickListener(this);
+        dialog = new android.support.v7.app.b_2.a_2(l())
+                .b(binding.e())
+                .b();
+
+        return dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Level must be a numeric string. The text shows one less than it: "5" becomes 4 in both
+        // formatted strings.
+        if (v == binding.tvShare) {
+
+            com.facebook.share.b.d_2 shareLinkContent = new com.facebook.share.b.d_2.a_2()
+                    .d(String.format(c(R.string.level_up),Integer.parseInt(level)-1))
+                    .c(String.format(c(R.string.leve_share_text),Integer.parseInt(level)-1))
+                    .a(Uri.parse("www.social-app.example"))
+                    .b(Uri.parse("https://api.social-app.example/img/facebook-level-square.png"))
+                    .a();
+
+            com.facebook.share.c.b_2.a(m(), shareLinkContent);
+
+            analytics.trackEventWithLabel("ShareLevel","ShareLevelClick","ShareLevelClick_Dialogue");
+        }
+
+    }
+}

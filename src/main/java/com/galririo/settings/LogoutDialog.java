@@ -1,0 +1,37 @@
+package com.galririo.settings;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+
+import com.galririo.R;
+import com.galririo.common.EventLogger;
+import com.galririo.common.view.BaseFragment;
+
+/**
+ * Confirmation dialog for logging out. The confirm tap reaches the host only through the listener.
+ */
+public class LogoutDialog extends BaseFragment {
+    public static LogoutDialog newInstance() {
+        return new LogoutDialog();
+    }
+
+    @Override
+    public Dialog c(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(l())
+                .b(R.string.logout_message)
+                .a(R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // The listener can be null, and then confirming only closes the dialog.
+                        EventLogger listener = getListener();
+                        if (listener != null) {
+                            listener.onStart2();
+                        }
+                    }
+                })
+                .b(R.string.cancel, null)
+                .b();
+    }
+}

@@ -1,0 +1,61 @@
+package com.galririo.statistics;
+
+import com.galririo.profile.User;
+import com.raizlabs.android.dbflow.f.a.q;
+
+import java.util.List;
+
+/**
+ * Head-to-head statistics per game type, stored with the same count fields as Statistics.
+ */
+public class StatisticsBetween extends com.raizlabs.android.dbflow.g.a_2 {
+
+    public static final String TABLE_NAME = "statistics_between";
+
+    User user;
+
+    @com.google.a.a.c_2(a = "game_type")
+    String gameType;
+
+    @com.google.a.a.c_2(a = "win_count")
+    int winCount;
+    @com.google.a.a.c_2(a = "lose_count")
+    int loseCount;
+    @com.google.a.a.c_2(a = "draw_count")
+    int drawCount;
+
+    /**
+     * Unlike Statistics.queryByUserId, this adds no total_game column and applies no ordering.
+     */
+    public static List<StatisticsBetween> queryByUserId(String userId) {
+        return q.a()
+                .a(StatisticsBetween.class)
+                .a(
+                        StatisticsBetweenProperties.userId.b(userId)
+                )
+                .b();
+    }
+
+    public String getGameType() {
+        return gameType;
+    }
+    public int getWinCount() {
+        return winCount;
+    }
+    public int getLoseCount() {
+        return loseCount;
+    }
+    public void setUser(User user) {
+        this.user = user;
+    }
+    public int getDrawCount() {
+        return drawCount;
+    }
+
+    /**
+     * The sum of the three counts; the fragment hides rows where this is zero.
+     */
+    public int getTotalCount() {
+        return winCount + loseCount + drawCount;
+    }
+}

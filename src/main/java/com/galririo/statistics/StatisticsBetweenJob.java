@@ -1,0 +1,71 @@
+package com.galririo.statistics;
+
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.job.FetchStatusJob;
+import com.galririo.profile.User;
+
+import java.util.List;
+
+/**
+ * Fetches the head-to-head statistics for one user id, stores every row and announces completion
+ * on the event bus.
+ */
+public class StatisticsBetweenJob extends FetchStatusJob<com.galririo.common.api.ListResponse<StatisticsBetween>> {
+
+    transient org.greenrobot.eventbus.c_2 eventBus32;
+    transient com.galririo.common.api.ApiClient dataService;
+
+    private String userId;
+
+    public StatisticsBetweenJob(String userId) {
+        // The second argument embeds the user id, so jobs for different users get different keys.
+        super(new com.b.a.a.o(4)
+                .b(("statisticsbetween" + userId)));
+        this.userId = userId;
+    }
+
+    @Override
+    public void execute(com.galririo.common.di.AppComponent2 component) {
+        component.inject(this);
+    }
+
+    @Override
+    public f.k<ApiResponse<com.galririo.common.api.ListResponse<StatisticsBetween>>> fetchStatus() throws Throwable {
+        // The call is made on the injected client, so inject must have run before this method.
+        return dataService.getStatisticsWithOpponent(userId).a();
+    }
+
+    @Override
+    public void onResult(final com.galririo.common.api.ListResponse<StatisticsBetween> statisticsListResponse) throws Throwable {
+        final List<StatisticsBetween> list = statisticsListResponse.getList();
+        // Rows are written inside one transaction, and the loaded event is posted from inside it
+        // after the last write.
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            @Override
+            public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+                // Only the id is set on this User; it serves as the owning reference of each saved
+                // row.
+                User user = new User();
+                user.setUserId(userId);
+                for (StatisticsBetween statistics : list) {
+                    statistics.setUser(user);
+                    statistics.c(databaseWrapper);
+                }
+                // Posted with true even when the list is empty; failures post nothing because the
+                // failure hook below is empty.
+                eventBus32.c(new StatisticsBetweenLoadedEvent(userId, true));
+            }
+        });
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    protected void a(int i, Throwable throwable) {
+
+    }
+}

@@ -1,0 +1,68 @@
+package com.galririo.statistics;
+
+import com.galririo.common.api.ApiResponse;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.job.FetchStatusJob;
+import com.galririo.profile.User;
+
+import java.util.List;
+
+/**
+ * Fetches the per-game-type statistics for one user, stores each row and posts a LabeledFlag with
+ * the outcome.
+ */
+public class StatisticsJob extends FetchStatusJob<com.galririo.common.api.ListResponse<Statistics>> {
+
+    transient org.greenrobot.eventbus.c_2 eventBus33;
+    transient com.galririo.common.api.ApiClient dataService;
+
+    private String userId;
+
+    public StatisticsJob(String userId) {
+        // The second argument embeds the user id, so jobs for different users get different keys.
+        super(new com.b.a.a.o(4)
+                .b(("statistics" + userId)));
+        this.userId = userId;
+    }
+
+    @Override
+    public void execute(com.galririo.common.di.AppComponent2 component) {
+        component.inject(this);
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    public f.k<ApiResponse<com.galririo.common.api.ListResponse<Statistics>>> fetchStatus() throws Throwable {
+        // Passes null as the first argument and the user id as the second.
+        return dataService.getStatistics(null, userId).a();
+    }
+
+    @Override
+    public void onResult(final com.galririo.common.api.ListResponse<Statistics> statisticsListResponse) throws Throwable {
+        final List<Statistics> list = statisticsListResponse.getList();
+        // All rows are saved in one transaction; the true flag is posted only after every row is
+        // written.
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            @Override
+            public void a(final com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+                User user = new User();
+                user.setUserId(userId);
+                for (Statistics statistics : list) {
+                    statistics.setUser(user);
+                    statistics.c(databaseWrapper);
+                }
+                eventBus33.c(new LabeledFlag(userId, true));
+            }
+        });
+    }
+
+    @Override
+    protected void a(int i, Throwable throwable) {
+        // Failure posts the same event type with false, so listeners hear about both outcomes.
+        eventBus33.c(new LabeledFlag(userId, false));
+    }
+}

@@ -1,0 +1,65 @@
+package com.galririo.statistics;
+
+import android.content.SharedPreferences;
+
+import com.galririo.common.api.ApiClient;
+import com.galririo.common.job.FetchStatusJobMembersInjector;
+
+/**
+ * Fills the fields of a StatisticsJob; the event bus provider is used for both base and subclass
+ * fields.
+ */
+public final class StatisticsJob_MembersInjector implements b.b_2<StatisticsJob> {
+
+    private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
+    private final javax.a.a_2<SharedPreferences> preferencesProvider;
+
+    private final javax.a.a_2<ApiClient> apiClientProvider;
+
+
+    public StatisticsJob_MembersInjector(
+            javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
+            javax.a.a_2<SharedPreferences> preferencesProvider,
+            javax.a.a_2<ApiClient> apiClientProvider
+
+    ) {
+        // Providers must be non-null; the assertions only check this when assertions are enabled.
+        assert eventBusProvider != null;
+        this.eventBusProvider = eventBusProvider;
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
+
+    }
+
+
+    public static b.b_2<StatisticsJob> create(
+
+            javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
+            javax.a.a_2<SharedPreferences> preferencesProvider,
+            javax.a.a_2<ApiClient> apiClientProvider
+    ) {
+        return new StatisticsJob_MembersInjector(
+
+                eventBusProvider,
+                preferencesProvider,
+                apiClientProvider
+
+        );
+    }
+
+    @Override
+    public void a(StatisticsJob instance) {
+        // A null instance is rejected before any provider is read.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Base-class members are injected first, then this class's own fields.
+        FetchStatusJobMembersInjector.injectEventBus(instance, eventBusProvider);
+        FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
+
+        instance.eventBus33 = eventBusProvider.b();
+        instance.dataService = apiClientProvider.b();
+    }
+}

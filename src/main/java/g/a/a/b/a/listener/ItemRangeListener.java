@@ -1,0 +1,17 @@
+package g.a.a.b.a.listener;
+
+/**
+ * Receives position changes; SectionedAdapter shifts each position by its header count before
+ * passing it on.
+ */
+public interface ItemRangeListener {
+    void itemChanged(int position);
+
+    void rangeInserted(int positionStart, int itemCount);
+
+    void itemRemoved(int position);
+
+    void rangeRemoved(int positionStart, int itemCount);
+
+    void rangeChanged(int positionStart, int itemCount);
+}
