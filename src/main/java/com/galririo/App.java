@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 
 import c.a.b.d_2;
 
-import com.bumptech.glide.g.a.i;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.c.a.c.f_2;
 import com.google.android.gms.ads.MobileAds;
 import com.galririo.common.AppInitializer;
@@ -57,7 +57,7 @@ public class App extends BaseApplication {
 
         d_2.a(this).c();
         // view tag id used by Glide
-        i.a(R.id.glide_tag);
+        ViewTarget.setTagId(R.id.glide_tag);
 
         BmsConnectionHelper.connect(this);
         startService(new Intent(this, MessengerService.class));
@@ -66,7 +66,7 @@ public class App extends BaseApplication {
         // EventBus, the database, ads, the component graph and the location service start only in
         // the main process.
         if (isMain) {
-            org.greenrobot.eventbus.c_2.a().a(new SubscriberIndex()).a();
+            org.greenrobot.eventbus.EventBus.builder().addIndex(new SubscriberIndex()).installDefaultEventBus();
             FlowManager.a(new e_2.a_2(this).a());
 
             MobileAds.initialize(this, getString(R.string.admob_app_id));
@@ -113,7 +113,7 @@ public class App extends BaseApplication {
             } else if (migratedVersion < 55) {
                 editor.remove("push_registered");
             } else if (migratedVersion < 67) {
-                editor.putLong("rating_start_date", org.a.a.b_2.a().c());
+                editor.putLong("rating_start_date", org.joda.time.DateTime.now().getMillis());
                 editor.putLong("daily_credit_next_claim_time", 0);
             }
         }

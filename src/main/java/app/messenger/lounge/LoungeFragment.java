@@ -74,7 +74,7 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
             ChatMessage message = (ChatMessage) getItem(position);
             // incoming messages that request a state are reported as seen once shown
             if (!message.isSentByOwner() && message.isMessageStateRequested() && message.getMessageState() != 3) {
-                MessageStateHelper.broadcastSeen(LoungeFragment.this.l(), message.getKey(), message.getLabel());
+                MessageStateHelper.broadcastSeen(LoungeFragment.this.getContext(), message.getKey(), message.getLabel());
             }
         }
 
@@ -88,8 +88,8 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
             // 0 is the idle scroll state.
             if (newState == 0 && LoungeFragment.this.getRecyclerView() != null) {
                 // getItem is passed newState, which is 0 here, so this checks the first item.
-                if (layoutManager.m() == 0 || ((ChatMessage) getItem(newState)).isSentByOwner()) {
-                    LoungeFragment.this.getRecyclerView().c(0);
+                if (layoutManager.findFirstVisibleItemPosition() == 0 || ((ChatMessage) getItem(newState)).isSentByOwner()) {
+                    LoungeFragment.this.getRecyclerView().scrollToPosition(0);
                 }
             }
         }
@@ -111,12 +111,12 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
         bundle.putParcelableArrayList("renderers", renderers);
 
         LoungeFragment fragment = new LoungeFragment();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void A() {
+    public void onResume() {
         BMSBinder client = MessengerCore.getInstance().getService();
         if (client != null) {
             try {
@@ -125,7 +125,7 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
             } catch (RemoteException e) {
             }
         }
-        super.A();
+        super.onResume();
     }
 
     @Override
@@ -147,16 +147,16 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
 
     @Override
     public RecyclerView createRecyclerView(ViewGroup container) {
-        recyclerView = (RecyclerView) ViewInflater.inflateView(m(), R.layout.vl__fragment_bms_chat, container, false);
+        recyclerView = (RecyclerView) ViewInflater.inflateView(getActivity(), R.layout.vl__fragment_bms_chat, container, false);
         // Reverse layout keeps the newest item, position 0, at the bottom.
-        layoutManager = new LinearLayoutManager(m(), LinearLayoutManager.VERTICAL, true);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, true);
         recyclerView.setLayoutManager(layoutManager);
         return recyclerView;
     }
 
     @Override
     public PagedAdapter<ChatMessage> createAdapter() {
-        LoungeAdapter adapter = new LoungeAdapter(LayoutInflater.from(m()), createWarehouse());
+        LoungeAdapter adapter = new LoungeAdapter(LayoutInflater.from(getActivity()), createWarehouse());
         for (ItemRenderer factory : getRenderers()) {
             adapter.addRenderer(factory);
         }

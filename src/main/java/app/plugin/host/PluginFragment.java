@@ -2,7 +2,7 @@ package app.plugin.host;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import g.a.a.b.a.lifecycle.LifecycleCallbacks;
@@ -14,7 +14,7 @@ import java.util.List;
  * Fragment that forwards each lifecycle step to registered plugins, after running the superclass
  * step first.
  */
-public class PluginFragment extends i {
+public class PluginFragment extends Fragment {
     private List<LifecycleCallbacks> plugins;
 
     protected void onArgumentsReady(Bundle arguments) {
@@ -22,11 +22,11 @@ public class PluginFragment extends i {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are delivered before plugins are registered, so subclasses can use them in
         // registerPlugins.
-        if (i() != null) onArgumentsReady(i());
+        if (getArguments() != null) onArgumentsReady(getArguments());
         // Plugins are created only once per instance, so a repeated create does not register
         // duplicates.
         if (plugins == null) {
@@ -43,8 +43,8 @@ public class PluginFragment extends i {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // Every later callback assumes plugins is non-null, which holds only when the create step
         // at a(Bundle) ran first; otherwise it throws NullPointerException.
         for (LifecycleCallbacks plugin : plugins) {
@@ -53,56 +53,56 @@ public class PluginFragment extends i {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onViewCreated(this, view, savedInstanceState);
         }
     }
 
     @Override
-    public void k(Bundle outState) {
-        super.k(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onSaveState(this, outState);
         }
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onStart() {
+        super.onStart();
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onPrepare(this);
         }
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onStart(this);
         }
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onPause() {
+        super.onPause();
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onResume(this);
         }
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onPostCreate(this, savedInstanceState);
         }
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStop() {
+        super.onStop();
         // Pause, stop and destroy also run the superclass first, so plugins see the fragment after
         // it has left the state.
         for (LifecycleCallbacks plugin : plugins) {
@@ -111,32 +111,32 @@ public class PluginFragment extends i {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onDestroyView() {
+        super.onDestroyView();
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onStop(this);
         }
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDestroy() {
+        super.onDestroy();
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onDestroy(this);
         }
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onPermissionsResult(this, requestCode, permissions, grantResults);
         }
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onActivityResult(this, requestCode, resultCode, data);
         }

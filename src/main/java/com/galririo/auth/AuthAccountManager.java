@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.Logger;
 import com.galririo.common.di.AppComponent;
 import com.galririo.verify.VerifyJob;
@@ -34,7 +34,7 @@ public class AuthAccountManager {
     SharedPreferences preferences;
 
     @Inject
-    k_2 jobManager;
+    JobManager jobManager;
 
     @Inject
     EventBus eventBus;
@@ -94,19 +94,19 @@ public class AuthAccountManager {
 
     public void login(String method, String token) {
         // Queued, not run here; the outcome is posted later as a LoginEvent.
-        this.jobManager.a(new LoginJob(method, token));
+        this.jobManager.addJobInBackground(new LoginJob(method, token));
     }
 
     public void register(String name, String phone) {
-        this.jobManager.a(new VerifyJob(this.apiKey.get(), name, phone));
+        this.jobManager.addJobInBackground(new VerifyJob(this.apiKey.get(), name, phone));
     }
 
     public void logout() {
-        this.jobManager.a(new LogoutJob());
+        this.jobManager.addJobInBackground(new LogoutJob());
     }
 
     public void deleteAccount() {
-        this.jobManager.a(new DeleteAccountJob());
+        this.jobManager.addJobInBackground(new DeleteAccountJob());
     }
 
     /**

@@ -3,7 +3,7 @@ package com.galririo.auth;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,7 +20,7 @@ public final class AuthAccountManagerFactory implements MembersInjector<AuthAcco
 
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private final Provider<k_2> jobManagerProvider;
+    private final Provider<JobManager> jobManagerProvider;
 
     private final Provider<EventBus> eventBusProvider;
 
@@ -29,7 +29,7 @@ public final class AuthAccountManagerFactory implements MembersInjector<AuthAcco
     public AuthAccountManagerFactory(
             Provider<Context> contextProvider,
             Provider<SharedPreferences> sharedPreferencesProvider,
-            Provider<k_2> jobManagerProvider,
+            Provider<JobManager> jobManagerProvider,
             Provider<EventBus> eventBusProvider,
             Provider<String> apiKeyProvider) {
         // These asserts only run when assertions are enabled; otherwise a null provider shows up
@@ -49,7 +49,7 @@ public final class AuthAccountManagerFactory implements MembersInjector<AuthAcco
     public static MembersInjector<AuthAccountManager> create(
             Provider<Context> contextProvider,
             Provider<SharedPreferences> sharedPreferencesProvider,
-            Provider<k_2> jobManagerProvider,
+            Provider<JobManager> jobManagerProvider,
             Provider<EventBus> eventBusProvider,
             Provider<String> apiKeyProvider) {
         return new AuthAccountManagerFactory(
@@ -72,6 +72,6 @@ public final class AuthAccountManagerFactory implements MembersInjector<AuthAcco
         instance.eventBus = eventBusProvider.get();
         // The api key is wrapped rather than fetched here, so the provider is only called when
         // register() calls get().
-        instance.apiKey = b.a.a_2.b(apiKeyProvider);
+        instance.apiKey = dagger.internal.DoubleCheck.lazy(apiKeyProvider);
     }
 }

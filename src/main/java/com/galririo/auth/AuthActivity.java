@@ -344,7 +344,7 @@ public class AuthActivity extends AuthenticatorActivity
                         "LoginSuccess_" + event.getService());
             }
             // The login time in milliseconds is stored as the start of the rating period.
-            long millis = org.a.a.b_2.a().c();
+            long millis = org.joda.time.DateTime.now().getMillis();
             preferences.edit().putLong("rating_start_date", millis).apply();
             Logger.debug("internal server login is successfully completed");
             // Hands the result extras back to the AccountManager caller before finishing.

@@ -33,8 +33,8 @@ public class AuthInterceptor implements Authenticator {
             authManager.invalidateToken(authToken);
             String accessToken = authManager.getAccessToken();
             if (accessToken != null) {
-                // b() replaces the header, so a retried request never carries two tokens.
-                return request.newBuilder().b("APP-AUTH", accessToken).a();
+                // header() replaces the header, so a retried request never carries two tokens.
+                return request.newBuilder().header("APP-AUTH", accessToken).build();
             }
         }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.facebook.login.LoginManager;
 import com.galririo.App;
 import com.galririo.common.AnalyticsTracker;
@@ -47,9 +47,9 @@ public class DeleteAccountJob extends FetchStatusJob {
     transient AnalyticsTracker tracker;
 
     public DeleteAccountJob() {
-        super(new o(4)
-                .a("delete")
-                .b("delete_account"));
+        super(new Params(4)
+                .groupBy("delete")
+                .singleInstanceBy("delete_account"));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class DeleteAccountJob extends FetchStatusJob {
         // The database manager is restarted on the cleared data.
         FlowManager.c();
         FlowManager.init(new FlowConfig.Builder(this.context).build());
-        this.eventBus3.c(new DeleteAccountEvent(true));
+        this.eventBus3.post(new DeleteAccountEvent(true));
         this.tracker.trackEventWithLabel("AccountAction", "DeleteAccount", "DeleteAccountSuccess");
         if (this.context instanceof App) {
             ((App) this.context).onAccountRemoved();
@@ -104,6 +104,6 @@ public class DeleteAccountJob extends FetchStatusJob {
     protected void onError(int code, Throwable throwable) {
         // Any error is tracked as a network failure, and local data stays.
         this.tracker.trackEventWithLabel("AccountAction", "DeleteAccount", "ErrorCode_DeleteAccountFail_NetworkError");
-        this.eventBus3.c(new DeleteAccountEvent(false));
+        this.eventBus3.post(new DeleteAccountEvent(false));
     }
 }

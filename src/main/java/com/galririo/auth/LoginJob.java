@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.facebook.login.LoginManager;
 import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
@@ -36,7 +36,7 @@ public class LoginJob extends BaseApiJob {
     private String token;
 
     public LoginJob(String method, String token) {
-        super(new o(4).a().a("auth").b("login"));
+        super(new Params(4).requireNetwork().groupBy("auth").singleInstanceBy("login"));
         this.method = method;
         this.token = token;
     }
@@ -61,13 +61,13 @@ public class LoginJob extends BaseApiJob {
         intent.putExtra("authAccount", authResponse.getUserId());
         intent.putExtra("accountType", "com.galririo");
         intent.putExtra("authtoken", authResponse.getAppAuth());
-        this.eventBus.c(new LoginEvent(this.method, authResponse.isRegister(), intent));
+        this.eventBus.post(new LoginEvent(this.method, authResponse.isRegister(), intent));
     }
 
     @Override
     protected void onError(int code, Throwable throwable) {
         // Failures always report registered=false.
-        this.eventBus.c(new LoginEvent(this.method, false, LoginJob.toErrorMessage(throwable)));
+        this.eventBus.post(new LoginEvent(this.method, false, LoginJob.toErrorMessage(throwable)));
     }
 
     private static String toErrorMessage(Throwable throwable) {
@@ -105,7 +105,7 @@ public class LoginJob extends BaseApiJob {
             // On a rejected request the Facebook session is ended, so the next attempt starts
             // fresh.
             LoginManager.getInstance().b();
-            throw new ApiException2(authResponseApiResponse.a());
+            throw new ApiException2(authResponseApiResponse.code());
         }
 
         ApiResponse<AuthResponse> response = authResponseApiResponse.body();

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.facebook.login.LoginManager;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.galririo.App;
@@ -50,9 +50,9 @@ public class LogoutJob extends FetchStatusJob {
     transient AnalyticsTracker tracker;
 
     public LogoutJob() {
-        super(new o(4)
-                .a("auth")
-                .b("logout"));
+        super(new Params(4)
+                .groupBy("auth")
+                .singleInstanceBy("logout"));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class LogoutJob extends FetchStatusJob {
         // The database manager is shut down and set up again so it reopens with the cleared data.
         FlowManager.c();
         FlowManager.init(new FlowConfig.Builder(this.context).build());
-        this.eventBus2.c(new LogoutEvent(true));
+        this.eventBus2.post(new LogoutEvent(true));
         this.tracker.trackEventWithLabel("AccountAction", "Logout", "LogoutSuccess");
         // Only the App context gets the account-removed callback.
         if (this.context instanceof App) {
@@ -120,6 +120,6 @@ public class LogoutJob extends FetchStatusJob {
     protected void onError(int code, Throwable throwable) {
         // Any error is reported as a network failure and local data is kept.
         this.tracker.trackEventWithLabel("AccountAction", "Logout", "ErrorCode_LogoutFail_NetworkError");
-        this.eventBus2.c(new LogoutEvent(false));
+        this.eventBus2.post(new LogoutEvent(false));
     }
 }

@@ -41,7 +41,7 @@ public class VkLoginActivity extends AppCompatActivity {
 
         Toolbar toolbar = binding.toolbar;
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         binding.webview.setWebViewClient(new RedirectWebViewClient());
 

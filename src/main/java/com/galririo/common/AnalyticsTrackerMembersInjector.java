@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 /**
  * Sets the injected fields of an AnalyticsTracker from the two providers given at creation.
  */
-public final class AnalyticsTrackerMembersInjector implements b.b_2<AnalyticsTracker> {
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<SharedPreferences> preferencesProvider;
+public final class AnalyticsTrackerMembersInjector implements dagger.MembersInjector<AnalyticsTracker> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
     public AnalyticsTrackerMembersInjector(
-            javax.a.a_2<Context> contextProvider, javax.a.a_2<SharedPreferences> preferencesProvider) {
+            javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider fails later,
         // at injection time.
         assert contextProvider != null;
@@ -20,8 +20,8 @@ public final class AnalyticsTrackerMembersInjector implements b.b_2<AnalyticsTra
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static b.b_2<AnalyticsTracker> create(
-            javax.a.a_2<Context> contextProvider, javax.a.a_2<SharedPreferences> preferencesProvider) {
+    public static dagger.MembersInjector<AnalyticsTracker> create(
+            javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
         return new AnalyticsTrackerMembersInjector(contextProvider, preferencesProvider);
     }
 
@@ -30,13 +30,13 @@ public final class AnalyticsTrackerMembersInjector implements b.b_2<AnalyticsTra
      * constructor does.
      */
     @Override
-    public void a(AnalyticsTracker instance) {
+    public void injectMembers(AnalyticsTracker instance) {
         if (instance == null) {
             // A null target fails at once instead of leaving the fields unset.
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Each injection fetches fresh values from the providers into the package-private fields.
-        instance.context = contextProvider.b();
-        instance.preferences = preferencesProvider.b();
+        instance.context = contextProvider.get();
+        instance.preferences = preferencesProvider.get();
     }
 }

@@ -3,10 +3,10 @@ package com.galririo.common;
 import android.content.Context;
 
 /**
- * A derived {@link android.support.v4.content.a_2} that maintains a reference
+ * A derived {@link android.support.v4.content.AsyncTaskLoader} that maintains a reference
  * to the previous data result.
  */
-public abstract class CachedLoader<T> extends android.support.v4.content.a_2<T> {
+public abstract class CachedLoader<T> extends android.support.v4.content.AsyncTaskLoader<T> {
 	/**
 	 * Last delivered result; it is released when replaced, on cancel cleanup, or on reset.
 	 */
@@ -21,10 +21,10 @@ public abstract class CachedLoader<T> extends android.support.v4.content.a_2<T> 
      *
      */
 	@Override
-	public void b(final T result) {
+	public void deliverResult(final T result) {
 		// If the Loader was stopped, we may have received a result, but are no longer able to
 		// send the result, so go ahead and clean up here.
-		if (j() && result != null) {
+		if (isReset() && result != null) {
 			releaseResources(result); // Release the old resources.
 		}
 
@@ -36,8 +36,8 @@ public abstract class CachedLoader<T> extends android.support.v4.content.a_2<T> 
 		// reload.
 		cachedResult = result;
 
-		if (h()) {
-			super.b(result);
+		if (isStarted()) {
+			super.deliverResult(result);
 		}
 
 		// At this point we can release the resources associated with 'old'
@@ -62,15 +62,15 @@ public abstract class CachedLoader<T> extends android.support.v4.content.a_2<T> 
 	 * a reload if the content changed or nothing is cached yet.
 	 */
 	@Override
-	protected void l() {
+	protected void onStartLoading() {
 		// Gives a cached result back at once, then reloads only when content changed or nothing is
 		// cached.
 		if (cachedResult != null) {
-			b(cachedResult);
+			deliverResult(cachedResult);
 		}
 
-		if (u() || cachedResult == null) {
-			n();
+		if (takeContentChanged() || cachedResult == null) {
+			forceLoad();
 		}
 	}
 
@@ -78,18 +78,18 @@ public abstract class CachedLoader<T> extends android.support.v4.content.a_2<T> 
 	 * Stops the loading process.
 	 */
 	@Override
-	protected void p() {
-		m();
+	protected void onStopLoading() {
+		cancelLoad();
 	}
 
 	@Override
-	protected void a() {
-		super.a();
+	protected void onForceLoad() {
+		super.onForceLoad();
 	}
 
 	@Override
-	public void a(T result) {
-		super.a(result);
+	public void onCanceled(T result) {
+		super.onCanceled(result);
 		// A result that arrives after cancelling is never delivered, so it is released here.
 		releaseResources(result);
 	}
@@ -98,11 +98,11 @@ public abstract class CachedLoader<T> extends android.support.v4.content.a_2<T> 
 	 * Tears the loader down. Resets it to a known state and releases the content.
 	 */
 	@Override
-	protected void t() {
-		super.t();
+	protected void onReset() {
+		super.onReset();
 
 		// Ensure the loader is stopped
-		p();
+		onStopLoading();
 
 		// At this point we can release the resources associated with the cached result,
 		// if they haven't been already

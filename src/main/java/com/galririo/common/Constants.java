@@ -162,9 +162,9 @@ public class Constants {
 	/**
 	 * Shared instances, so every animation that uses them gets the same curve.
 	 */
-	public final static Interpolator INTERPOLATOR_PROPERTY = new android.support.v4.view.b.b_2();
-	public final static Interpolator INTERPOLATOR_ENTER = new android.support.v4.view.b.c_2();
-	public final static Interpolator INTERPOLATOR_LEAVE = new android.support.v4.view.b.a_2();
+	public final static Interpolator INTERPOLATOR_PROPERTY = new android.support.v4.view.animation.FastOutSlowInInterpolator();
+	public final static Interpolator INTERPOLATOR_ENTER = new android.support.v4.view.animation.LinearOutSlowInInterpolator();
+	public final static Interpolator INTERPOLATOR_LEAVE = new android.support.v4.view.animation.FastOutLinearInInterpolator();
 
 	public static final String FACEBOOK_PACKAGE = "com.facebook.katana";
 

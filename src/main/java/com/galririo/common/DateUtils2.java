@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import org.a.a.z;
+import org.joda.time.Days;
 
 public class DateUtils2 {
 
@@ -23,11 +23,11 @@ public class DateUtils2 {
      * Two-digit hours, minutes and seconds joined by ":", as in "01:05:09"; leading zero units may
      * be left out.
      */
-    private static final org.a.a.e.p durationFormatter = new org.a.a.e.q()
-            .h().a(2).c().c(":")
-            .i().a(2).c().c(":")
-            .j().a(2).c()
-            .a();
+    private static final org.joda.time.format.PeriodFormatter durationFormatter = new org.joda.time.format.PeriodFormatterBuilder()
+            .appendHours().minimumPrintedDigits(2).printZeroAlways().appendSeparator(":")
+            .appendMinutes().minimumPrintedDigits(2).printZeroAlways().appendSeparator(":")
+            .appendSeconds().minimumPrintedDigits(2).printZeroAlways()
+            .toFormatter();
 
     public static Date dateFromNanos(long nanos) {
         return new Date(TimeUnit.NANOSECONDS.toMillis(nanos));
@@ -39,19 +39,19 @@ public class DateUtils2 {
     public static int daysSince(String time) {
         int daysBetween = 0;
         try {
-            z daysAgo = z.a(org.a.a.m.a(dateFormat.parse(time)), org.a.a.m.a());
-            daysBetween = daysAgo.c();
+            Days daysAgo = Days.daysBetween(org.joda.time.LocalDate.fromDateFields(dateFormat.parse(time)), org.joda.time.LocalDate.now());
+            daysBetween = daysAgo.getDays();
         } catch (ParseException e) {
             // Fail silently
         }
         return daysBetween;
     }
 
-    public static String formatDuration(Context context, org.a.a.o duration) {
-        String[] units = durationFormatter.a(duration).split(":");
+    public static String formatDuration(Context context, org.joda.time.Period duration) {
+        String[] units = durationFormatter.print(duration).split(":");
 
         // Zero or negative durations all show as 0 and 0.
-        if (duration.c() <= 0 && duration.d() <= 0 && duration.e() <= 0) {
+        if (duration.getHours() <= 0 && duration.getMinutes() <= 0 && duration.getSeconds() <= 0) {
             return context.getString(R.string.format_date, 0, 0);
         } else if (units.length == 2) {
             return context.getString(R.string.format_date, Integer.parseInt(units[0]), Integer.parseInt(units[1]));
@@ -62,9 +62,9 @@ public class DateUtils2 {
         }
     }
 
-    public static org.a.a.o toPeriod(org.a.a.b_2 dateTime) {
+    public static org.joda.time.Period toPeriod(org.joda.time.DateTime dateTime) {
         // The period runs from now to dateTime, so a past dateTime gives negative fields.
-        return new org.a.a.o(org.a.a.b_2.a(), dateTime, org.a.a.p.b());
+        return new org.joda.time.Period(org.joda.time.DateTime.now(), dateTime, org.joda.time.PeriodType.time());
     }
 
 }

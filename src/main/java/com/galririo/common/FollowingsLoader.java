@@ -10,5 +10,5 @@ public class FollowingsLoader {
     public static void initialize(Context context) {
     }
 
-    public static void initialize(d.x.a_2 builder) {}
+    public static void initialize(okhttp3.OkHttpClient.Builder builder) {}
 }

@@ -10,7 +10,7 @@ public final class GlideHolder {
     public static MooveRequestManager getGlideRequests(Context context) {
         // The cast holds only if the registered module makes the library produce
         // MooveRequestManager instances.
-        return (MooveRequestManager) com.bumptech.glide.e_2.b(context);
+        return (MooveRequestManager) com.bumptech.glide.Glide.with(context);
     }
 
 }

@@ -51,14 +51,14 @@ public class InstallTrackerService extends IntentService {
 		// store referrer on server
 		try {
 			// The referrer is saved locally before this call, so it survives a failed upload.
-			f.k<ApiResponse> response = installApi.initCampaignTrack(referrer).a();
+			retrofit2.Response<ApiResponse> response = installApi.initCampaignTrack(referrer).execute();
 
 			// A failed HTTP status and an error inside a successful response body are logged
 			// separately; neither is retried.
-			if (!response.b()) {
+			if (!response.isSuccessful()) {
 				// http error
 				Logger.error("Unsuccessful response from install reporting");
-			} else if (!response.c().isSuccess()) {
+			} else if (!response.body().isSuccess()) {
 				// api error
 				Logger.error("Unsuccessful api response from install reporting");
 			}

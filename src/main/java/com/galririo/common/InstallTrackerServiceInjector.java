@@ -7,14 +7,14 @@ import com.galririo.common.api.AuthApi;
 /**
  * Injects AuthApi and SharedPreferences into an InstallTrackerService's fields.
  */
-public final class InstallTrackerServiceInjector implements b.b_2<InstallTrackerService> {
+public final class InstallTrackerServiceInjector implements dagger.MembersInjector<InstallTrackerService> {
 
-    private final javax.a.a_2<AuthApi> settingsProvider;
+    private final javax.inject.Provider<AuthApi> settingsProvider;
 
-    private final javax.a.a_2<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public InstallTrackerServiceInjector(javax.a.a_2<AuthApi> settingsProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider) {
+    public InstallTrackerServiceInjector(javax.inject.Provider<AuthApi> settingsProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider) {
         // Asserts run only when enabled, so a null provider may otherwise be caught only when
         // injection runs.
         assert settingsProvider != null;
@@ -24,16 +24,16 @@ public final class InstallTrackerServiceInjector implements b.b_2<InstallTracker
     }
 
     @Override
-    public void a(InstallTrackerService instance) {
+    public void injectMembers(InstallTrackerService instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.installApi = settingsProvider.b();
-        instance.preferences = preferencesProvider.b();
+        instance.installApi = settingsProvider.get();
+        instance.preferences = preferencesProvider.get();
     }
 
-    public static b.b_2<InstallTrackerService> create(javax.a.a_2<AuthApi> settingsProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider) {
+    public static dagger.MembersInjector<InstallTrackerService> create(javax.inject.Provider<AuthApi> settingsProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider) {
         return new InstallTrackerServiceInjector(settingsProvider, preferencesProvider);
     }
 }

@@ -180,8 +180,8 @@ public class IntentUtils {
      * Returns the content URI the camera will write to, or null when there is no context, no
      * camera app or the file cannot be created. The caller must keep the URI to read the result.
      */
-    public static Uri takePhoto(android.support.v4.a.i fragment, int requestCode) {
-        Context context = fragment.l();
+    public static Uri takePhoto(android.support.v4.app.Fragment fragment, int requestCode) {
+        Context context = fragment.getContext();
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Ensure that there's a camera activity to handle the intent
         if (context != null && takePictureIntent.resolveActivity(context.getPackageManager()) != null) {
@@ -227,12 +227,12 @@ public class IntentUtils {
         return null;
     }
 
-    public static void pickImage(android.support.v4.a.i fragment, int requestCode) {
+    public static void pickImage(android.support.v4.app.Fragment fragment, int requestCode) {
         Intent intent = new Intent();
         // Asks the chooser for images of type image/jpg.
         intent.setType("image/jpg");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        fragment.startActivityForResult(Intent.createChooser(intent, fragment.c(R.string.select_image)), requestCode);
+        fragment.startActivityForResult(Intent.createChooser(intent, fragment.getString(R.string.select_image)), requestCode);
     }
 
     /**

@@ -8,30 +8,30 @@ public class Logger {
      * Adapter for an external logger. Only the error-level calls are forwarded; the two silent
      * methods drop their messages.
      */
-    private static final com.b.a.a.f.a_2 LOGGER = new com.b.a.a.f.a_2() {
+    private static final com.birbit.android.jobqueue.log.CustomLogger LOGGER = new com.birbit.android.jobqueue.log.CustomLogger() {
 
         @Override
-        public void a(Throwable throwable, String message, Object... args) {
+        public void e(Throwable throwable, String message, Object... args) {
             Logger.errorWithException(throwable, message, args);
         }
 
         @Override
-        public void a(String message, Object... args) {
+        public void d(String message, Object... args) {
 
         }
 
         @Override
-        public void b(String message, Object... args) {
+        public void e(String message, Object... args) {
             Logger.error(message, args);
         }
 
         @Override
-        public void c(String message, Object... args) {
+        public void v(String message, Object... args) {
 
         }
 
         @Override
-        public boolean a() {
+        public boolean isDebugEnabled() {
             // Always reports true.
             return true;
         }
@@ -84,7 +84,7 @@ public class Logger {
         com.c.a.a_2.a("Process", name);
     }
 
-    public static com.b.a.a.f.a_2 getLogger() {
+    public static com.birbit.android.jobqueue.log.CustomLogger getLogger() {
         return LOGGER;
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * App-level image loading module that sets global defaults.
  */
-public class MooveGlideModule extends com.bumptech.glide.e.a_2 {
+public class MooveGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
     /**
      * Returning false turns off manifest-based module parsing.
      */
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
@@ -19,9 +19,9 @@ public class MooveGlideModule extends com.bumptech.glide.e.a_2 {
      * Applies ARGB_8888 as the default decode format for every request.
      */
     @Override
-    public void a(Context context, com.bumptech.glide.f_2 builder) {
-        builder.a(com.bumptech.glide.g.f_2
-                .a(com.bumptech.glide.c.b_2.PREFER_ARGB_8888));
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
+        builder.setDefaultRequestOptions(com.bumptech.glide.request.RequestOptions
+                .formatOf(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888));
     }
 
 }

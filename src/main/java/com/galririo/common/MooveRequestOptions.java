@@ -3,238 +3,253 @@ package com.galririo.common;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.i_2;
-
 /**
  * Subclass of the request options that returns its own type from every chainable call.
  */
-public final class MooveRequestOptions extends com.bumptech.glide.g.f_2 {
+public final class MooveRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
-    // Base-typed overrides forwarding to the typed variants below
-
-    @Override
-    public com.bumptech.glide.g.f_2 a() {
-        // Each base-typed override forwards to a typed method, which calls super and casts back.
-        // This keeps chaining typed whichever signature is called.
-        return cloneOptions();
-    }
+    // Each override calls super and casts back; super returns this or a clone of this class, so
+    // chaining stays typed whichever method is called.
 
     @Override
-    public com.bumptech.glide.g.f_2 a(float sizeMultiplier) {
-        return sizeMultiplier(sizeMultiplier);
+    public MooveRequestOptions sizeMultiplier(float value) {
+        return (MooveRequestOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(int placeholderId) {
-        return placeholder(placeholderId);
+    public MooveRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (MooveRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(int width, int height) {
-        return override(width, height);
+    public MooveRequestOptions useAnimationPool(boolean flag) {
+        return (MooveRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(Drawable drawable) {
-        return placeholder(drawable);
+    public MooveRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (MooveRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(com.bumptech.glide.c.d.a.k strategy) {
-        return downsample(strategy);
+    public MooveRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (MooveRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(com.bumptech.glide.c.i key, Object value) {
-        return set(key, value);
+    public MooveRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (MooveRequestOptions) super.priority(priority);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(com.bumptech.glide.c.m transformation) {
-        return transform(transformation);
+    public MooveRequestOptions placeholder(Drawable drawable) {
+        return (MooveRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(com.bumptech.glide.g.f_2 other) {
-        return apply(other);
+    public MooveRequestOptions placeholder(int value) {
+        return (MooveRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(i_2 priority) {
-        return priority(priority);
+    public MooveRequestOptions fallback(Drawable drawable) {
+        return (MooveRequestOptions) super.fallback(drawable);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(Class resourceClass, com.bumptech.glide.c.m transformation) {
-        return optionalTransform(resourceClass, transformation);
+    public MooveRequestOptions fallback(int value) {
+        return (MooveRequestOptions) super.fallback(value);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 a(boolean toUse) {
-        return useAnimationPool(toUse);
+    public MooveRequestOptions error(Drawable drawable) {
+        return (MooveRequestOptions) super.error(drawable);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 b(com.bumptech.glide.c.b.h strategy) {
-        return diskCacheStrategy(strategy);
+    public MooveRequestOptions error(int value) {
+        return (MooveRequestOptions) super.error(value);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 b(com.bumptech.glide.c.b_2 format) {
-        return format(format);
+    public MooveRequestOptions theme(android.content.res.Resources.Theme theme) {
+        return (MooveRequestOptions) super.theme(theme);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 b(com.bumptech.glide.c.h signature) {
-        return signature(signature);
+    public MooveRequestOptions skipMemoryCache(boolean flag) {
+        return (MooveRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public com.bumptech.glide.g.f_2 b(com.bumptech.glide.c.m transformation) {
-        return optionalTransform(transformation);
-    }
-
-    @Override
-    public com.bumptech.glide.g.f_2 b(Class resourceClass) {
-        return decode(resourceClass);
-    }
-
-    /**
-     * Clone is routed through cloneOptions so copies keep the MooveRequestOptions type.
-     */
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return cloneOptions();
-    }
-
-    @Override
-    public com.bumptech.glide.g.f_2 e() {
-        return disallowHardwareConfig();
-    }
-
-    @Override
-    public com.bumptech.glide.g.f_2 f() {
-        return dontTransform();
-    }
-
-    @Override
-    public com.bumptech.glide.g.f_2 g() {
-        return dontAnimate();
-    }
-
-    @Override
-    public com.bumptech.glide.g.f_2 h() {
-        return centerCrop();
-    }
-
-    @Override
-    public com.bumptech.glide.g.f_2 i() {
-        return fitCenter();
-    }
-
-    @Override
-    public com.bumptech.glide.g.f_2 j() {
-        return circleCrop();
-    }
-
-    public MooveRequestOptions sizeMultiplier(float sizeMultiplier) {
-        // The cast assumes super returns this or a clone of this class; the overrides above keep
-        // that true.
-        return (MooveRequestOptions) super.a(sizeMultiplier);
-    }
-
-    public MooveRequestOptions format(com.bumptech.glide.c.b_2 format) {
-        return (MooveRequestOptions) super.b(format);
-    }
-
-    /**
-     * Restricted to Bitmap transformations, while the base override accepts any transformation
-     * type.
-     */
-    public MooveRequestOptions transform(com.bumptech.glide.c.m<Bitmap> transformation) {
-        return (MooveRequestOptions) super.a(transformation);
-    }
-
-    public MooveRequestOptions downsample(com.bumptech.glide.c.d.a.k strategy) {
-        return (MooveRequestOptions) super.a(strategy);
-    }
-
-    public MooveRequestOptions decode(Class<?> resourceClass) {
-        return (MooveRequestOptions) super.b(resourceClass);
-    }
-
-    public MooveRequestOptions priority(i_2 priority) {
-        return (MooveRequestOptions) super.a(priority);
-    }
-
-    public <T> MooveRequestOptions optionalTransform(Class<T> resourceClass, com.bumptech.glide.c.m<T> transformation) {
-        return (MooveRequestOptions) super.a(resourceClass, transformation);
-    }
-
-    public MooveRequestOptions optionalTransform(com.bumptech.glide.c.m<Bitmap> transformation) {
-        return (MooveRequestOptions) super.b(transformation);
-    }
-
-    public MooveRequestOptions disallowHardwareConfig() {
-        return (MooveRequestOptions) super.e();
-    }
-
-    public MooveRequestOptions dontTransform() {
-        return (MooveRequestOptions) super.f();
-    }
-
-    public MooveRequestOptions centerCrop() {
-        return (MooveRequestOptions) super.h();
-    }
-
-    public MooveRequestOptions apply(com.bumptech.glide.g.f_2 options) {
-        return (MooveRequestOptions) super.a(options);
-    }
-
     public MooveRequestOptions override(int width, int height) {
-        return (MooveRequestOptions) super.a(width, height);
+        return (MooveRequestOptions) super.override(width, height);
     }
 
-    public MooveRequestOptions placeholder(int placeholderId) {
-        return (MooveRequestOptions) super.a(placeholderId);
+    @Override
+    public MooveRequestOptions override(int value) {
+        return (MooveRequestOptions) super.override(value);
     }
+
+    @Override
+    public MooveRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (MooveRequestOptions) super.signature(key);
+    }
+
+    @Override
+    public <Y> MooveRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (MooveRequestOptions) super.set(option, value);
+    }
+
+    @Override
+    public MooveRequestOptions decode(Class<?> clazz) {
+        return (MooveRequestOptions) super.decode(clazz);
+    }
+
+    @Override
+    public MooveRequestOptions encodeFormat(Bitmap.CompressFormat format) {
+        return (MooveRequestOptions) super.encodeFormat(format);
+    }
+
+    @Override
+    public MooveRequestOptions encodeQuality(int value) {
+        return (MooveRequestOptions) super.encodeQuality(value);
+    }
+
+    @Override
+    public MooveRequestOptions frame(long value) {
+        return (MooveRequestOptions) super.frame(value);
+    }
+
+    @Override
+    public MooveRequestOptions format(com.bumptech.glide.load.DecodeFormat format) {
+        return (MooveRequestOptions) super.format(format);
+    }
+
+    @Override
+    public MooveRequestOptions disallowHardwareConfig() {
+        return (MooveRequestOptions) super.disallowHardwareConfig();
+    }
+
+    @Override
+    public MooveRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (MooveRequestOptions) super.downsample(strategy);
+    }
+
+    @Override
+    public MooveRequestOptions timeout(int value) {
+        return (MooveRequestOptions) super.timeout(value);
+    }
+
+    @Override
+    public MooveRequestOptions optionalCenterCrop() {
+        return (MooveRequestOptions) super.optionalCenterCrop();
+    }
+
+    @Override
+    public MooveRequestOptions centerCrop() {
+        return (MooveRequestOptions) super.centerCrop();
+    }
+
+    @Override
+    public MooveRequestOptions optionalFitCenter() {
+        return (MooveRequestOptions) super.optionalFitCenter();
+    }
+
+    @Override
+    public MooveRequestOptions fitCenter() {
+        return (MooveRequestOptions) super.fitCenter();
+    }
+
+    @Override
+    public MooveRequestOptions optionalCenterInside() {
+        return (MooveRequestOptions) super.optionalCenterInside();
+    }
+
+    @Override
+    public MooveRequestOptions centerInside() {
+        return (MooveRequestOptions) super.centerInside();
+    }
+
+    @Override
+    public MooveRequestOptions optionalCircleCrop() {
+        return (MooveRequestOptions) super.optionalCircleCrop();
+    }
+
+    @Override
+    public MooveRequestOptions circleCrop() {
+        return (MooveRequestOptions) super.circleCrop();
+    }
+
+    @Override
+    public MooveRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (MooveRequestOptions) super.transform(transformation);
+    }
+
+    @Override
+    @SafeVarargs
+    @SuppressWarnings("varargs")
+    public final MooveRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (MooveRequestOptions) super.transform(transformations);
+    }
+
+    @Override
+    @SafeVarargs
+    @SuppressWarnings("varargs")
+    public final MooveRequestOptions transforms(com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (MooveRequestOptions) super.transforms(transformations);
+    }
+
+    @Override
+    public MooveRequestOptions optionalTransform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (MooveRequestOptions) super.optionalTransform(transformation);
+    }
+
+    @Override
+    public <Y> MooveRequestOptions optionalTransform(Class<Y> clazz, com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (MooveRequestOptions) super.optionalTransform(clazz, transformation);
+    }
+
+    @Override
+    public <Y> MooveRequestOptions transform(Class<Y> clazz, com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (MooveRequestOptions) super.transform(clazz, transformation);
+    }
+
+    @Override
+    public MooveRequestOptions dontTransform() {
+        return (MooveRequestOptions) super.dontTransform();
+    }
+
+    @Override
+    public MooveRequestOptions dontAnimate() {
+        return (MooveRequestOptions) super.dontAnimate();
+    }
+
+    @Override
+    public MooveRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (MooveRequestOptions) super.apply(options);
+    }
+
+    @Override
+    public MooveRequestOptions lock() {
+        return (MooveRequestOptions) super.lock();
+    }
+
+    @Override
+    public MooveRequestOptions autoClone() {
+        return (MooveRequestOptions) super.autoClone();
+    }
+
 
     /**
      * A clone keeps the subclass type, so the cast holds.
      */
+    @Override
+    public MooveRequestOptions clone() {
+        return (MooveRequestOptions) super.clone();
+    }
+
     public MooveRequestOptions cloneOptions() {
-        return (MooveRequestOptions) super.a();
-    }
-
-    public <T> MooveRequestOptions set(com.bumptech.glide.c.i<T> key, T value) {
-        return (MooveRequestOptions) super.a(key, value);
-    }
-
-    public MooveRequestOptions fitCenter() {
-        return (MooveRequestOptions) super.i();
-    }
-
-    public MooveRequestOptions circleCrop() {
-        return (MooveRequestOptions) super.j();
-    }
-
-    public MooveRequestOptions placeholder(Drawable drawable) {
-        return (MooveRequestOptions) super.a(drawable);
-    }
-
-    public MooveRequestOptions signature(com.bumptech.glide.c.h signature) {
-        return (MooveRequestOptions) super.b(signature);
-    }
-
-    public MooveRequestOptions dontAnimate() {
-        return (MooveRequestOptions) super.g();
-    }
-
-    public MooveRequestOptions useAnimationPool(boolean toUse) {
-        return (MooveRequestOptions) super.a(toUse);
-    }
-
-    public MooveRequestOptions diskCacheStrategy(com.bumptech.glide.c.b.h strategy) {
-        return (MooveRequestOptions) super.b(strategy);
+        return clone();
     }
 }

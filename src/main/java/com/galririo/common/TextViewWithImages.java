@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * TextView that shows "[img src=name/]" tags as inline drawables; every text set through it is
  * rebuilt as a Spannable first.
  */
-public class TextViewWithImages extends android.support.v7.widget.aa {
+public class TextViewWithImages extends android.support.v7.widget.AppCompatTextView {
 
     private static final Spannable.Factory factory = Spannable.Factory.getInstance();
 

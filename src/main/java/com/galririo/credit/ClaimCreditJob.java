@@ -2,7 +2,7 @@ package com.galririo.credit;
 
 import android.content.SharedPreferences;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiException;
@@ -10,7 +10,7 @@ import com.galririo.common.api.ApiResponse;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.BaseApiJob;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Claims the timed free credit and stores the next claim time and current balance.
@@ -19,9 +19,9 @@ public class ClaimCreditJob extends BaseApiJob {
     transient ApiClient apiService;
     transient CreditAlarmScheduler tracker;
     transient AnalyticsTracker analytics;
-    transient org.greenrobot.eventbus.c_2 eventBus;
+    transient org.greenrobot.eventbus.EventBus eventBus;
     transient SharedPreferences prefs;
-    transient com.google.a.f_2 gson;
+    transient com.google.gson.Gson gson;
 
     @Override
     public void execute(AppComponent2 appComponent) {
@@ -29,7 +29,7 @@ public class ClaimCreditJob extends BaseApiJob {
     }
 
     public ClaimCreditJob() {
-        super(new o(4).a().b("claim-credit"));
+        super(new Params(4).requireNetwork().singleInstanceBy("claim-credit"));
     }
 
     @Override
@@ -40,37 +40,37 @@ public class ClaimCreditJob extends BaseApiJob {
     @Override
     public void onRun() throws Throwable {
         // The call runs synchronously on the job's thread.
-        k<ApiResponse<ClaimResponse>> apiResponse = apiService.claimTimedCredit().a();
-        if (apiResponse.b()) {
-            ClaimResponse claimResponse = apiResponse.c().getData();
+        Response<ApiResponse<ClaimResponse>> apiResponse = apiService.claimTimedCredit().execute();
+        if (apiResponse.isSuccessful()) {
+            ClaimResponse claimResponse = apiResponse.body().getData();
             long nextClaim = claimResponse.getNextClaimTime();
             int claimed = claimResponse.getClaimedAmount();
             prefs.edit().putLong("daily_credit_next_claim_time", nextClaim).apply();
-            eventBus.c(new ClaimStatusEvent(true));
-            CreditBalanceResponse creditInfoR = apiResponse.c().getSettings().getCredit();
+            eventBus.post(new ClaimStatusEvent(true));
+            CreditBalanceResponse creditInfoR = apiResponse.body().getSettings().getCredit();
             prefs.edit().putLong("credit_current_balance", creditInfoR.getCurrentBalance()).apply();
             // Reminder, analytics and claimed event happen only when credit was actually granted;
             // zero still updates time and balance.
             if (claimed > 0) {
                 tracker.postNotifyRequest();
                 analytics.trackEventWithValue("CreditClaimFree", "CreditClaimFreeSuccess", "", claimed);
-                eventBus.c(new DailyCreditClaimedEvent(true, creditInfoR.getCurrentBalance()));
+                eventBus.post(new DailyCreditClaimedEvent(true, creditInfoR.getCurrentBalance()));
             }
         } else {
             // No error body means no usable response, so it is treated as a network failure and
             // thrown so the job can retry.
-            if (apiResponse.d() == null) {
+            if (apiResponse.errorBody() == null) {
                 analytics.trackEventWithLabel("CreditClaimFree", "CreditClaimFreeFail", "ErrorCode_CreditClaimFree_NetworkError");
-                throw new ApiException(apiResponse.a());
+                throw new ApiException(apiResponse.code());
             }
             // the error body still carries the current balance
-            ApiResponse<ClaimResponse> ar = gson.a(apiResponse.d().f(), ApiResponse.class);
+            ApiResponse<ClaimResponse> ar = gson.fromJson(apiResponse.errorBody().string(), ApiResponse.class);
             prefs.edit().putLong("credit_current_balance", ar.getSettings().getCredit().getCurrentBalance()).apply();
-            eventBus.c(new ClaimStatusEvent(true));
+            eventBus.post(new ClaimStatusEvent(true));
             // Error code 901 is taken as a non-failure: balance is stored and nothing is thrown.
             if (!ar.isSuccess() && ar.getError().getErrorCode() != 901) {
                 analytics.trackEventWithLabel("CreditClaimFree", "CreditClaimFreeFail", "ErrorCode_CreditClaimFree_NetworkError");
-                throw new ApiException(apiResponse.a());
+                throw new ApiException(apiResponse.code());
             }
         }
     }
@@ -78,6 +78,6 @@ public class ClaimCreditJob extends BaseApiJob {
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
         analytics.trackEventWithLabel("CreditClaimFree", "CreditClaimFreeFail", "ErrorCode_CreditClaimFree_NetworkError");
-        eventBus.c(new DailyCreditClaimedEvent(false, 0L));
+        eventBus.post(new DailyCreditClaimedEvent(false, 0L));
     }
 }

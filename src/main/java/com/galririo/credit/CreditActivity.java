@@ -9,7 +9,7 @@ import com.galririo.R;
 /**
  * Hosts CreditFragment and routes the up button to back navigation.
  */
-public class CreditActivity extends android.support.v7.app.c_2 {
+public class CreditActivity extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,17 +18,17 @@ public class CreditActivity extends android.support.v7.app.c_2 {
         // Adds the fragment only on first creation; after a restore the fragment manager brings it
         // back, and adding again would duplicate it.
         if (savedInstanceState == null) {
-            e().a().b(R.id.content, CreditFragment.newInstance(), CreditFragment.class.getCanonicalName()).c();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, CreditFragment.newInstance(), CreditFragment.class.getCanonicalName()).commit();
         }
     }
 
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        android.support.v7.app.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
-            actionBar.a(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -36,9 +36,9 @@ public class CreditActivity extends android.support.v7.app.c_2 {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Activity results go to the fragment found by its tag, the same canonical class name used
         // when adding it.
-        android.support.v4.a.i fragment = e().a(CreditFragment.class.getCanonicalName());
+        android.support.v4.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag(CreditFragment.class.getCanonicalName());
         if (fragment != null) {
-            fragment.a(requestCode, resultCode, data);
+            fragment.onActivityResult(requestCode, resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

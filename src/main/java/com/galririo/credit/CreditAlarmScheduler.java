@@ -5,16 +5,16 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent2;
 
 /**
- * Posts credit jobs to the k_2 bus and manages the single claim-notifier alarm. Fields are filled
+ * Posts credit jobs to the JobManager bus and manages the single claim-notifier alarm. Fields are filled
  * by component.inject in the constructor.
  */
 public class CreditAlarmScheduler {
 
-    k_2 bus;
+    JobManager bus;
     Context context;
 
     public CreditAlarmScheduler(AppComponent2 component) {
@@ -22,11 +22,11 @@ public class CreditAlarmScheduler {
     }
 
     public void postClaimRequest() {
-        bus.a(new ClaimCreditJob());
+        bus.addJobInBackground(new ClaimCreditJob());
     }
 
     public void postNotifyRequest() {
-        bus.a(new NextClaimJob());
+        bus.addJobInBackground(new NextClaimJob());
     }
 
     public void scheduleAlarm(long alarmTime) {
@@ -56,21 +56,21 @@ public class CreditAlarmScheduler {
     }
 
     public void postStatusRequest() {
-        bus.a(new CreditStatusJob());
+        bus.addJobInBackground(new CreditStatusJob());
     }
 
     /**
      * All four values are passed unchanged to VideoRewardJob.
      */
     public void postVideoReward(String fingerprint, String amount, String claimedFrom, boolean saveInPreferences) {
-        bus.a(new VideoRewardJob(fingerprint, amount, claimedFrom, saveInPreferences));
+        bus.addJobInBackground(new VideoRewardJob(fingerprint, amount, claimedFrom, saveInPreferences));
     }
 
     public void postBalanceRequest() {
-        bus.a(new VideoWatchJob());
+        bus.addJobInBackground(new VideoWatchJob());
     }
 
     public void postDailyCoinRequest() {
-        bus.a(new CreditHistoryJob());
+        bus.addJobInBackground(new CreditHistoryJob());
     }
 }

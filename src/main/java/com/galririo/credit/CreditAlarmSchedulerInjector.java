@@ -2,27 +2,27 @@ package com.galririo.credit;
 
 import android.content.Context;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger-style member injector for CreditAlarmScheduler. It sets the Context and the k_2 job bus
+ * Dagger-style member injector for CreditAlarmScheduler. It sets the Context and the JobManager job bus
  * from providers, each fetched fresh on every call.
  */
 public final class CreditAlarmSchedulerInjector implements MembersInjector<CreditAlarmScheduler> {
     private final Provider<Context> context;
-    private final Provider<k_2> jobManager;
+    private final Provider<JobManager> jobManager;
 
-    public CreditAlarmSchedulerInjector(Provider<Context> context, Provider<k_2> jobManager) {
+    public CreditAlarmSchedulerInjector(Provider<Context> context, Provider<JobManager> jobManager) {
         assert context != null;
         this.context = context;
         assert jobManager != null;
         this.jobManager = jobManager;
     }
 
-    public static MembersInjector<CreditAlarmScheduler> create(Provider<Context> context, Provider<k_2> jobManager) {
+    public static MembersInjector<CreditAlarmScheduler> create(Provider<Context> context, Provider<JobManager> jobManager) {
         return new CreditAlarmSchedulerInjector(context, jobManager);
     }
 

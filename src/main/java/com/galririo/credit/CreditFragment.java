@@ -48,8 +48,8 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         getComponent().inject(this);
 
@@ -59,8 +59,8 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
         adapter.setOnProductClickListener(this);
 
         // setup billing manager
-        billingHelper = new BillingHelper(l(),
-                c(R.string.base64_encoded_public_key) + KeyDecoder.xorString("", "".length()));
+        billingHelper = new BillingHelper(getContext(),
+                getString(R.string.base64_encoded_public_key) + KeyDecoder.xorString("", "".length()));
         billingHelper.startSetup(this);
     }
 
@@ -75,32 +75,32 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
     }
 
     @Override
-    public void C_() {
-        super.C_();
-        eventBus.a(this);
+    public void onStart() {
+        super.onStart();
+        eventBus.register(this);
 
         if (billingReady) {
-            y().a(0, null, this);
+            getLoaderManager().initLoader(0, null, this);
             tracker.postStatusRequest();
         }
     }
 
     @Override
-    public void f() {
-        super.f();
-        eventBus.b(this);
-        y().a(0);
+    public void onStop() {
+        super.onStop();
+        eventBus.unregister(this);
+        getLoaderManager().destroyLoader(0);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         analytics.trackScreen(SCREEN_NAME);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (billingHelper != null) {
             billingHelper.dispose();
@@ -125,7 +125,7 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
                 // ready, load the products
                 billingReady = true;
                 if (products == null) {
-                    y().a(0, null, this);
+                    getLoaderManager().initLoader(0, null, this);
                     tracker.postStatusRequest();
                 }
             }
@@ -142,7 +142,7 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
                 // update the UI
                 int count = adapter.getItemCount();
                 adapter.clearItems();
-                adapter.d(0, count);
+                adapter.notifyItemRangeRemoved(0, count);
 
                 boolean purchaseFound = false;
                 for (CreditInfo item : products) {
@@ -167,7 +167,7 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
                             item.setActive(inv.hasPurchase(item.getProductId()));
                         }
                         adapter.addItem(item);
-                        adapter.e(adapter.getItemCount() - 1);
+                        adapter.notifyItemInserted(adapter.getItemCount() - 1);
                     }
                 }
 
@@ -219,7 +219,7 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
     public void onPurchaseClick(String productId) {
         crossfadeProgress(true);
         try {
-            billingHelper.launchPurchaseFlow(m(), productId, REQUEST_CODE_PURCHASE, this);
+            billingHelper.launchPurchaseFlow(getActivity(), productId, REQUEST_CODE_PURCHASE, this);
         } catch (BillingHelper.BillingException exception) {
             Logger.warnWithException(exception,
                     "In-app item launch purchase failed");
@@ -230,7 +230,7 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
 
     @Override
     public Loader<List<CreditInfo>> onCreateLoader(int id, Bundle args) {
-        return new CreditListLoader(l());
+        return new CreditListLoader(getContext());
     }
 
     @Override
@@ -277,7 +277,7 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
     public void onProductsLoaded(ProductsLoadedEvent event) {
         if (event.isSuccess()) {
             // requery if success
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
         }
     }
 
@@ -289,7 +289,7 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
     }
 
     private void showToast(int resId) {
-        Toast.makeText(l(), resId, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), resId, Toast.LENGTH_SHORT).show();
     }
 
     private void queryInventory() {

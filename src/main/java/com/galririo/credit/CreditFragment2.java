@@ -30,8 +30,8 @@ public class CreditFragment2 extends BaseFragment2 {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must run before onCreateView, which reads preferences.
         getComponent().inject(this);
     }
@@ -39,14 +39,14 @@ public class CreditFragment2 extends BaseFragment2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCreditPagerBinding.inflate(inflater, container, false);
-        CreditPagerAdapter adapter = new CreditPagerAdapter(p());
+        CreditPagerAdapter adapter = new CreditPagerAdapter(getChildFragmentManager());
         // Keeps all four pages alive so switching tabs does not recreate them.
         binding.pager.setOffscreenPageLimit(CreditPagerAdapter.getCount2());
         binding.pager.setAdapter(adapter);
         binding.tablayout.setupWithViewPager(binding.pager);
         // set tab titles
         for (int i = binding.tablayout.getTabCount() - 1; i >= 0; i--) {
-            TabLayout.Tab tab = binding.tablayout.a(i);
+            TabLayout.Tab tab = binding.tablayout.getTabAt(i);
             // Only the free tab gets the custom view with a count. refreshClaimTimer depends on
             // tabText being set here.
             if (i == 1) {
@@ -55,7 +55,7 @@ public class CreditFragment2 extends BaseFragment2 {
                 tab.setCustomView(tabText.e());
             }
             else {
-                tab.c(adapter.getTitleRes(i));
+                tab.setText(adapter.getTitleRes(i));
             }
         }
 
@@ -80,8 +80,8 @@ public class CreditFragment2 extends BaseFragment2 {
     private void refreshClaimTimer() {
         // -2 means no stored time; any negative value keeps the badge at 0.
         long nextClaimTime = preferences.getLong("daily_credit_next_claim_time", -2);
-        // Badge is 1 only when a time is stored and the check k() on it passes, otherwise 0.
-        long numReady = nextClaimTime >= 0L && new org.a.a.b_2(nextClaimTime).k() ? 1 : 0;
+        // Badge is 1 only when a time is stored and the check isBeforeNow() on it passes, otherwise 0.
+        long numReady = nextClaimTime >= 0L && new org.joda.time.DateTime(nextClaimTime).isBeforeNow() ? 1 : 0;
         tabText.setCount(numReady);
     }
 }

@@ -38,8 +38,8 @@ public class CreditHistoryFragment extends BaseFragment2 implements LoaderManage
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
         // Created before onCreateView, so the adapter survives view recreation and is reattached
         // to the new list.
@@ -55,21 +55,21 @@ public class CreditHistoryFragment extends BaseFragment2 implements LoaderManage
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onStart() {
+        super.onStart();
         // Subscribes and starts loader 0 on every start, and asks for a server refresh each time.
-        eventBus.a(this);
-        y().a(0, null, this);
+        eventBus.register(this);
+        getLoaderManager().initLoader(0, null, this);
         presenter.refreshHistory();
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStop() {
+        super.onStop();
         // Unsubscribes and destroys the loader on stop, so events and results never reach a
         // stopped fragment.
-        eventBus.b(this);
-        y().a(0);
+        eventBus.unregister(this);
+        getLoaderManager().destroyLoader(0);
     }
 
     @Override
@@ -82,13 +82,13 @@ public class CreditHistoryFragment extends BaseFragment2 implements LoaderManage
         if (event.isSuccess()) {
             // Restarting rather than initialising forces a fresh database query after new rows
             // arrive. A failed refresh leaves the shown list unchanged.
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
         }
     }
 
     @Override
     public Loader<List<CreditHistory>> onCreateLoader(int id, Bundle args) {
-        return new HistoryLoader(l());
+        return new HistoryLoader(getContext());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galririo.credit;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.Cache;
@@ -13,7 +13,7 @@ import com.galririo.profile.User;
 import java.util.List;
 import java.util.Map;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Fetches credit history after the last cached time and stores it in one transaction.
@@ -27,13 +27,13 @@ public class CreditHistoryJob extends FetchStatusJob<HistoryResponse> {
     }
 
     public CreditHistoryJob() {
-        super(new o(4).b("credit_history"));
+        super(new Params(4).singleInstanceBy("credit_history"));
     }
 
     @Override
-    public k<ApiResponse<HistoryResponse>> fetchStatus() throws Throwable {
+    public Response<ApiResponse<HistoryResponse>> fetchStatus() throws Throwable {
         // Only entries after the cached time are requested, which keeps each fetch incremental.
-        return apiService.getCreditHistory(Cache.getLastTime("credit_history")).a();
+        return apiService.getCreditHistory(Cache.getLastTime("credit_history")).execute();
     }
 
     @Override
@@ -89,15 +89,15 @@ public class CreditHistoryJob extends FetchStatusJob<HistoryResponse> {
                     cache.c(databaseWrapper);
                 }
 
-                eventBus8.c(new HistoryLoadedEvent(true));
+                eventBus8.post(new HistoryLoadedEvent(true));
             }
         });
     }
 
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
-        this.eventBus8.c(new HistoryLoadedEvent(false));
+        this.eventBus8.post(new HistoryLoadedEvent(false));
     }
 
-    transient org.greenrobot.eventbus.c_2 eventBus8;
+    transient org.greenrobot.eventbus.EventBus eventBus8;
 }

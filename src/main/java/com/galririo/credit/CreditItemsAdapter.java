@@ -47,7 +47,7 @@ public class CreditItemsAdapter extends RecyclerView.Adapter<CreditItemsAdapter.
     }
 
     @Override
-    public void a(CreditItemViewHolder holder) {
+    public void onViewRecycled(CreditItemViewHolder holder) {
         holder.unbind();
     }
 

@@ -16,7 +16,7 @@ public class CreditListLoader extends CachedLoader {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return getItems();
     }
 

@@ -7,9 +7,9 @@ import com.galririo.R;
 import com.galririo.common.view.BaseFragment2;
 
 /**
- * Pager for the four credit tabs. TITLES order must match the cases in a(int).
+ * Pager for the four credit tabs. TITLES order must match the cases in getItem(int).
  */
-public class CreditPagerAdapter extends android.support.v4.a.r {
+public class CreditPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private static final int[] TITLES = new int[] {R.string.store, R.string.free, R.string.credit_price, R.string.credit_history};
 
@@ -32,7 +32,7 @@ public class CreditPagerAdapter extends android.support.v4.a.r {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment2 fragment;
         switch (position) {
             case 0:
@@ -57,7 +57,7 @@ public class CreditPagerAdapter extends android.support.v4.a.r {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return TITLES.length;
     }
 }

@@ -1,27 +1,27 @@
 package com.galririo.credit;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON shape of a credit product; price and currency are not part of it.
  */
 public class CreditProductJson {
-    @c_2(a = "productId")
+    @SerializedName(value = "productId")
     private String productId;
 
-    @c_2(a = "title")
+    @SerializedName(value = "title")
     private String title;
 
-    @c_2(a = "icon")
+    @SerializedName(value = "icon")
     private String icon;
 
-    @c_2(a = "discount")
+    @SerializedName(value = "discount")
     private Float discount;
 
-    @c_2(a = "type")
+    @SerializedName(value = "type")
     private String type;
 
-    @c_2(a = "period")
+    @SerializedName(value = "period")
     private String period;
 
     public CreditInfo toCreditInfo() {

@@ -35,7 +35,7 @@ public class CreditProductsAdapter extends RecyclerView.Adapter<BoundViewHolder>
         public void bindProduct(CreditInfo item) {
             FragmentCreditItemBinding viewBinding = (FragmentCreditItemBinding) binding;
             viewBinding.setItem(item);
-            viewBinding.setSelected(g() == items.size() - 1);
+            viewBinding.setSelected(getAdapterPosition() == items.size() - 1);
         }
 
         @Override
@@ -133,7 +133,7 @@ public class CreditProductsAdapter extends RecyclerView.Adapter<BoundViewHolder>
     }
 
     @Override
-    public void a(BoundViewHolder holder) {
+    public void onViewRecycled(BoundViewHolder holder) {
         holder.unbind();
     }
 

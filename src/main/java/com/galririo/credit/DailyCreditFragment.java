@@ -47,12 +47,12 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
 
-        // Created in a(Bundle) so the ad exists before any lifecycle call forwards to it.
-        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(l());
+        // Created in onCreate(Bundle) so the ad exists before any lifecycle call forwards to it.
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(getContext());
         rewardedVideoAd.setRewardedVideoAdListener(this);
     }
 
@@ -69,22 +69,22 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
     }
 
     @Override
-    public void C_() {
-        super.C_();
-        // Registered only between C_ and f, so no events arrive outside that window.
-        eventBus.a(this);
+    public void onStart() {
+        super.onStart();
+        // Registered only between onStart and onStop, so no events arrive outside that window.
+        eventBus.register(this);
     }
 
     @Override
-    public void f() {
-        super.f();
-        eventBus.b(this);
+    public void onStop() {
+        super.onStop();
+        eventBus.unregister(this);
     }
 
     @Override
-    public void A() {
-        super.A();
-        rewardedVideoAd.b(l());
+    public void onResume() {
+        super.onResume();
+        rewardedVideoAd.b(getContext());
 
         // Removed before posting so the tick never runs twice when this is called again.
         handler.removeCallbacks(countdownRunnable);
@@ -92,19 +92,19 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
     }
 
     @Override
-    public void B() {
-        rewardedVideoAd.a(l());
-        super.B();
+    public void onPause() {
+        rewardedVideoAd.a(getContext());
+        super.onPause();
         // Stops the per-second tick so it does not run while this callback's state is in effect.
         handler.removeCallbacks(countdownRunnable);
     }
 
     @Override
-    public void C() {
-        // Listener cleared before c(l()) so no late callback reaches this fragment.
+    public void onDestroy() {
+        // Listener cleared before c(getContext()) so no late callback reaches this fragment.
         rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener)null);
-        rewardedVideoAd.c(l());
-        super.C();
+        rewardedVideoAd.c(getContext());
+        super.onDestroy();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
-        Toast.makeText(l(), R.string.an_error_occurred, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), R.string.an_error_occurred, Toast.LENGTH_SHORT).show();
         binding.watchVideo.setEnabled(true);
     }
 
@@ -153,7 +153,7 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
             binding.watchVideo.setEnabled(false);
 
             if (!rewardedVideoAd.a()) {
-                rewardedVideoAd.loadAd(c(R.string.admob_video_ad_unit_id), new AdRequest.Builder().build());
+                rewardedVideoAd.loadAd(getString(R.string.admob_video_ad_unit_id), new AdRequest.Builder().build());
             }
         }
         else if (v == binding.inviteFriends) {
@@ -179,7 +179,7 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoWatchEventSent(VideoWatchEvent event) {
         if (event.isSuccess()) {
-            Toast.makeText(l(),
+            Toast.makeText(getContext(),
                     getString(R.string.format_you_earn_credits, event.getAmount()), Toast.LENGTH_SHORT)
                     .show();
 
@@ -193,11 +193,11 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
 
         // A negative time (default -2) means no timer, so the button stays disabled.
         if (nextClaimTime >= 0L) {
-            org.a.a.b_2 nextClaimDate = new org.a.a.b_2(nextClaimTime);
-            org.a.a.o periodToNextClaim = DateUtils2.toPeriod(nextClaimDate);
-            binding.setAlarmText(DateUtils2.formatDuration(l(), periodToNextClaim));
-            // Button is enabled only when k() on the claim date passes.
-            binding.setEnabled(nextClaimDate.k());
+            org.joda.time.DateTime nextClaimDate = new org.joda.time.DateTime(nextClaimTime);
+            org.joda.time.Period periodToNextClaim = DateUtils2.toPeriod(nextClaimDate);
+            binding.setAlarmText(DateUtils2.formatDuration(getContext(), periodToNextClaim));
+            // Button is enabled only when isBeforeNow() on the claim date passes.
+            binding.setEnabled(nextClaimDate.isBeforeNow());
         }
         else {
             binding.setEnabled(false);

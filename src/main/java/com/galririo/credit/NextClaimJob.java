@@ -20,8 +20,8 @@ public class NextClaimJob extends FetchStatusJob<ClaimStateResponse> {
     transient EventBus eventBus;
 
     public NextClaimJob() {
-        // 4 and the tag next-claim-date are handed to com.b.a.a.o as given.
-        super(new com.b.a.a.o(4).b("next-claim-date"));
+        // 4 and the tag next-claim-date are handed to com.birbit.android.jobqueue.Params as given.
+        super(new com.birbit.android.jobqueue.Params(4).singleInstanceBy("next-claim-date"));
     }
 
     @Override
@@ -30,13 +30,13 @@ public class NextClaimJob extends FetchStatusJob<ClaimStateResponse> {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 
     @Override
-    public f.k<ApiResponse<ClaimStateResponse>> fetchStatus() throws Throwable {
-        return apiClient.getNextTimedClaimDate().a();
+    public retrofit2.Response<ApiResponse<ClaimStateResponse>> fetchStatus() throws Throwable {
+        return apiClient.getNextTimedClaimDate().execute();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class NextClaimJob extends FetchStatusJob<ClaimStateResponse> {
     }
 
     @Override
-    protected void a(int statusCode, Throwable throwable) {
+    protected void onCancel(int statusCode, Throwable throwable) {
 
     }
 }

@@ -20,8 +20,8 @@ public class ProductLoadJob extends FetchStatusJob<CreditProductListResponse> {
     }
 
     @Override
-    public f.k<ApiResponse<CreditProductListResponse>> fetchStatus() throws Throwable {
-        return api.getProducts().a();
+    public retrofit2.Response<ApiResponse<CreditProductListResponse>> fetchStatus() throws Throwable {
+        return api.getProducts().execute();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class ProductLoadJob extends FetchStatusJob<CreditProductListResponse> {
                     for (int i = 0; i < creditInfos.size(); i++) {
                         creditInfos.get(i).c(wrapper);
                     }
-                    bus.c(new ProductsLoadedEvent(true));
+                    bus.post(new ProductsLoadedEvent(true));
                 }
             });
         }
@@ -42,7 +42,7 @@ public class ProductLoadJob extends FetchStatusJob<CreditProductListResponse> {
 
     @Override
     protected void onFailure(int cancelReason, Throwable throwable) {
-        bus.c(new ProductsLoadedEvent(false));
+        bus.post(new ProductsLoadedEvent(false));
     }
 
     @Override
@@ -51,6 +51,6 @@ public class ProductLoadJob extends FetchStatusJob<CreditProductListResponse> {
     }
 
     public ProductLoadJob() {
-        super(new com.b.a.a.o(4).b("load-products"));
+        super(new com.birbit.android.jobqueue.Params(4).singleInstanceBy("load-products"));
     }
 } // ProductLoadJob

@@ -17,20 +17,20 @@ public class PurchaseJob extends FetchStatusJob {
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
         return api.submitAndroidPayment(new PurchaseRequest(purchaseData,
-                signature)).a();
+                signature)).execute();
     }
 
     @Override
     public void onSuccess(Object payload) throws Throwable {
-        bus.c(new PurchaseCompleteEvent(true, sku, purchaseData,
+        bus.post(new PurchaseCompleteEvent(true, sku, purchaseData,
                 signature, consume));
     }
 
     @Override
     protected void onFailure(int cancelReason, Throwable throwable) {
-        bus.c(new PurchaseCompleteEvent(false, sku, purchaseData,
+        bus.post(new PurchaseCompleteEvent(false, sku, purchaseData,
                 signature, consume));
     }
 
@@ -41,7 +41,7 @@ public class PurchaseJob extends FetchStatusJob {
 
     public PurchaseJob(String sku, String purchaseData, String signature,
                        boolean consume) {
-        super(new com.b.a.a.o(4).b().b("purchase"));
+        super(new com.birbit.android.jobqueue.Params(4).persist().singleInstanceBy("purchase"));
         this.sku = sku;
         this.purchaseData = purchaseData;
         this.signature = signature;

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
  * Item animator that slides product rows up, fades and unrotates them on add. Other holder types
  * fall back to the base behaviour.
  */
-public class SlideInItemAnimator extends android.support.v7.widget.ak {
+public class SlideInItemAnimator extends android.support.v7.widget.DefaultItemAnimator {
 
     /**
      * Per-position stagger in milliseconds; row 3 starts 300 ms after row 0.
@@ -20,9 +20,9 @@ public class SlideInItemAnimator extends android.support.v7.widget.ak {
     public static final int ADD_ITEM_DELAY = 100;
 
     @Override
-    public boolean b(final RecyclerView.ViewHolder holder) {
+    public boolean animateAdd(final RecyclerView.ViewHolder holder) {
         if (!(holder instanceof CreditProductsAdapter.ProductViewHolder)) {
-            return super.b(holder);
+            return super.animateAdd(holder);
         }
 
         final CreditProductsAdapter.ProductViewHolder productHolder = (CreditProductsAdapter.ProductViewHolder) holder;
@@ -50,25 +50,25 @@ public class SlideInItemAnimator extends android.support.v7.widget.ak {
         AnimatorSet set = new AnimatorSet();
 
         set.setInterpolator(new DecelerateInterpolator());
-        // Delay grows with the holder's value from g(), so rows appear one after another.
-        set.setStartDelay(holder.g() * ADD_ITEM_DELAY);
+        // Delay grows with the holder's value from getAdapterPosition(), so rows appear one after another.
+        set.setStartDelay(holder.getAdapterPosition() * ADD_ITEM_DELAY);
         set.setDuration(250);
         // Both cancel and end report finish, so the base animator is told exactly once per run
         // either way.
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                n(productHolder);
+                dispatchAddStarting(productHolder);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                f(productHolder);
+                dispatchAddFinished(productHolder);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                f(productHolder);
+                dispatchAddFinished(productHolder);
             }
         });
 
@@ -79,7 +79,7 @@ public class SlideInItemAnimator extends android.support.v7.widget.ak {
     }
 
     @Override
-    public void q(RecyclerView.ViewHolder holder) {
+    public void onAddStarting(RecyclerView.ViewHolder holder) {
         // Hidden up front so the row does not flash at full alpha before its delayed fade starts.
         if (holder instanceof CreditProductsAdapter.ProductViewHolder) {
             ((CreditProductsAdapter.ProductViewHolder) holder).itemView.setAlpha(0);
@@ -87,7 +87,7 @@ public class SlideInItemAnimator extends android.support.v7.widget.ak {
     }
 
     @Override
-    public void r(RecyclerView.ViewHolder holder) {
+    public void onAddFinished(RecyclerView.ViewHolder holder) {
         // Restores full alpha so a recycled holder is not left invisible after an interrupted
         // animation.
         if (holder instanceof CreditProductsAdapter.ProductViewHolder) {

@@ -17,22 +17,22 @@ public class VideoWatchJob extends FetchStatusJob<EarnedAmountResponse> {
     }
 
     @Override
-    public f.k<ApiResponse<EarnedAmountResponse>> fetchStatus() throws Throwable {
-        return api.watchVideoAd().a();
+    public retrofit2.Response<ApiResponse<EarnedAmountResponse>> fetchStatus() throws Throwable {
+        return api.watchVideoAd().execute();
     }
 
     @Override
     public void onSuccess(EarnedAmountResponse payload) throws Throwable {
         if (payload != null) {
-            bus.c(new VideoWatchEvent(true, payload.getEarnedAmount()));
+            bus.post(new VideoWatchEvent(true, payload.getEarnedAmount()));
         } else {
-            bus.c(new VideoWatchEvent(false, 0));
+            bus.post(new VideoWatchEvent(false, 0));
         }
     }
 
     @Override
     protected void onFailure(int cancelReason, Throwable throwable) {
-        bus.c(new VideoWatchEvent(false, 0));
+        bus.post(new VideoWatchEvent(false, 0));
     }
 
     @Override
@@ -41,6 +41,6 @@ public class VideoWatchJob extends FetchStatusJob<EarnedAmountResponse> {
     }
 
     public VideoWatchJob() {
-        super(new com.b.a.a.o(4).b("video_watch"));
+        super(new com.birbit.android.jobqueue.Params(4).singleInstanceBy("video_watch"));
     }
 } // VideoWatchJob

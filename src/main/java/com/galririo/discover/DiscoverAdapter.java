@@ -32,7 +32,7 @@ import java.util.List;
  * Grid list. Position 0 is always the filter text; after it come profiles with native ads placed
  * between them unless the user is premium.
  */
-public class DiscoverAdapter extends RecyclerView.a_2 {
+public class DiscoverAdapter extends RecyclerView.Adapter {
 
     public static final int TYPE_CONTENT = 0;
     public static final int TYPE_PLACEHOLDER = 1;
@@ -50,17 +50,17 @@ public class DiscoverAdapter extends RecyclerView.a_2 {
     private SparseIntArray adPositions = new SparseIntArray();
 
     @Override
-    public void a(RecyclerView.w holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         recycleHolder((BindingViewHolder2) holder);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((BindingViewHolder2) holder, position);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -130,7 +130,7 @@ public class DiscoverAdapter extends RecyclerView.a_2 {
     public void bindHolder(BindingViewHolder2 holder, int position) {
         // Ads are cached per adapter position, so the same ad is shown again when that view is
         // rebound.
-        int type = c(position);
+        int type = getItemViewType(position);
         if (type == TYPE_NATIVE_AD) {
             if (holder instanceof BindingViewHolder) {
                 BindingViewHolder nativeAdHolder = (BindingViewHolder) holder;
@@ -167,7 +167,7 @@ public class DiscoverAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // While there are no profiles, it shows the filter row plus 8 placeholders.
         if (profiles.isEmpty()) {
             return 9; // Show placeholder items
@@ -179,7 +179,7 @@ public class DiscoverAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         if (profiles.isEmpty()) {
             if (position == 0) {
                 return TYPE_FILTER_TEXT;
@@ -217,7 +217,7 @@ public class DiscoverAdapter extends RecyclerView.a_2 {
             if (listener != null && profile != null) {
                 // The transition name carries the user id so the shared element matches the
                 // profile screen.
-                android.support.v4.view.s.a(getBinding().image, "enter_profile" + profile.getUserId());
+                android.support.v4.view.ViewCompat.setTransitionName(getBinding().image, "enter_profile" + profile.getUserId());
                 listener.logViewEvent(profile.getUserId(), getBinding().image);
             }
         }
@@ -278,14 +278,14 @@ public class DiscoverAdapter extends RecyclerView.a_2 {
             } else {
                 // No ad was available. The slot is removed after a post, because changing the
                 // adapter while it is binding is not allowed.
-                final int position = f();
+                final int position = getAdapterPosition();
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
                         // Removing the key shifts later profiles up by one when they are next
                         // bound.
                         adPositions.removeAt(adPositions.indexOfKey(position));
-                        DiscoverAdapter.this.f(position);
+                        DiscoverAdapter.this.notifyItemRemoved(position);
                     }
                 });
             }

@@ -25,12 +25,12 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Shows discover profiles from a loader, refreshes through the presenter and reacts to bus events.
  */
-public class DiscoverFragment extends BaseFragment2 implements android.support.v4.a.x.a_2<List<User>>,
-        SwipeRefreshLayout.b_2, View.OnClickListener, FilterAppliedListener {
+public class DiscoverFragment extends BaseFragment2 implements android.support.v4.app.LoaderManager.LoaderCallbacks<List<User>>,
+        SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, FilterAppliedListener {
 
     public static final String SCREEN_NAME = "Discover - Discover";
 
-    org.greenrobot.eventbus.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     DiscoverPresenter presenter;
     AnalyticsTracker analytics;
     SharedPreferences preferences;
@@ -48,25 +48,25 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
     }
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentDiscoverBinding.inflate(inflater, container, false);
         binding.swipeRefresh.setOnRefreshListener(this);
         binding.setListener(this);
 
-        final int spanCount = n().getInteger(R.integer.faf_span_count);
-        GridLayoutManager layoutManager = new GridLayoutManager(l(), spanCount);
-        layoutManager.a(new GridLayoutManager.c_2() {
+        final int spanCount = getResources().getInteger(R.integer.faf_span_count);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int a(int position) {
+            public int getSpanSize(int position) {
                 // Ads take 2 columns, the filter row takes the full width and everything else
                 // takes 1. This must match the ad centring in the adapter.
-                switch (adapter.c(position)) {
+                switch (adapter.getItemViewType(position)) {
                     case DiscoverAdapter.TYPE_NATIVE_AD:
                         return 2;
                     case DiscoverAdapter.TYPE_FILTER_TEXT:
@@ -77,7 +77,7 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
             }
         });
         binding.list.setLayoutManager(layoutManager);
-        adapter = new DiscoverAdapter(getEventLogger(), l(), adManager, spanCount);
+        adapter = new DiscoverAdapter(getEventLogger(), getContext(), adManager, spanCount);
         // Filters must be set before the adapter is attached so the first bind shows them.
         applyFilters();
         binding.list.setAdapter(adapter);
@@ -95,29 +95,29 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
     }
 
     @Override
-    public void C_() {
-        super.C_();
-        eventBus.a(this);
+    public void onStart() {
+        super.onStart();
+        eventBus.register(this);
         // Loader 0 is started on start and destroyed on stop, matching the registration on the
         // event bus.
-        y().a(0, null, this);
+        getLoaderManager().initLoader(0, null, this);
     }
 
     @Override
-    public void f() {
-        super.f();
-        eventBus.b(this);
-        y().a(0);
+    public void onStop() {
+        super.onStop();
+        eventBus.unregister(this);
+        getLoaderManager().destroyLoader(0);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         analytics.trackScreen(SCREEN_NAME);
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         presenter.refresh();
     }
 
@@ -147,12 +147,12 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
     }
 
     @Override
-    public android.support.v4.content.c_2<List<User>> a(int id, Bundle args) {
-        return new DiscoverLoader(l());
+    public android.support.v4.content.Loader<List<User>> onCreateLoader(int id, Bundle args) {
+        return new DiscoverLoader(getContext());
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<User>> loader, List<User> profiles) {
+    public void onLoadFinished(android.support.v4.content.Loader<List<User>> loader, List<User> profiles) {
         // The list is replaced, not appended, so ad positions are worked out fresh for each load.
         if (profiles != null && !profiles.isEmpty()) {
             adapter.clearProfiles();
@@ -160,11 +160,11 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
             binding.setFilterCount(profiles.size());
             binding.setRefreshing(true);
             adapter.addProfiles(profiles);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // Scrolls to the top only after a server load, not after a load from cache.
             if (scrollPending) {
                 scrollPending = false;
-                binding.list.c(0);
+                binding.list.scrollToPosition(0);
             }
             binding.swipeRefresh.setRefreshing(false);
         } else {
@@ -183,23 +183,23 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<User>> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<List<User>> loader) {
 
     }
 
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onDiscoverLoaded(Flags result) {
         if (result.getEnabled()) {
             applyFilters();
             // Restarts the loader so it picks up the rows the job just wrote.
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
 
             scrollPending = true;
         } else {
             if (result.getDirty()) {
                 binding.setNoResults(true);
             } else {
-                Snackbar.a(binding.e(), R.string.faf_error, -1).b();
+                Snackbar.make(binding.e(), R.string.faf_error, -1).show();
             }
         }
     }

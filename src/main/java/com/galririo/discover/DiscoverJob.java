@@ -2,7 +2,7 @@ package com.galririo.discover;
 
 import android.content.SharedPreferences;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Fetches the discover list using the saved gender and country filters and replaces the stored
@@ -32,7 +32,7 @@ public class DiscoverJob extends FetchStatusJob<BlockedUserList> {
     transient SharedPreferences preferences4;
 
     public DiscoverJob() {
-        super(new o(4).b("discover"));
+        super(new Params(4).singleInstanceBy("discover"));
     }
 
     @Override
@@ -44,12 +44,12 @@ public class DiscoverJob extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    public k<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
+    public Response<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
         // A missing preference passes null to the request.
         String gender = preferences4.getString("filter_gender_key", null);
         String country = preferences4.getString("filter_country_key", null);
 
-        return profileService.getFafList(gender, country).a();
+        return profileService.getFafList(gender, country).execute();
     }
 
     @Override

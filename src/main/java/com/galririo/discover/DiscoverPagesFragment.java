@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * R.id.container, shows the filter overlay for the active tab and loads the suggestion count
  * through a loader with id 0.
  */
-public class DiscoverPagesFragment extends BaseFragment2 implements android.support.v4.a.x.a_2<Long>, View.OnClickListener {
+public class DiscoverPagesFragment extends BaseFragment2 implements android.support.v4.app.LoaderManager.LoaderCallbacks<Long>, View.OnClickListener {
 
     private DiscoverPagesBinding binding;
 
@@ -65,9 +65,9 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Injection has to run before the view is created, because prefs is read there.
         getComponent().inject(this);
         // After a restore the fragment manager brings back the previous child, so a new
@@ -78,7 +78,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 
         binding = DiscoverPagesBinding.inflate(inflater, parent, false);
         binding.setPageHandler(this);
@@ -92,13 +92,13 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
             binding.nearby.setVisibility(View.GONE);
         }
 
-        filterPanel = com.e.g_2.a(binding.dummyTransition, R.layout.discover_filter_layout, m());
+        filterPanel = com.e.g_2.a(binding.dummyTransition, R.layout.discover_filter_layout, getActivity());
 
         // Layout direction is only available from API 17; older devices are always treated as
         // left-to-right.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
-            Configuration config = n().getConfiguration();
+            Configuration config = getResources().getConfiguration();
             isRtl = config.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         }
 
@@ -135,13 +135,13 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
     }
 
     @Override
-    public void C_() {
+    public void onStart() {
 
-        super.C_();
+        super.onStart();
         eventBus.register(this);
         // Loader 0 supplies the suggestion count. It is started here, and destroyed with the same
         // id when the fragment stops.
-        y().a(0, null, this);
+        getLoaderManager().initLoader(0, null, this);
         pagesRepository.refresh();
 
         if (binding != null) {
@@ -150,35 +150,35 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
     }
 
     @Override
-    public void f() {
+    public void onStop() {
 
-        super.f();
-        // Unregistering matches the registration in C_; without it the bus would keep delivering
+        super.onStop();
+        // Unregistering matches the registration in onStart; without it the bus would keep delivering
         // events to a stopped fragment.
         eventBus.unregister(this);
-        y().a(0);
+        getLoaderManager().destroyLoader(0);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         tracker.trackScreen(SCREEN_NAME);
     }
 
     @Override
-    public void B() {
+    public void onPause() {
 
-        super.B();
+        super.onPause();
         Bundle bundle = new Bundle();
         // The bundle is filled and then dropped, so this call only runs the save logic; nothing is
         // kept.
-        e(bundle);
+        onSaveInstanceState(bundle);
     }
 
     @Override
-    public void e(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
 
-        super.e(bundle);
+        super.onSaveInstanceState(bundle);
         bundle.putInt("checked_button", checkedButton);
     }
 
@@ -210,34 +210,34 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
     }
 
     @Override
-    public void g(boolean menuVisible) {
-        super.g(menuVisible);
+    public void setMenuVisibility(boolean menuVisible) {
+        super.setMenuVisibility(menuVisible);
 
         // Visibility changes are passed on only while this fragment is added, and only to a child
         // that is added too.
-        if (s()) {
-            android.support.v4.a.i currentFragment = currentFragment();
-            if (currentFragment != null && currentFragment.s()) {
-                currentFragment.g(menuVisible);
+        if (isAdded()) {
+            android.support.v4.app.Fragment currentFragment = currentFragment();
+            if (currentFragment != null && currentFragment.isAdded()) {
+                currentFragment.setMenuVisibility(menuVisible);
             }
         }
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
 
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
 
-        if (s()) {
-            android.support.v4.a.i currentFragment = currentFragment();
-            if (currentFragment != null && currentFragment.s()) {
-                currentFragment.h(isVisibleToUser);
+        if (isAdded()) {
+            android.support.v4.app.Fragment currentFragment = currentFragment();
+            if (currentFragment != null && currentFragment.isAdded()) {
+                currentFragment.setUserVisibleHint(isVisibleToUser);
             }
         }
 
         // The tooltip shows only while attached, bound and not yet dismissed. Once dismissed, the
         // stored flag stops it from showing again.
-        if (isVisibleToUser && l() != null
+        if (isVisibleToUser && getContext() != null
                 && binding != null && prefs != null
                 && !prefs.getBoolean("discover_tooltip_disabled", false)) {
             showTooltip();
@@ -246,13 +246,13 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
 
     private void showTooltip() {
 
-        it.sephiroth.android.library.tooltip.b_2.a(l(), new it.sephiroth.android.library.tooltip.b_2.b_3(101)
+        it.sephiroth.android.library.tooltip.b_2.a(getContext(), new it.sephiroth.android.library.tooltip.b_2.b_3(101)
                 .a(binding.discover, it.sephiroth.android.library.tooltip.b_2.e_2.RIGHT)
                 .a(new it.sephiroth.android.library.tooltip.b_2.d_2()
                         .a(true, false)
                         .b(true, false), 0L)
                 .a(300L)
-                .a(c(R.string.click_to_open_filter))
+                .a(getString(R.string.click_to_open_filter))
                 .b(500)
                 .b(true)
                 .a(Typeface.SANS_SERIF)
@@ -283,23 +283,23 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
                 .a();
     }
 
-    private void showFragment(android.support.v4.a.i fragment) {
+    private void showFragment(android.support.v4.app.Fragment fragment) {
 
         // The class name is used as the tag so currentFragment and the accept button can find the
         // child again by tab.
-        p().a()
-                .b(R.id.container, fragment, fragment.getClass().getCanonicalName())
-                .a(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .c();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment, fragment.getClass().getCanonicalName())
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit();
     }
 
     /**
      * Returns null before the view is bound, or when checkedButton is -1, which leaves the tag
      * null.
      */
-    private android.support.v4.a.i currentFragment() {
+    private android.support.v4.app.Fragment currentFragment() {
 
-        android.support.v4.a.i currentFragment = null;
+        android.support.v4.app.Fragment currentFragment = null;
         if (binding != null) {
             String tag = null;
 
@@ -315,7 +315,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
                     tag = FriendsFragment.class.getCanonicalName();
                     break;
             }
-            currentFragment = p().a(tag);
+            currentFragment = getChildFragmentManager().findFragmentByTag(tag);
         }
         return currentFragment;
     }
@@ -415,8 +415,8 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
             params.setGravity(Gravity.RIGHT);
         }
 
-        CountryAdapter adapter = new CountryAdapter(l());
-        GenderSpinnerAdapter genderSpinnerAdapter = new GenderSpinnerAdapter(l());
+        CountryAdapter adapter = new CountryAdapter(getContext());
+        GenderSpinnerAdapter genderSpinnerAdapter = new GenderSpinnerAdapter(getContext());
         filterBinding.tvAutoComplete.setAdapter(adapter);
         filterBinding.genderSpinner.setAdapter(genderSpinnerAdapter);
 
@@ -452,7 +452,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
         filterBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                IntentUtils.hideKeyboard(m(), filterPanel.a());
+                IntentUtils.hideKeyboard(getActivity(), filterPanel.a());
                 filterPanel.a().removeAllViews();
                 binding.setShowBackground(false);
             }
@@ -520,7 +520,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
 
                 // If the target child is missing or does not implement FilterAppliedListener,
                 // nothing is saved and the panel just closes.
-                android.support.v4.a.i fragment = p().a(tag);
+                android.support.v4.app.Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
                 if (fragment instanceof FilterAppliedListener) {
 
                     FilterAppliedListener listener = ((FilterAppliedListener) fragment);
@@ -548,7 +548,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
                     listener.onFilterApplied();
                 }
 
-                IntentUtils.hideKeyboard(m(), filterPanel.a());
+                IntentUtils.hideKeyboard(getActivity(), filterPanel.a());
                 // The panel is removed after 100 ms, which gives the keyboard-hide call time to
                 // take effect first.
                 filterPanel.a().postDelayed(new Runnable() {
@@ -591,20 +591,20 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
     }
 
     @Override
-    public android.support.v4.content.c_2<Long> a(int i, Bundle bundle) {
+    public android.support.v4.content.Loader<Long> onCreateLoader(int i, Bundle bundle) {
 
-        return new SuggestionCountLoader(l());
+        return new SuggestionCountLoader(getContext());
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<Long> loader, Long data) {
+    public void onLoadFinished(android.support.v4.content.Loader<Long> loader, Long data) {
 
         // A null count from the loader is shown as 0.
         binding.setCount(data != null ? data.longValue() : 0L);
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<Long> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<Long> loader) {
 
     }
 
@@ -614,7 +614,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
         if (event.getSuccess()) {
             // Loader 0 is restarted only after a successful load, so the count shown reflects the
             // new suggestions.
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galririo.discover;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent2;
 
 /**
@@ -8,24 +8,24 @@ import com.galririo.common.di.AppComponent2;
  */
 public class DiscoverPresenter {
 
-    k_2 jobManager;
+    JobManager jobManager;
 
     public DiscoverPresenter(AppComponent2 component) {
         component.inject(this);
     }
 
     public void refresh() {
-        jobManager.a(new DiscoverJob());
+        jobManager.addJobInBackground(new DiscoverJob());
     }
 
     /**
      * Uses NearbyJob2, while loadNearby uses NearbyJob; both are given the same coordinates.
      */
     public void updateLocation(double latitude, double longitude) {
-        jobManager.a(new NearbyJob2(latitude, longitude));
+        jobManager.addJobInBackground(new NearbyJob2(latitude, longitude));
     }
 
     public void loadNearby(double latitude, double longitude) {
-        jobManager.a(new NearbyJob(latitude, longitude));
+        jobManager.addJobInBackground(new NearbyJob(latitude, longitude));
     }
 }

@@ -97,13 +97,13 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 
 		binding.swipeRefresh.setOnRefreshListener(this);
 
-		final int spanCount = n().getInteger(R.integer.faf_span_count);
-		GridLayoutManager manager = new GridLayoutManager(l(), spanCount);
+		final int spanCount = getResources().getInteger(R.integer.faf_span_count);
+		GridLayoutManager manager = new GridLayoutManager(getContext(), spanCount);
 		manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 			@Override
 			public int getSpanSize(int position)
 			{
-				switch (adapter.c(position)) {
+				switch (adapter.getItemViewType(position)) {
 					case 2:
 						return spanCount;
 					case 3:
@@ -114,9 +114,9 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 			}
 		});
 		binding.list.setLayoutManager(manager);
-		binding.list.a(new GridSpacingDecoration(spanCount, n().getDimensionPixelSize(R.dimen.faf_spacing), 2));
+		binding.list.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.faf_spacing), 2));
 
-		adapter = new DiscoverAdapter2(getCallbacks(), config, spanCount, l());
+		adapter = new DiscoverAdapter2(getCallbacks(), config, spanCount, getContext());
 
 		applyGenderFilter();
 		binding.list.setAdapter(adapter);
@@ -157,7 +157,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 	public void onStart()
 	{
 		super.onStart();
-		eventBus.a(this);
+		eventBus.register(this);
 
 		googleApiClient.e();
 	}
@@ -166,7 +166,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 	public void onStop()
 	{
 		super.onStop();
-		eventBus.b(this);
+		eventBus.unregister(this);
 
 		googleApiClient.g();
 	}
@@ -236,14 +236,14 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 			requestPermissions(new String[]{ ACCESS_COARSE_LOCATION }, REQUEST_LOCATION_PERMISSION);
 		}
 		else {
-			IntentUtils.openAppSettings(l());
+			IntentUtils.openAppSettings(getContext());
 		}
 	}
 
 	public void onEnableLocationClick(View view)
 	{
 		try {
-			resolutionStatus.startResolutionForResult(m(), REQUEST_CHECK_LOCATION_SETTINGS);
+			resolutionStatus.startResolutionForResult(getActivity(), REQUEST_CHECK_LOCATION_SETTINGS);
 		}
 		catch (IntentSender.SendIntentException e) {
 			Logger.errorWithException(e, "Google location enabling failed");
@@ -314,7 +314,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 
 	@Override
 	public Loader<List<User>> onCreateLoader(int id, Bundle args) {
-		return new NearbyProfilesLoader(l());
+		return new NearbyProfilesLoader(getContext());
 	}
 
 	@Override
@@ -326,7 +326,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 			binding.setRefreshing(false);
 			binding.setLocationAvailable(true);
 			adapter.addItems(data);
-			adapter.d();
+			adapter.notifyDataSetChanged();
 			binding.swipeRefresh.setRefreshing(false);
 		}
 		else {
@@ -356,17 +356,17 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 	{
 		if (event.getSuccess()) {
 			applyGenderFilter();
-			y().b(0, null, this);
+			getLoaderManager().restartLoader(0, null, this);
 		}
 		else {
-			Snackbar.make(binding.e(), R.string.faf_error, Snackbar.LENGTH_SHORT).b();
+			Snackbar.make(binding.e(), R.string.faf_error, Snackbar.LENGTH_SHORT).show();
 		}
 	}
 
 	@SuppressWarnings({"ResourceType", "WrongConstant"})
 	private synchronized void setupLocationApis()
 	{
-		googleApiClient = new GoogleApiClient.Builder(m())
+		googleApiClient = new GoogleApiClient.Builder(getActivity())
 			.addConnectionCallbacks((ConnectionCallbacks) this)
 			.addOnConnectionFailedListener((OnConnectionFailedListener) this)
 			.addApi(LocationServices.API)
@@ -389,7 +389,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 
 	public boolean hasCoarseLocationPermission()
 	{
-		return ContextCompat.checkSelfPermission(m(), ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+		return ContextCompat.checkSelfPermission(getActivity(), ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	private boolean shouldRequestLocationPermission()
@@ -400,7 +400,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 
 	public void animateRadarCircle(View circle)
 	{
-		FragmentActivity a = m();
+		FragmentActivity a = getActivity();
 
 		if (a != null) {
 			circle.startAnimation(AnimationUtils.loadAnimation(a, R.anim.radar_scale));

@@ -11,7 +11,7 @@ import com.galririo.common.job.FetchStatusJob;
  */
 public class NearbyJob extends FetchStatusJob {
 
-    transient org.greenrobot.eventbus.c_2 eventBus4;
+    transient org.greenrobot.eventbus.EventBus eventBus4;
     transient ApiClient nearbyService;
 
     private double latitude;
@@ -20,7 +20,7 @@ public class NearbyJob extends FetchStatusJob {
     public NearbyJob(double latitude, double longitude) {
         // Passes 2 as the job's parameter value; the fields marked transient are set again by
         // injection.
-        super(new com.b.a.a.o(2).b());
+        super(new com.birbit.android.jobqueue.Params(2).persist());
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -32,17 +32,17 @@ public class NearbyJob extends FetchStatusJob {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
-        return nearbyService.setUserGps(latitude, longitude).a();
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
+        return nearbyService.setUserGps(latitude, longitude).execute();
     }
 
     @Override
-    protected void a(int cancelReason, Throwable throwable) {
+    protected void onCancel(int cancelReason, Throwable throwable) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.galririo.discover;
 
 import android.content.SharedPreferences;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Fetches users near the given coordinates, filtered by the saved nearby gender, and replaces the
@@ -38,7 +38,7 @@ public class NearbyJob2 extends FetchStatusJob<BlockedUserList> {
     private double longitude;
 
     public NearbyJob2(double latitude, double longitude) {
-        super(new o(4).b("nearby"));
+        super(new Params(4).singleInstanceBy("nearby"));
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -52,10 +52,10 @@ public class NearbyJob2 extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    public k<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
+    public Response<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
         String gender = preferences5.getString("filter_gender_nearby_key", null);
         // The country argument is always null for this request.
-        return profileService.getNearbyFaf(latitude, longitude, gender, null).a();
+        return profileService.getNearbyFaf(latitude, longitude, gender, null).execute();
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
 /**
  * Fills NearbyJob's fields from providers, including the ones declared by FetchStatusJob.
  */
-public final class NearbyJobMembersInjector implements b.b_2<NearbyJob> {
-    private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
-    private final javax.a.a_2<SharedPreferences> preferencesProvider;
-    private final javax.a.a_2<ApiClient> nearbyServiceProvider;
+public final class NearbyJobMembersInjector implements dagger.MembersInjector<NearbyJob> {
+    private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<ApiClient> nearbyServiceProvider;
 
-    public NearbyJobMembersInjector(javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider, javax.a.a_2<SharedPreferences> preferencesProvider, javax.a.a_2<ApiClient> nearbyServiceProvider) {
+    public NearbyJobMembersInjector(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, javax.inject.Provider<SharedPreferences> preferencesProvider, javax.inject.Provider<ApiClient> nearbyServiceProvider) {
         // These are Java assertions, so they only run when assertions are enabled; otherwise a
         // null provider fails later, when a.
         assert eventBusProvider != null;
@@ -24,12 +24,12 @@ public final class NearbyJobMembersInjector implements b.b_2<NearbyJob> {
         this.nearbyServiceProvider = nearbyServiceProvider;
     }
 
-    public static b.b_2<NearbyJob> create(javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider, javax.a.a_2<SharedPreferences> preferencesProvider, javax.a.a_2<ApiClient> nearbyServiceProvider) {
+    public static dagger.MembersInjector<NearbyJob> create(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, javax.inject.Provider<SharedPreferences> preferencesProvider, javax.inject.Provider<ApiClient> nearbyServiceProvider) {
         return new NearbyJobMembersInjector(eventBusProvider, preferencesProvider, nearbyServiceProvider);
     }
 
     @Override
-    public void a(NearbyJob instance) {
+    public void injectMembers(NearbyJob instance) {
         // A null job fails at once instead of being partly injected.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -39,8 +39,8 @@ public final class NearbyJobMembersInjector implements b.b_2<NearbyJob> {
             FetchStatusJobMembersInjector.injectPreferences(instance, this.preferencesProvider);
             // Takes a separate value from the event bus provider, so eventBus4 may or may not be
             // the same instance as the base class's bus.
-            instance.eventBus4 = this.eventBusProvider.b();
-            instance.nearbyService = this.nearbyServiceProvider.b();
+            instance.eventBus4 = this.eventBusProvider.get();
+            instance.nearbyService = this.nearbyServiceProvider.get();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.galririo.R;
 import com.galririo.common.view.BaseFragment;
 
 /**
- * List dialog that passes the chosen photo action to the fragment returned by k().
+ * List dialog that passes the chosen photo action to the fragment returned by getTargetFragment().
  */
 public class AddPhotoDialog extends BaseFragment implements DialogInterface.OnClickListener {
 
@@ -23,12 +23,12 @@ public class AddPhotoDialog extends BaseFragment implements DialogInterface.OnCl
         return new AddPhotoDialog();
     }
 
-    @Override public Dialog c(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(l());
+    @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-        AlertDialog dialog = builder.a(R.string.upload_photos)
-                .c(R.array.photo_upload, this)
-                .b();
+        AlertDialog dialog = builder.setTitle(R.string.upload_photos)
+                .setItems(R.array.photo_upload, this)
+                .create();
 
         return dialog;
     }
@@ -38,7 +38,7 @@ public class AddPhotoDialog extends BaseFragment implements DialogInterface.OnCl
      * take, choose, remove.
      */
     @Override public void onClick(DialogInterface dialog, int which) {
-        android.support.v4.a.i target = k();
+        android.support.v4.app.Fragment target = getTargetFragment();
         // With a null target the click does nothing and the dialog stays open.
         if (target != null) {
             // Fails loudly so a target that cannot take the callback shows up at once rather than

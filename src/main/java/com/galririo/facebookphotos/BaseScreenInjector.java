@@ -11,13 +11,13 @@ import org.greenrobot.eventbus.EventBus;
  * Fills the fields of a PhotoDeleteJob from four providers; each provider is asked once per
  * injection, so any scoping is decided by the provider itself.
  */
-public final class BaseScreenInjector implements b.b_2<PhotoDeleteJob>  {
-  private final javax.a.a_2<EventBus> eventBusProvider;
-  private final javax.a.a_2<SharedPreferences> preferencesProvider;
-  private final javax.a.a_2<ApiClient> repositoryProvider;
-  private final javax.a.a_2<AnalyticsTracker> trackerProvider;
+public final class BaseScreenInjector implements dagger.MembersInjector<PhotoDeleteJob>  {
+  private final javax.inject.Provider<EventBus> eventBusProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<ApiClient> repositoryProvider;
+  private final javax.inject.Provider<AnalyticsTracker> trackerProvider;
 
-  public BaseScreenInjector(javax.a.a_2<EventBus> eventBusProvider, javax.a.a_2<SharedPreferences> preferencesProvider, javax.a.a_2<ApiClient> repositoryProvider, javax.a.a_2<AnalyticsTracker> trackerProvider) {  
+  public BaseScreenInjector(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<SharedPreferences> preferencesProvider, javax.inject.Provider<ApiClient> repositoryProvider, javax.inject.Provider<AnalyticsTracker> trackerProvider) {  
     // These asserts only run when assertions are enabled, so a null provider otherwise fails
     // later, on first injection.
     assert eventBusProvider != null;
@@ -30,12 +30,12 @@ public final class BaseScreenInjector implements b.b_2<PhotoDeleteJob>  {
     this.trackerProvider = trackerProvider;
   }
 
-  public static b.b_2<PhotoDeleteJob> create(javax.a.a_2<EventBus> eventBusProvider, javax.a.a_2<SharedPreferences> preferencesProvider, javax.a.a_2<ApiClient> repositoryProvider, javax.a.a_2<AnalyticsTracker> trackerProvider) {  
+  public static dagger.MembersInjector<PhotoDeleteJob> create(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<SharedPreferences> preferencesProvider, javax.inject.Provider<ApiClient> repositoryProvider, javax.inject.Provider<AnalyticsTracker> trackerProvider) {  
     return new BaseScreenInjector(eventBusProvider, preferencesProvider, repositoryProvider, trackerProvider);
   }
 
   @Override
-  public void a(PhotoDeleteJob instance) {  
+  public void injectMembers(PhotoDeleteJob instance) {  
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -43,9 +43,9 @@ public final class BaseScreenInjector implements b.b_2<PhotoDeleteJob>  {
     // read again for instance.eventBus.
     com.galririo.common.job.FetchStatusJobMembersInjector.injectEventBus(instance, eventBusProvider);
     com.galririo.common.job.FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
-    instance.eventBus = eventBusProvider.b();
-    instance.apiClient = repositoryProvider.b();
-    instance.analytics = trackerProvider.b();
+    instance.eventBus = eventBusProvider.get();
+    instance.apiClient = repositoryProvider.get();
+    instance.analytics = trackerProvider.get();
   }
 
   

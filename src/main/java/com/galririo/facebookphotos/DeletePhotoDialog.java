@@ -21,32 +21,32 @@ public class DeletePhotoDialog extends BaseFragment {
         DeletePhotoDialog fragment = new DeletePhotoDialog();
         Bundle args = new Bundle();
         args.putString(ARG_PHOTO_ID, photoId);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
         // Without arguments photoId stays null and is passed to the scheduler as is.
-        if (i() != null) {
-            photoId = i().getString(ARG_PHOTO_ID);
+        if (getArguments() != null) {
+            photoId = getArguments().getString(ARG_PHOTO_ID);
         }
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(m())
-                .b(R.string.sure_delete_photo)
-                .a(R.string.ok, new DialogInterface.OnClickListener() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getActivity())
+                .setMessage(R.string.sure_delete_photo)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         photoDeleter.deletePhoto(photoId);
                     }
                 })
-                .b(R.string.cancel, null)
-                .b();
+                .setNegativeButton(R.string.cancel, null)
+                .create();
     }
 
 }

@@ -13,13 +13,13 @@ public class FacebookPhoto extends com.raizlabs.android.dbflow.g.a_2 {
     /**
      * The JSON name fb_photo_id maps onto the id column, which is the table's primary key.
      */
-    @com.google.a.a.c_2(a = "fb_photo_id")
+    @com.google.gson.annotations.SerializedName("fb_photo_id")
     String photoId;
 
-    @com.google.a.a.c_2(a = "url")
+    @com.google.gson.annotations.SerializedName("url")
     String url;
 
-    @com.google.a.a.c_2(a = "created_at")
+    @com.google.gson.annotations.SerializedName("created_at")
     String createdAt;
 
     private boolean selected;

@@ -1,6 +1,6 @@
 package com.galririo.facebookphotos;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
@@ -20,7 +20,7 @@ public class FacebookPhotoUploadJob extends FetchStatusJob {
 
     public FacebookPhotoUploadJob(SelectedPhotoIds photoData) {
         // Priority 4; no group id is set, so these jobs may run in parallel.
-        super(new o(4).b());
+        super(new Params(4).persist());
         this.photoData = photoData;
     }
 
@@ -33,24 +33,24 @@ public class FacebookPhotoUploadJob extends FetchStatusJob {
      * Nothing is written locally when queued; the result only shows up through the posted event.
      */
     @Override
-    public void f() {
+    public void onAdded() {
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
-        return this.apiClient.uploadPhoto(this.photoData).a();
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
+        return this.apiClient.uploadPhoto(this.photoData).execute();
     }
 
     @Override
     public void onSuccess(Object data) throws Throwable {
-        this.eventBus.c(new PhotosSelectedEvent(true));
+        this.eventBus.post(new PhotosSelectedEvent(true));
         // The tracked value is the number of photo ids sent.
         this.analytics.trackEventWithValue("PhotoUpload", "PhotoUploadSuccess", "PhotoUploadSuccess_Facebook", this.photoData.getPhotoIds().length);
     }
 
     @Override
-    protected void a(int error, Throwable throwable) {
-        this.eventBus.c(new PhotosSelectedEvent(false));
+    protected void onCancel(int error, Throwable throwable) {
+        this.eventBus.post(new PhotosSelectedEvent(false));
         this.analytics.trackEventWithLabel("PhotoUpload", "PhotoUploadFail", "ErrorCode_FromFacebook_" + error);
     }
 }

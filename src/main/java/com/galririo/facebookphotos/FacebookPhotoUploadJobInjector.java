@@ -22,7 +22,7 @@ public final class FacebookPhotoUploadJobInjector implements MembersInjector<Fac
     private final Provider<AnalyticsTracker> analyticsProvider;
 
     @Override
-    public void a(FacebookPhotoUploadJob instance) {
+    public void injectMembers(FacebookPhotoUploadJob instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -31,9 +31,9 @@ public final class FacebookPhotoUploadJobInjector implements MembersInjector<Fac
         FetchStatusJobMembersInjector.injectEventBus(instance, this.eventBusProvider);
         FetchStatusJobMembersInjector.injectSharedPreferences(instance, this.sharedPreferencesProvider);
         // Both event bus fields come from the same provider, so both normally hold the same bus.
-        instance.eventBus = this.eventBusProvider.b();
-        instance.apiClient = this.apiClientProvider.b();
-        instance.analytics = this.analyticsProvider.b();
+        instance.eventBus = this.eventBusProvider.get();
+        instance.apiClient = this.apiClientProvider.get();
+        instance.analytics = this.analyticsProvider.get();
     }
 
     public FacebookPhotoUploadJobInjector(Provider<EventBus> eventBusProvider, Provider<SharedPreferences> sharedPreferencesProvider,

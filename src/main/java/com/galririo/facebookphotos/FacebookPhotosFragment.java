@@ -26,7 +26,7 @@ import com.galririo.databinding.FragmentFacebookPhotosBinding;
 /**
  * Shows the cached photos, keeps a list of selected ids, and sends the selection to an upload job.
  */
-public class FacebookPhotosFragment extends BaseFragment implements android.support.v4.a.x.a_2<List<FacebookPhoto>>, SwipeRefreshLayout.b_2, View.OnClickListener, PhotoClickListener {
+public class FacebookPhotosFragment extends BaseFragment implements android.support.v4.app.LoaderManager.LoaderCallbacks<List<FacebookPhoto>>, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, PhotoClickListener {
     public static final String SCREEN_NAME = "Facebook Photos";
 
     EventBus eventBus;
@@ -43,10 +43,10 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         getComponent().inject(this);
-        f(true);
+        setHasOptionsMenu(true);
         // selectedIds holds ids, not photo objects, so a selection outlives each reload that
         // brings in fresh FacebookPhoto instances.
         selectedIds = new ArrayList<>();
@@ -54,7 +54,7 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = FragmentFacebookPhotosBinding.inflate(inflater, container, false);
         binding.swipe.setOnRefreshListener(this);
         binding.setSelecting(false);
@@ -75,32 +75,32 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
     }
 
     @Override
-    public void C_() {
-        super.C_();
-        eventBus.a(this);
+    public void onStart() {
+        super.onStart();
+        eventBus.register(this);
         // The loader is started before the sync, so cached rows appear first and a finished sync
         // restarts the loader.
-        y().a(0, null, this);
+        getLoaderManager().initLoader(0, null, this);
         jobScheduler.syncPhotos();
     }
 
     @Override
-    public void f() {
-        super.f();
-        eventBus.b(this);
-        // Loader 0 is destroyed here and created again in C_, matching the bus register and
+    public void onStop() {
+        super.onStop();
+        eventBus.unregister(this);
+        // Loader 0 is destroyed here and created again in onStart, matching the bus register and
         // unregister.
-        y().a(0);
+        getLoaderManager().destroyLoader(0);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         tracker.trackScreen(SCREEN_NAME);
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // Reload from server
         jobScheduler.syncPhotos();
     }
@@ -133,13 +133,13 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
             selectedIds.add(photo.getPhotoId());
             saveMenuItem.setIcon(R.drawable.ic_save_icon);
 
-            // adapter.a() returns the photo count whenever photos are present, so this means every
+            // adapter.getItemCount() returns the photo count whenever photos are present, so this means every
             // photo is selected.
-            if (selectedIds.size() == adapter.a()) {
+            if (selectedIds.size() == adapter.getItemCount()) {
                 binding.setSelectionMode(true);
             }
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     private void selectAll() {
@@ -154,7 +154,7 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
 
         binding.setSelectionMode(true);
         saveMenuItem.setIcon(R.drawable.ic_save_icon);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     private void deselectAll() {
@@ -165,16 +165,16 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
 
         binding.setSelectionMode(false);
         saveMenuItem.setIcon(R.drawable.ic_save_icon_disable);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public android.support.v4.content.c_2<List<FacebookPhoto>> a(int id, Bundle bundle) {
-        return new PhotosLoader(l());
+    public android.support.v4.content.Loader<List<FacebookPhoto>> onCreateLoader(int id, Bundle bundle) {
+        return new PhotosLoader(getContext());
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<FacebookPhoto>> loader, List<FacebookPhoto> list) {
+    public void onLoadFinished(android.support.v4.content.Loader<List<FacebookPhoto>> loader, List<FacebookPhoto> list) {
        // Hide the refresh indicator
         binding.swipe.setRefreshing(false);
 
@@ -205,27 +205,27 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
         for (String s : selectedIds) {
             // This loop only runs while photos are present; with an empty list and selected ids it
             // would index past the list using the placeholder count of 9.
-            for (int i = 0; i < adapter.a(); i++) {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
                 // A photo with a null id throws here.
                 if (adapter.getPhotos().get(i).getPhotoId().equals(s)) {
                     adapter.getPhotos().get(i).setSelected(true);
                 }
             }
         }
-        adapter.d();
-        android.support.v4.a.j activity = m();
+        adapter.notifyDataSetChanged();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         // The activity may be gone after a late load, so the call is guarded.
-        if (activity != null) activity.J_();
+        if (activity != null) activity.supportInvalidateOptionsMenu();
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.facebook_photos, menu);
         saveMenuItem = menu.findItem(R.id.select_photos_action);
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.select_photos_action:
                 if (selectedIds.size() > 0) {
@@ -233,16 +233,16 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
                     jobScheduler.selectPhotos(new SelectedPhotoIds(selectedIds.toArray(new String[selectedIds.size()])));
                     deselectAll();
                 } else {
-                    Snackbar.a(binding.e(), R.string.facebook_photos_select, Snackbar.LENGTH_SHORT).b();
+                    Snackbar.make(binding.e(), R.string.facebook_photos_select, Snackbar.LENGTH_SHORT).show();
                 }
                 return true;
             default:
-                return super.a(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<FacebookPhoto>> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<List<FacebookPhoto>> loader) {
     }
 
     /**
@@ -252,18 +252,18 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
     public void onFacebookPhotosLoaded(PhotosLoadedEvent event) {
         if (event.getSuccess()) {
             // Reload the photos from the database
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.a(binding.e(), R.string.facebook_photos_error, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.facebook_photos_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFacebookPhotosSelected(PhotosSelectedEvent event) {
         if (event.getSuccess()) {
-            Snackbar.a(binding.e(), R.string.facebook_photos_selected, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.facebook_photos_selected, Snackbar.LENGTH_SHORT).show();
         } else {
-            Snackbar.a(binding.e(), R.string.facebook_photos_selected_error, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.facebook_photos_selected_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 }

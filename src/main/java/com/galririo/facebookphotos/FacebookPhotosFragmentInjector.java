@@ -8,12 +8,12 @@ import org.greenrobot.eventbus.EventBus;
  * Sets the fragment's bus, scheduler and tracker; the fragment calls this from its create
  * callback.
  */
-public final class FacebookPhotosFragmentInjector implements b.b_2<FacebookPhotosFragment>  {
-  private final javax.a.a_2<EventBus> eventBusProvider;
-  private final javax.a.a_2<PhotoJobScheduler> jobSchedulerProvider;
-  private final javax.a.a_2<AnalyticsTracker> trackerProvider;
+public final class FacebookPhotosFragmentInjector implements dagger.MembersInjector<FacebookPhotosFragment>  {
+  private final javax.inject.Provider<EventBus> eventBusProvider;
+  private final javax.inject.Provider<PhotoJobScheduler> jobSchedulerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> trackerProvider;
 
-  public FacebookPhotosFragmentInjector(javax.a.a_2<EventBus> eventBusProvider, javax.a.a_2<PhotoJobScheduler> jobSchedulerProvider, javax.a.a_2<AnalyticsTracker> trackerProvider) {  
+  public FacebookPhotosFragmentInjector(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<PhotoJobScheduler> jobSchedulerProvider, javax.inject.Provider<AnalyticsTracker> trackerProvider) {  
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert jobSchedulerProvider != null;
@@ -22,18 +22,18 @@ public final class FacebookPhotosFragmentInjector implements b.b_2<FacebookPhoto
     this.trackerProvider = trackerProvider;
   }
 
-  public static b.b_2<FacebookPhotosFragment> create(javax.a.a_2<EventBus> eventBusProvider, javax.a.a_2<PhotoJobScheduler> jobSchedulerProvider, javax.a.a_2<AnalyticsTracker> trackerProvider) {  
+  public static dagger.MembersInjector<FacebookPhotosFragment> create(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<PhotoJobScheduler> jobSchedulerProvider, javax.inject.Provider<AnalyticsTracker> trackerProvider) {  
     return new FacebookPhotosFragmentInjector(eventBusProvider, jobSchedulerProvider, trackerProvider);
   }
 
   @Override
-  public void a(FacebookPhotosFragment instance) {  
+  public void injectMembers(FacebookPhotosFragment instance) {  
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.eventBus = eventBusProvider.b();
-    instance.jobScheduler = jobSchedulerProvider.b();
-    instance.tracker = trackerProvider.b();
+    instance.eventBus = eventBusProvider.get();
+    instance.jobScheduler = jobSchedulerProvider.get();
+    instance.tracker = trackerProvider.get();
   }
 
   

@@ -28,7 +28,7 @@ public class LoadPhotoJob extends FetchStatusJob<ListResponse<Photo>> {
     public LoadPhotoJob(String userId) {
         // The group id includes the user id, so loads for different users are kept apart while
         // loads for the same user share one group.
-        super(new com.b.a.a.o(4).b("load_photo" + userId));
+        super(new com.birbit.android.jobqueue.Params(4).singleInstanceBy("load_photo" + userId));
         this.userId = userId;
     }
 
@@ -43,11 +43,11 @@ public class LoadPhotoJob extends FetchStatusJob<ListResponse<Photo>> {
     }
 
     @Override
-    public f.k<ApiResponse<ListResponse<Photo>>> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse<ListResponse<Photo>>> fetchStatus() throws Throwable {
         // Only the current user's photos are requested since the cached timestamp
         String timestamp = userId.equals(currentUserId) ? Cache.getTimestamp(Photo.TABLE_NAME) : null;
         // A null timestamp asks for the full list, which is what other users' photos always get.
-        return photoApi.getUserPhotos(userId, timestamp).a();
+        return photoApi.getUserPhotos(userId, timestamp).execute();
     }
 
     @Override
@@ -91,14 +91,14 @@ public class LoadPhotoJob extends FetchStatusJob<ListResponse<Photo>> {
                     cache.c(db);
                 }
                 // Posted inside the transaction callback, after the writes above.
-                eventBus.c(new PhotosLoadedEvent(true, userId));
+                eventBus.post(new PhotosLoadedEvent(true, userId));
             }
         });
     }
 
     @Override
     protected void onCancel(int reason, Throwable throwable) {
-        eventBus.c(new PhotosLoadedEvent(false, userId));
+        eventBus.post(new PhotosLoadedEvent(false, userId));
     }
 
 }

@@ -8,20 +8,20 @@ import org.greenrobot.eventbus.EventBus;
  * Fills a LoadPhotoJob's transient fields, which are not restored with the job and must be set
  * again before it runs.
  */
-public final class LoadPhotoJobInjector implements b.b_2<LoadPhotoJob> {
-  private final javax.a.a_2<EventBus> eventBusProvider;
+public final class LoadPhotoJobInjector implements dagger.MembersInjector<LoadPhotoJob> {
+  private final javax.inject.Provider<EventBus> eventBusProvider;
 
-  private final javax.a.a_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final javax.a.a_2<ApiClient> photoApiProvider;
+  private final javax.inject.Provider<ApiClient> photoApiProvider;
 
-  private final javax.a.a_2<String> currentUserIdProvider;
+  private final javax.inject.Provider<String> currentUserIdProvider;
 
   public LoadPhotoJobInjector(
-      javax.a.a_2<EventBus> eventBusProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<ApiClient> photoApiProvider,
-      javax.a.a_2<String> currentUserIdProvider) {
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<ApiClient> photoApiProvider,
+      javax.inject.Provider<String> currentUserIdProvider) {
     // These checks only run with assertions enabled; otherwise a null provider fails later, when
     // injecting.
     assert eventBusProvider != null;
@@ -34,17 +34,17 @@ public final class LoadPhotoJobInjector implements b.b_2<LoadPhotoJob> {
     this.currentUserIdProvider = currentUserIdProvider;
   }
 
-  public static b.b_2<LoadPhotoJob> create(
-      javax.a.a_2<EventBus> eventBusProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<ApiClient> photoApiProvider,
-      javax.a.a_2<String> currentUserIdProvider) {
+  public static dagger.MembersInjector<LoadPhotoJob> create(
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<ApiClient> photoApiProvider,
+      javax.inject.Provider<String> currentUserIdProvider) {
     return new LoadPhotoJobInjector(
         eventBusProvider, preferencesProvider, photoApiProvider, currentUserIdProvider);
   }
 
   @Override
-  public void a(LoadPhotoJob instance) {
+  public void injectMembers(LoadPhotoJob instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -53,9 +53,9 @@ public final class LoadPhotoJobInjector implements b.b_2<LoadPhotoJob> {
         instance, eventBusProvider);
     com.galririo.common.job.FetchStatusJobMembersInjector.injectPreferences(
         instance, preferencesProvider);
-    instance.eventBus = eventBusProvider.b();
-    instance.photoApi = photoApiProvider.b();
+    instance.eventBus = eventBusProvider.get();
+    instance.photoApi = photoApiProvider.get();
     // Read once at injection, so the job compares against the user id current at that moment.
-    instance.currentUserId = currentUserIdProvider.b();
+    instance.currentUserId = currentUserIdProvider.get();
   }
 }

@@ -13,7 +13,7 @@ public class LocalPhotosLoader extends CachedLoader {
     private String userId;
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadLocalPhotos();
     }
 

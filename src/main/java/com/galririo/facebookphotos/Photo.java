@@ -1,6 +1,6 @@
 package com.galririo.facebookphotos;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.galririo.profile.User;
 import com.raizlabs.android.dbflow.f.a.q;
 import com.raizlabs.android.dbflow.f.a.u;
@@ -16,26 +16,26 @@ public class Photo extends a_2 {
 
     public static final String TABLE_NAME = "photos";
 
-    @c_2(a = "photo_id")
+    @SerializedName("photo_id")
     String photoId;
 
     User profile;
 
-    @c_2(a = "url")
+    @SerializedName("url")
     String url;
 
-    @c_2(a = "thumbnail")
+    @SerializedName("thumbnail")
     String thumbnailUrl;
 
     Boolean localDeleted;
 
-    @c_2(a = "is_profile_photo")
+    @SerializedName("is_profile_photo")
     Boolean isProfilePhoto;
 
-    @c_2(a = "moderation_control")
+    @SerializedName("moderation_control")
     Boolean moderationControl;
 
-    @c_2(a = "created_at")
+    @SerializedName("created_at")
     Long createdAt;
 
     /**

@@ -1,6 +1,6 @@
 package com.galririo.facebookphotos;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
@@ -22,7 +22,7 @@ public class PhotoDeleteJob extends FetchStatusJob {
     private String photoId;
 
     public PhotoDeleteJob(String photoId) {
-        super(new o(4).b());
+        super(new Params(4).persist());
         this.photoId = photoId;
     }
 
@@ -32,7 +32,7 @@ public class PhotoDeleteJob extends FetchStatusJob {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
         // Hide the photo locally until the server confirms the deletion
         DatabaseTransactions.execute(new c_2() {
             @Override
@@ -43,14 +43,14 @@ public class PhotoDeleteJob extends FetchStatusJob {
                     photo.setLocalDeleted(Boolean.valueOf(true));
                     photo.c(wrapper);
                 }
-                PhotoDeleteJob.this.eventBus.c(new PhotoEvent(true, PhotoDeleteJob.this.photoId));
+                PhotoDeleteJob.this.eventBus.post(new PhotoEvent(true, PhotoDeleteJob.this.photoId));
             }
         });
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
-        return this.apiClient.deletePhoto(this.photoId).a();
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
+        return this.apiClient.deletePhoto(this.photoId).execute();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PhotoDeleteJob extends FetchStatusJob {
     }
 
     @Override
-    protected void a(int error, Throwable throwable) {
+    protected void onCancel(int error, Throwable throwable) {
         DatabaseTransactions.execute(new c_2() {
             @Override
             public void a(g_2 wrapper) {
@@ -79,7 +79,7 @@ public class PhotoDeleteJob extends FetchStatusJob {
                     photo.setLocalDeleted(null);
                     photo.c(wrapper);
                 }
-                PhotoDeleteJob.this.eventBus.c(new PhotoEvent(false, PhotoDeleteJob.this.photoId));
+                PhotoDeleteJob.this.eventBus.post(new PhotoEvent(false, PhotoDeleteJob.this.photoId));
             }
         });
         this.analytics.trackEventWithLabel("PhotoDelete", "PhotoDeleteFail", "ErrorCode_PhotoDelete_" + error);

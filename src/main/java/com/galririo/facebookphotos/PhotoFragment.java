@@ -8,6 +8,7 @@ import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
 import android.transition.Transition;
 import android.transition.TransitionInflater;
 import android.view.LayoutInflater;
@@ -60,40 +61,40 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
         Bundle bundle = new Bundle();
         bundle.putString(USER_ID, userId);
         bundle.putString(PHOTO_ID, photoId);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
-    @Override public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         getComponent().inject(this);
 
         // Arguments come from newInstance; a saved photo id below wins over them so recreation
         // keeps the page the user had scrolled to.
-        if (i() != null) {
-            userId = i().getString(USER_ID);
-            photoId = i().getString(PHOTO_ID);
+        if (getArguments() != null) {
+            userId = getArguments().getString(USER_ID);
+            photoId = getArguments().getString(PHOTO_ID);
         }
 
         if (savedInstanceState != null) {
             photoId = savedInstanceState.getString(PHOTO_ID);
         }
 
-        f(true);
+        setHasOptionsMenu(true);
 
         // The background turns black only after the enter transition ends, so the shared photo
         // animates over the screen beneath.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            TransitionInflater inflater = TransitionInflater.from(l());
+            TransitionInflater inflater = TransitionInflater.from(getContext());
             Transition enterTransition = inflater.inflateTransition(R.transition.photo_pager_enter_transition);
             enterTransition.addListener(new TransitionListener() {
                 @Override public void onTransitionEnd(Transition transition) {
                     binding.rlPhotoFragment.setBackgroundResource(android.R.color.black);
                 }
             });
-            d(enterTransition);
-            b(inflater.inflateTransition(R.transition.photo_pager_return_transition));
+            setSharedElementEnterTransition(enterTransition);
+            setReturnTransition(inflater.inflateTransition(R.transition.photo_pager_return_transition));
         }
     }
 
@@ -102,7 +103,7 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
 
         adapter = new PhotoPagerAdapter();
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.a(this);
+        binding.viewPager.addOnPageChangeListener(this);
 
         ViewCompat.setTransitionName(binding.rlPhotoFragment, "profile_photo_enter");
 
@@ -116,36 +117,36 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
     }
 
     /**
-     * Registering on the bus and starting loader 0 here, and undoing both in f(), keeps events and
+     * Registering on the bus and starting loader 0 here, and undoing both in onStop(), keeps events and
      * reloads to when the fragment is visible.
      */
-    @Override public void C_() {
-        super.C_();
-        eventBus.a(this);
-        y().a(0, null, this);
+    @Override public void onStart() {
+        super.onStart();
+        eventBus.register(this);
+        getLoaderManager().initLoader(0, null, this);
     }
 
-    @Override public void f() {
-        super.f();
-        eventBus.b(this);
-        y().a(0);
+    @Override public void onStop() {
+        super.onStop();
+        eventBus.unregister(this);
+        getLoaderManager().destroyLoader(0);
     }
 
-    @Override public void A() {
-        super.A();
+    @Override public void onResume() {
+        super.onResume();
         analyticsTracker.trackScreen(SCREEN_NAME);
     }
 
     @Override public void onViewReady() {
         setToolbar(binding.viewPagerToolbar);
-        ActionBar actionBar = ((android.support.v7.app.c_2) m()).g();
+        ActionBar actionBar = ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // photoId is null before a page is chosen and the load has not finished; nothing is saved
         // then.
         if (photoId != null) {
@@ -165,7 +166,7 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
         menu.findItem(R.id.report_photo_action).setVisible(!me);
     }
 
-    @Override public boolean a(MenuItem item) {
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
         // Reads the id from the pager rather than the field so the action applies to the page on
         // screen.
         String photoId = adapter.getPhotoId(binding.viewPager.getCurrentItem());
@@ -176,13 +177,13 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
                 return true;
             case R.id.delete_photo_action:
                 DeletePhotoDialog.newInstance(photoId)
-                        .a(o(), null);
+                        .show(getFragmentManager(), null);
                 return true;
             case R.id.report_photo_action:
                 profileJobScheduler.get().reportUser(userId, "photo");
                 return true;
             default:
-                return super.a(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
@@ -194,20 +195,20 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
      * Keeps photoId in step with the visible page and rebuilds the menu, since delete depends on
      * which photo is shown.
      */
-    @Override public void b(int position) {
+    @Override public void onPageSelected(int position) {
         photoId = adapter.getPhotoId(binding.viewPager.getCurrentItem());
-        Activity activity = m();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }
     }
 
-    @Override public void a(int state) {
+    @Override public void onPageScrollStateChanged(int state) {
         // Do nothing
     }
 
     @Override public Loader<List<Photo>> onCreateLoader(int id, Bundle args) {
-        return new PhotosLoader(l(), userId);
+        return new PhotosLoader(getContext(), userId);
     }
 
     @Override public void onLoadFinished(Loader<List<Photo>> loader, List<Photo> data) {
@@ -215,7 +216,7 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
         // If photoId is not in the list, getPosition returns 0 and the first photo is shown.
         binding.viewPager.setCurrentItem(adapter.getPosition(photoId), false);
         updateProfilePhotoId(data);
-        Activity activity = m();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }
@@ -243,28 +244,28 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
             String currentPhotoId = adapter.getPhotoId(binding.viewPager.getCurrentItem());
             // Leaves the screen only when the deleted photo is the one on screen.
             if (event.getPhotoId().equals(currentPhotoId)) {
-                o().b();
+                getFragmentManager().popBackStack();
             }
         } else {
-            Snackbar.make(binding.e(), R.string.delete_photo_error, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.delete_photo_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProfilePhotoMade(ProfilePhotoEvent event) {
         if (event.isSuccess()) {
-            Snackbar.make(binding.e(), R.string.make_profile_photo_successful, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.make_profile_photo_successful, Snackbar.LENGTH_SHORT).show();
         } else {
-            Snackbar.make(binding.e(), R.string.make_profile_photo_error, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.make_profile_photo_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotoReported(ReportUserEvent event) {
         if (event.isSuccess()) {
-            Snackbar.make(binding.e(), R.string.report_success, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.report_success, Snackbar.LENGTH_SHORT).show();
         } else {
-            Snackbar.make(binding.e(), R.string.report_error, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.report_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 }

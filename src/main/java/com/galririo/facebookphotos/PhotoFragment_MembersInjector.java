@@ -57,8 +57,8 @@ public final class PhotoFragment_MembersInjector implements MembersInjector<Phot
         instance.photoJobScheduler = photoJobScheduler.get();
         // These two are wrapped rather than fetched, so the fragment has to call get() to read
         // them.
-        instance.profileJobScheduler = b.a.a_2.b(profileJobScheduler);
-        instance.currentUserId = b.a.a_2.b(currentUserId);
+        instance.profileJobScheduler = dagger.internal.DoubleCheck.lazy(profileJobScheduler);
+        instance.currentUserId = dagger.internal.DoubleCheck.lazy(currentUserId);
         instance.analyticsTracker = analyticsTracker.get();
     }
 }

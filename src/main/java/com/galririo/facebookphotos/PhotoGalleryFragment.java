@@ -52,18 +52,18 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
 
     private class ProfileLoaderCallbacks implements LoaderManager.LoaderCallbacks<User> {
         @Override
-        public Loader<User> a(int id, Bundle args) {
+        public Loader<User> onCreateLoader(int id, Bundle args) {
             // Built from userId at loader creation, so userId must be set in onCreate first.
-            return new ProfileLoader(l(), userId);
+            return new ProfileLoader(getContext(), userId);
         }
 
         @Override
-        public void a(Loader<User> loader, User data) {
+        public void onLoadFinished(Loader<User> loader, User data) {
             binding.setUser(data);
         }
 
         @Override
-        public void a(Loader<User> loader) {
+        public void onLoaderReset(Loader<User> loader) {
         }
     }
 
@@ -71,34 +71,34 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
         PhotoGalleryFragment fragment = new PhotoGalleryFragment();
         Bundle args = new Bundle();
         args.putString("user_id", userId);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
         // Opts this fragment into the options menu so the add-photo item can appear.
-        f(true);
-        if (i() != null) {
-            this.userId = i().getString("user_id");
+        setHasOptionsMenu(true);
+        if (getArguments() != null) {
+            this.userId = getArguments().getString("user_id");
             // No user_id argument means the viewer's own gallery.
             if (this.userId == null) {
-                this.userId = this.userIdProvider.b();
+                this.userId = this.userIdProvider.get();
             }
         }
         // The adapter gets the viewer's id, not the gallery owner's, because it checks whether a
         // tapped photo belongs to the viewer.
-        this.adapter = new PhotosAdapter(getCallbacks(), this.userIdProvider.b());
+        this.adapter = new PhotosAdapter(getCallbacks(), this.userIdProvider.get());
         this.profileLoaderCallbacks = new ProfileLoaderCallbacks();
         if (Build.VERSION.SDK_INT >= 19) {
-            c(TransitionInflater.from(l()).inflateTransition(R.transition.photo_pager_return_transition));
+            setExitTransition(TransitionInflater.from(getContext()).inflateTransition(R.transition.photo_pager_return_transition));
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentPhotosBinding.inflate(inflater, container, false);
         this.binding.swipe.setOnRefreshListener(this);
         this.binding.list.setAdapter(this.adapter);
@@ -116,8 +116,8 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
      * while the camera app is open.
      */
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             String photoUriString = savedInstanceState.getString("photo_uri");
             if (photoUriString != null) {
@@ -127,43 +127,43 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onStart() {
+        super.onStart();
         // Registers for events before loaders start so a result posted during the refresh below is
         // not missed.
-        this.eventBus.a(this);
+        this.eventBus.register(this);
         // Loader 0 reads photos, loader 1 the profile; the same ids are destroyed in onStop and
         // restarted by the event handlers.
-        y().a(0, null, this);
-        y().a(1, null, this.profileLoaderCallbacks);
+        getLoaderManager().initLoader(0, null, this);
+        getLoaderManager().initLoader(1, null, this.profileLoaderCallbacks);
         this.photoJobs.setProfilePhoto(this.userId);
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStop() {
+        super.onStop();
         // Unregisters to match onStart; events arriving while stopped are dropped.
-        this.eventBus.b(this);
-        y().a(0);
-        y().a(1);
+        this.eventBus.unregister(this);
+        getLoaderManager().destroyLoader(0);
+        getLoaderManager().destroyLoader(1);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         this.analytics.trackScreen("Gallery");
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (this.photoUri != null) {
             outState.putString("photo_uri", this.photoUri.toString());
         }
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1339: camera capture into photoUri, 1337: image picked from the gallery
         if (requestCode == 1339) {
             // -1 is the platform's success result code; a cancelled capture uploads nothing.
@@ -171,7 +171,7 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
                 this.photoJobs.uploadPhoto(this.photoUri);
             }
         } else if (requestCode != 1337) {
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         } else if (resultCode == -1) {
             // data carries the picked image's URI only on success, which is why it is read inside
             // this branch.
@@ -180,28 +180,28 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Only the gallery owner gets the add-photo menu.
-        if (this.userId.equals(this.userIdProvider.b())) {
+        if (this.userId.equals(this.userIdProvider.get())) {
             inflater.inflate(R.menu.photos, menu);
         }
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.add_photo) {
             AddPhotoDialog dialog = AddPhotoDialog.newInstance();
             // Target request code 0 routes the dialog's choice back to this fragment's listener
             // methods.
-            dialog.a(this, 0);
-            dialog.a(o(), AddPhotoDialog.class.getCanonicalName());
+            dialog.setTargetFragment(this, 0);
+            dialog.show(getFragmentManager(), AddPhotoDialog.class.getCanonicalName());
             return true;
         }
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         this.photoJobs.setProfilePhoto(this.userId);
     }
 
@@ -226,12 +226,12 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
     }
 
     @Override
-    public Loader<List<Photo>> a(int id, Bundle args) {
-        return new LocalPhotosLoader(l(), this.userId);
+    public Loader<List<Photo>> onCreateLoader(int id, Bundle args) {
+        return new LocalPhotosLoader(getContext(), this.userId);
     }
 
     @Override
-    public void a(Loader<List<Photo>> loader, List<Photo> data) {
+    public void onLoadFinished(Loader<List<Photo>> loader, List<Photo> data) {
         this.binding.swipe.setRefreshing(false);
         // Clears before adding so a reload replaces rather than appends; a null result leaves the
         // list empty.
@@ -239,42 +239,42 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
         if (data != null) {
             this.adapter.addPhotos(data);
         }
-        this.adapter.d();
-        this.binding.setUserName(this.userIdProvider.b());
+        this.adapter.notifyDataSetChanged();
+        this.binding.setUserName(this.userIdProvider.get());
     }
 
     @Override
-    public void a(Loader<List<Photo>> loader) {
+    public void onLoaderReset(Loader<List<Photo>> loader) {
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotosLoaded(PhotosLoadedEvent event) {
         if (event.isSuccess()) {
             // Restarts rather than inits, because init would hand back the cached list instead of
             // rereading the database.
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.a(this.binding.e(), R.string.photos_error, -1).b();
+            Snackbar.make(this.binding.e(), R.string.photos_error, -1).show();
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotoDeleted(PhotoEvent event) {
         if (event.isSuccess()) {
-            Snackbar.a(this.binding.e(), R.string.delete_photo_success, -1).b();
-            y().b(0, null, this);
+            Snackbar.make(this.binding.e(), R.string.delete_photo_success, -1).show();
+            getLoaderManager().restartLoader(0, null, this);
             return;
         }
-        Snackbar.a(this.binding.e(), R.string.delete_photo_error, -1).b();
+        Snackbar.make(this.binding.e(), R.string.delete_photo_error, -1).show();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotoUploaded(PhotoUploadedEvent event) {
         if (!event.isSuccess()) {
-            Snackbar.a(this.binding.e(), R.string.photo_upload_failed, -1).b();
+            Snackbar.make(this.binding.e(), R.string.photo_upload_failed, -1).show();
         }
         // Reloads even after a failure, since the failed upload's placeholder row has been
         // removed.
-        y().b(0, null, this);
+        getLoaderManager().restartLoader(0, null, this);
     }
 }

@@ -19,16 +19,16 @@ public final class PhotoGalleryFragmentInjector implements MembersInjector<Photo
     private final Provider<AnalyticsTracker> analyticsProvider;
 
     @Override
-    public void a(PhotoGalleryFragment instance) {
+    public void injectMembers(PhotoGalleryFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.eventBus = this.eventBusProvider.b();
-        instance.photoJobs = this.photoJobsProvider.b();
+        instance.eventBus = this.eventBusProvider.get();
+        instance.photoJobs = this.photoJobsProvider.get();
         // The lazy wrapper defers reading the user id until the fragment first calls it, then
         // returns the same value each time.
-        instance.userIdProvider = b.a.a_2.b(this.userIdProvider);
-        instance.analytics = this.analyticsProvider.b();
+        instance.userIdProvider = dagger.internal.DoubleCheck.lazy(this.userIdProvider);
+        instance.analytics = this.analyticsProvider.get();
     }
 
     public PhotoGalleryFragmentInjector(Provider<EventBus> eventBusProvider, Provider<PhotoJobScheduler> photoJobsProvider,

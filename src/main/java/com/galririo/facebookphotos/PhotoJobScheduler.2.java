@@ -1,13 +1,13 @@
 package com.galririo.facebookphotos;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent;
 
 /**
  * Queues jobs instead of running them here; results come back as events on the bus.
  */
 public class PhotoJobScheduler {
-    k_2 jobManager;
+    JobManager jobManager;
 
     public PhotoJobScheduler(AppComponent appComponent) {
         // jobManager stays null until this injection has run, so it must happen before any job is
@@ -16,11 +16,11 @@ public class PhotoJobScheduler {
     }
 
     public void syncPhotos() {
-        jobManager.a(new SyncPhotosJob());
+        jobManager.addJobInBackground(new SyncPhotosJob());
     }
 
     public void selectPhotos(SelectedPhotoIds selectedIds) {
-        jobManager.a(new FacebookPhotoUploadJob(selectedIds));
+        jobManager.addJobInBackground(new FacebookPhotoUploadJob(selectedIds));
     }
 
 }

@@ -2,7 +2,7 @@ package com.galririo.facebookphotos;
 
 import android.net.Uri;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.injection.AppComponent;
 
 import dagger.Lazy;
@@ -14,7 +14,7 @@ import java.util.UUID;
  * later.
  */
 public class PhotoJobScheduler {
-    k_2 jobManager;
+    JobManager jobManager;
     Lazy<String> userIdProvider;
 
     public PhotoJobScheduler(AppComponent component) {
@@ -22,21 +22,21 @@ public class PhotoJobScheduler {
     }
 
     public void setProfilePhoto(String photoId) {
-        jobManager.a(new LoadPhotoJob(photoId));
+        jobManager.addJobInBackground(new LoadPhotoJob(photoId));
     }
 
     public void addPhotoForUser(String photoId) {
         // Reads the signed-in user id at call time, not when the scheduler was built.
-        jobManager.a(new ProfilePhotoJob(userIdProvider.b(), photoId));
+        jobManager.addJobInBackground(new ProfilePhotoJob(userIdProvider.get(), photoId));
     }
 
     public void deletePhoto(String photoId) {
-        jobManager.a(new PhotoDeleteJob(photoId));
+        jobManager.addJobInBackground(new PhotoDeleteJob(photoId));
     }
 
     public void uploadPhoto(Uri photoUri) {
         // A random id per call keeps each upload's placeholder row and job group apart, so two
         // uploads of the same file do not collide.
-        jobManager.a(new PhotoUploadJob(photoUri, UUID.randomUUID().toString()));
+        jobManager.addJobInBackground(new PhotoUploadJob(photoUri, UUID.randomUUID().toString()));
     }
 }

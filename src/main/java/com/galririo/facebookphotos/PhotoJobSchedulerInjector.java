@@ -1,6 +1,6 @@
 package com.galririo.facebookphotos;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import dagger.MembersInjector;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * calls this through the component.
  */
 public final class PhotoJobSchedulerInjector implements MembersInjector<PhotoJobScheduler> {
-    private final Provider<k_2> jobManagerProvider;
+    private final Provider<JobManager> jobManagerProvider;
     private final Provider<String> userIdProvider;
 
     @Override
-    public void a(PhotoJobScheduler instance) {
+    public void injectMembers(PhotoJobScheduler instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.jobManager = this.jobManagerProvider.b();
+        instance.jobManager = this.jobManagerProvider.get();
         // Wraps the provider lazily, so the user id is fetched on first use and reused afterwards.
-        instance.userIdProvider = b.a.a_2.b(this.userIdProvider);
+        instance.userIdProvider = dagger.internal.DoubleCheck.lazy(this.userIdProvider);
     }
 
-    public PhotoJobSchedulerInjector(Provider<k_2> jobManagerProvider, Provider<String> userIdProvider) {
+    public PhotoJobSchedulerInjector(Provider<JobManager> jobManagerProvider, Provider<String> userIdProvider) {
         // These asserts only run when assertions are enabled; otherwise a null provider fails
         // later on injection.
         assert jobManagerProvider != null;
@@ -33,7 +33,7 @@ public final class PhotoJobSchedulerInjector implements MembersInjector<PhotoJob
         this.userIdProvider = userIdProvider;
     }
 
-    public static MembersInjector<PhotoJobScheduler> create(Provider<k_2> jobManagerProvider, Provider<String> userIdProvider) {
+    public static MembersInjector<PhotoJobScheduler> create(Provider<JobManager> jobManagerProvider, Provider<String> userIdProvider) {
         return new PhotoJobSchedulerInjector(jobManagerProvider, userIdProvider);
     }
 }

@@ -25,7 +25,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public void setPhotos(List<Photo> photos) {
         // Copies the list so later changes by the caller do not reach the pager without a notify.
         this.photos = photos == null ? null : new CopyOnWriteArrayList<>(photos);
-        c();
+        notifyDataSetChanged();
     }
 
     public String getPhotoId(int position) {
@@ -46,7 +46,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         return 0;
     }
 
-    @Override public int b() {
+    @Override public int getCount() {
         return photos == null ? 0 : photos.size();
     }
 
@@ -54,10 +54,10 @@ public class PhotoPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
-    @Override public void a(ViewGroup container, int position, Object object) {
+    @Override public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
         // Cancels the image load for the removed view so a late result is not drawn into it.
-        GlideHolder.getGlideRequests(container.getContext()).a(view);
+        GlideHolder.getGlideRequests(container.getContext()).clear(view);
         container.removeView(view);
     }
 
@@ -69,11 +69,11 @@ public class PhotoPagerAdapter extends PagerAdapter {
         String url = photos.get(position).getUrl();
         if (!TextUtils.isEmpty(url)) {
             GlideHolder.getGlideRequests(context)
-                    .b(url)
-                    .a(R.drawable.ic_placeholder_photo)
-                    .b(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .d()
-                    .a(binding.image);
+                    .load(url)
+                    .placeholder(R.drawable.ic_placeholder_photo)
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .dontTransform()
+                    .into(binding.image);
         }
 
         return binding.e();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.ImageUtils;
 import com.galririo.common.IntentUtils;
 import com.galririo.common.IoUtils;
@@ -46,13 +46,13 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
 
     public PhotoUploadJob(Uri photoUri, String uploadId) {
         // The group id includes the upload id, so jobs with the same id run one at a time.
-        super(new o(4).b("upload_photo" + uploadId));
+        super(new Params(4).singleInstanceBy("upload_photo" + uploadId));
         this.photoUri = photoUri;
         this.uploadId = uploadId;
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
         // Store a placeholder photo under the upload id until the server answers
         DatabaseTransactions.execute(new c_2() {
             @Override
@@ -68,7 +68,7 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
                 // by its owner.
                 photo.setModerationControl(Boolean.valueOf(true));
                 photo.c(wrapper);
-                PhotoUploadJob.this.eventBus.c(new PhotoUploadedEvent(true));
+                PhotoUploadJob.this.eventBus.post(new PhotoUploadedEvent(true));
             }
         });
     }
@@ -79,17 +79,17 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
     }
 
     @Override
-    public f.k<ApiResponse<PhotoContainer>> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse<PhotoContainer>> fetchStatus() throws Throwable {
         File file = createCompressedFile(this.photoUri);
         // Falls back to JPEG when the resolver does not know the type, matching the compressed
         // file's format.
-        String contentType = k().getContentResolver().getType(this.photoUri);
+        String contentType = getApplicationContext().getContentResolver().getType(this.photoUri);
         if (contentType == null) {
             contentType = "image/jpeg";
         }
         // createCompressedFile returns null on I/O failure, so this line then throws and the job
         // counts as failed.
-        return this.apiClient.uploadPhotoFile(MultipartBody.Part.a("photo", file.getName(), RequestBody.a(MediaType.a(contentType), file))).a();
+        return this.apiClient.uploadPhotoFile(MultipartBody.Part.createFormData("photo", file.getName(), RequestBody.create(MediaType.parse(contentType), file))).execute();
     }
 
     @Override
@@ -102,19 +102,19 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
                 // briefly shows neither.
                 photoContainer.getPhoto().c(wrapper);
                 Photo.deleteById(wrapper, PhotoUploadJob.this.uploadId);
-                PhotoUploadJob.this.eventBus.c(new PhotoUploadedEvent(true));
+                PhotoUploadJob.this.eventBus.post(new PhotoUploadedEvent(true));
             }
         });
     }
 
     @Override
-    protected void a(int error, Throwable throwable) {
+    protected void onCancel(int error, Throwable throwable) {
         DatabaseTransactions.execute(new c_2() {
             @Override
             public void a(g_2 wrapper) {
                 // Removes the placeholder so a failed upload does not linger in the gallery.
                 Photo.deleteById(wrapper, PhotoUploadJob.this.uploadId);
-                PhotoUploadJob.this.eventBus.c(new PhotoUploadedEvent(false));
+                PhotoUploadJob.this.eventBus.post(new PhotoUploadedEvent(false));
             }
         });
     }
@@ -127,8 +127,8 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
         try {
             // The whole image is decoded in memory before compressing; large images cost memory to
             // match.
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(k().getContentResolver(), uri);
-            Cursor cursor = MediaStore.Images.Media.query(k().getContentResolver(), uri, new String[]{"orientation"});
+            Bitmap bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), uri);
+            Cursor cursor = MediaStore.Images.Media.query(getApplicationContext().getContentResolver(), uri, new String[]{"orientation"});
             if (cursor != null) {
                 if (cursor.moveToNext()) {
                     int columnIndex = cursor.getColumnIndex("orientation");
@@ -146,7 +146,7 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             // Quality 80 of 100 keeps files smaller than the source at some loss.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bytes);
-            file = IntentUtils.createImageFile(k());
+            file = IntentUtils.createImageFile(getApplicationContext());
             fos = new FileOutputStream(file);
             fos.write(bytes.toByteArray());
             fos.flush();

@@ -21,7 +21,7 @@ public final class PhotoUploadJobInjector implements MembersInjector<PhotoUpload
     private final Provider<String> userIdProvider;
 
     @Override
-    public void a(PhotoUploadJob instance) {
+    public void injectMembers(PhotoUploadJob instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -29,10 +29,10 @@ public final class PhotoUploadJobInjector implements MembersInjector<PhotoUpload
         // fields.
         FetchStatusJobMembersInjector.injectEventBus(instance, this.eventBusProvider);
         FetchStatusJobMembersInjector.injectSharedPreferences(instance, this.sharedPreferencesProvider);
-        instance.apiClient = this.apiClientProvider.b();
-        instance.eventBus = this.eventBusProvider.b();
+        instance.apiClient = this.apiClientProvider.get();
+        instance.eventBus = this.eventBusProvider.get();
         // Read directly, not lazily, so every run of this job injects the current user id.
-        instance.userId = this.userIdProvider.b();
+        instance.userId = this.userIdProvider.get();
     }
 
     public PhotoUploadJobInjector(Provider<EventBus> eventBusProvider, Provider<SharedPreferences> sharedPreferencesProvider,

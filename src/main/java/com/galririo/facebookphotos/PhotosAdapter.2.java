@@ -18,7 +18,7 @@ import java.util.List;
  * When the list is empty, nine placeholder cells are shown instead of photos, so the item count is
  * never zero.
  */
-public class PhotosAdapter extends RecyclerView.a_2<RecyclerView.w> {
+public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int PLACEHOLDER_COUNT = 9;
     public static final int TYPE_PLACEHOLDER = 0;
     public static final int TYPE_CONTENT = 1;
@@ -33,7 +33,7 @@ public class PhotosAdapter extends RecyclerView.a_2<RecyclerView.w> {
 
     /**
      * Appends without removing existing items and does not notify the view; callers clear first
-     * and then call d().
+     * and then call notifyDataSetChanged().
      */
     public void addPhotos(Collection<? extends FacebookPhoto> collection) {
         photos.addAll(collection);
@@ -44,7 +44,7 @@ public class PhotosAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder holder;
         if (viewType == TYPE_PLACEHOLDER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_facebook_photos_placeholder_item,
@@ -61,7 +61,7 @@ public class PhotosAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PhotoViewHolder) {
             PhotoViewHolder photoHolder = (PhotoViewHolder)holder;
             // Only content holders are bound; placeholder rows have no data, so nothing is read
@@ -73,14 +73,14 @@ public class PhotosAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // With no photos the count is PLACEHOLDER_COUNT, so callers comparing against this value
         // get 9 even when nothing is loaded.
         return photos.isEmpty() ? PLACEHOLDER_COUNT : photos.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Every row has the same type: all placeholders while the list is empty, all content
         // otherwise.
         return photos.isEmpty() ? TYPE_PLACEHOLDER : TYPE_CONTENT;
@@ -92,7 +92,7 @@ public class PhotosAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public void a(RecyclerView.w holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Release reference to photo
         if (holder instanceof PhotoViewHolder) {
             PhotoViewHolder photoHolder = (PhotoViewHolder)holder;

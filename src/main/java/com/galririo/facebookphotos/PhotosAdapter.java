@@ -29,12 +29,12 @@ public class PhotosAdapter extends RecyclerView.Adapter {
     private String userId;
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((PhotoViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 
@@ -69,7 +69,7 @@ public class PhotosAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return photos.size();
     }
 
@@ -93,11 +93,11 @@ public class PhotosAdapter extends RecyclerView.Adapter {
                     if (photo.getModerationControl() != null && !photo.getModerationControl().booleanValue()) {
                         // The transition name must match the one the photo pager expects for the
                         // shared element.
-                        ViewCompat.a(view, "profile_photo_enter");
+                        ViewCompat.setTransitionName(view, "profile_photo_enter");
                         listener.logViewEventWithValue(photo.getProfile().getUserId(), photo.getPhotoId(), view);
                     }
                 } else {
-                    ViewCompat.a(view, "profile_photo_enter");
+                    ViewCompat.setTransitionName(view, "profile_photo_enter");
                     listener.logViewEventWithValue(photo.getProfile().getUserId(), photo.getPhotoId(), view);
                 }
             }

@@ -13,7 +13,7 @@ public class PhotosLoader extends CachedLoader {
 
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadPhotos();
     }
 

@@ -14,7 +14,7 @@ public class PhotosLoader extends CachedLoader {
     private String userId;
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadPhotos();
     }
 

@@ -25,7 +25,7 @@ public class ProfilePhotoJob extends FetchStatusJob {
 
     public ProfilePhotoJob(String profileId, String photoId) {
         // Every instance shares the "profile_photo" group, whatever the photo.
-        super(new com.b.a.a.o(4).b().a("profile_photo"));
+        super(new com.birbit.android.jobqueue.Params(4).persist().groupBy("profile_photo"));
         this.profileId = profileId;
         this.photoId = photoId;
     }
@@ -55,12 +55,12 @@ public class ProfilePhotoJob extends FetchStatusJob {
         });
         // Posted even when the photo or user was not found, so listeners always hear that the
         // change started.
-        eventBus.c(new ProfilePhotoEvent(true, photoId));
+        eventBus.post(new ProfilePhotoEvent(true, photoId));
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
-        return photoApi.setProfilePhoto(photoId).a();
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
+        return photoApi.setProfilePhoto(photoId).execute();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ProfilePhotoJob extends FetchStatusJob {
             }
         });
         // Posted after the pending fields are cleared, so listeners read the restored state.
-        eventBus.c(new ProfilePhotoEvent(false, photoId));
+        eventBus.post(new ProfilePhotoEvent(false, photoId));
     }
 
 }

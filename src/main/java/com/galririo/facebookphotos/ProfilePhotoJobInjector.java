@@ -7,17 +7,17 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Fills a ProfilePhotoJob's transient fields, which must be set again before the job runs.
  */
-public final class ProfilePhotoJobInjector implements b.b_2<ProfilePhotoJob> {
-  private final javax.a.a_2<EventBus> eventBusProvider;
+public final class ProfilePhotoJobInjector implements dagger.MembersInjector<ProfilePhotoJob> {
+  private final javax.inject.Provider<EventBus> eventBusProvider;
 
-  private final javax.a.a_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final javax.a.a_2<ApiClient> photoApiProvider;
+  private final javax.inject.Provider<ApiClient> photoApiProvider;
 
   public ProfilePhotoJobInjector(
-      javax.a.a_2<EventBus> eventBusProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<ApiClient> photoApiProvider) {
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<ApiClient> photoApiProvider) {
     // These checks only run with assertions enabled.
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
@@ -27,15 +27,15 @@ public final class ProfilePhotoJobInjector implements b.b_2<ProfilePhotoJob> {
     this.photoApiProvider = photoApiProvider;
   }
 
-  public static b.b_2<ProfilePhotoJob> create(
-      javax.a.a_2<EventBus> eventBusProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<ApiClient> photoApiProvider) {
+  public static dagger.MembersInjector<ProfilePhotoJob> create(
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<ApiClient> photoApiProvider) {
     return new ProfilePhotoJobInjector(eventBusProvider, preferencesProvider, photoApiProvider);
   }
 
   @Override
-  public void a(ProfilePhotoJob instance) {
+  public void injectMembers(ProfilePhotoJob instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -44,7 +44,7 @@ public final class ProfilePhotoJobInjector implements b.b_2<ProfilePhotoJob> {
         instance, eventBusProvider);
     com.galririo.common.job.FetchStatusJobMembersInjector.injectPreferences(
         instance, preferencesProvider);
-    instance.eventBus = eventBusProvider.b();
-    instance.photoApi = photoApiProvider.b();
+    instance.eventBus = eventBusProvider.get();
+    instance.photoApi = photoApiProvider.get();
   }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serialized as the JSON field fb_photo_ids; the array is kept as given, not copied.
  */
 public class SelectedPhotoIds implements Serializable {
-    @com.google.a.a.c_2(a = "fb_photo_ids")
+    @com.google.gson.annotations.SerializedName("fb_photo_ids")
     private String[] photoIds;
 
     public SelectedPhotoIds(String[] photoIds) {

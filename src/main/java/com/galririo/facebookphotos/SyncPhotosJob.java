@@ -20,7 +20,7 @@ public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
 
     public SyncPhotosJob() {
         // The value 4 is passed to the job's base parameters.
-        super(new com.b.a.a.o(4));
+        super(new com.birbit.android.jobqueue.Params(4));
     }
 
     @Override
@@ -29,13 +29,13 @@ public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 
     @Override
-    public f.k<ApiResponse<ListResponse<FacebookPhoto>>> fetchStatus() throws Throwable {
-        return dataSource.getFacebookPhotos().a();
+    public retrofit2.Response<ApiResponse<ListResponse<FacebookPhoto>>> fetchStatus() throws Throwable {
+        return dataSource.getFacebookPhotos().execute();
     }
 
 
@@ -68,11 +68,11 @@ public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
         }
 
 
-        eventBus.c(new PhotosLoadedEvent(true));
+        eventBus.post(new PhotosLoadedEvent(true));
     }
 
     @Override
-    protected void a(int errorCode, Throwable thr) {
-        eventBus.c(new PhotosLoadedEvent(false));
+    protected void onCancel(int errorCode, Throwable thr) {
+        eventBus.post(new PhotosLoadedEvent(false));
     }
 }

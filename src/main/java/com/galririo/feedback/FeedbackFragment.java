@@ -35,7 +35,7 @@ public class FeedbackFragment extends BaseFragment2
 	{
 		super.onCreate(savedInstanceState);
 		getComponent().inject(this);
-		f(true);
+		setHasOptionsMenu(true);
 	}
 
 	@Override
@@ -56,16 +56,16 @@ public class FeedbackFragment extends BaseFragment2
 	public void onActivityCreated(Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
-		m().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+		getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 		binding.message.requestFocus();
-		IntentUtils.toggleKeyboard(m());
+		IntentUtils.toggleKeyboard(getActivity());
 	}
 
 	@Override
 	public void onStop()
 	{
 		super.onStop();
-		IntentUtils.hideKeyboard(l(), z());
+		IntentUtils.hideKeyboard(getContext(), getView());
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class FeedbackFragment extends BaseFragment2
 
 		if (item.getItemId() == R.id.send) {
 			feedbackSender.sendFeedback(binding.message.getText().toString());
-			o().b();
+			getFragmentManager().popBackStack();
 		}
 		else {
 			consumed = super.onOptionsItemSelected(item);

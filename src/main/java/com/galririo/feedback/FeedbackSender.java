@@ -1,13 +1,13 @@
 package com.galririo.feedback;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent2;
 
 import javax.inject.Inject;
 
 public class FeedbackSender {
 
-	@Inject k_2 jobManager;
+	@Inject JobManager jobManager;
 
 	public FeedbackSender(AppComponent2 component)
 	{
@@ -16,6 +16,6 @@ public class FeedbackSender {
 
 	public void sendFeedback(String message)
 	{
-		jobManager.a(new SendFeedbackJob(message));
+		jobManager.addJobInBackground(new SendFeedbackJob(message));
 	}
 }

@@ -1,18 +1,18 @@
 package com.galririo.feedback;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class FeedbackSender_MembersInjector implements MembersInjector<FeedbackSender> {
-  private final Provider<k_2> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
-  public FeedbackSender_MembersInjector(Provider<k_2> jobManagerProvider) {
+  public FeedbackSender_MembersInjector(Provider<JobManager> jobManagerProvider) {
     assert jobManagerProvider != null;
     this.jobManagerProvider = jobManagerProvider;
   }
 
-  public static MembersInjector<FeedbackSender> create(Provider<k_2> jobManagerProvider) {
+  public static MembersInjector<FeedbackSender> create(Provider<JobManager> jobManagerProvider) {
     return new FeedbackSender_MembersInjector(jobManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.galririo.feedback;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.di.AppComponent2;
@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import f.k;
+import retrofit2.Response;
 
 public class SendFeedbackJob extends FetchStatusJob
 {
@@ -20,7 +20,7 @@ public class SendFeedbackJob extends FetchStatusJob
 
 	public SendFeedbackJob(String message)
 	{
-		super(new o(2).b());
+		super(new Params(2).persist());
 		this.message = message;
 	}
 
@@ -34,20 +34,20 @@ public class SendFeedbackJob extends FetchStatusJob
 	public void onAdded() {}
 
 	@Override
-	public k<ApiResponse> fetchStatus() throws Throwable
+	public Response<ApiResponse> fetchStatus() throws Throwable
 	{
-		return apiService.sendFeedback(message).a();
+		return apiService.sendFeedback(message).execute();
 	}
 
 	@Override
 	public void onSuccess(Object result) throws Throwable
 	{
-		eventBus.c(new FeedbackSentEvent(true));
+		eventBus.post(new FeedbackSentEvent(true));
 	}
 
 	@Override
 	protected void onError(int statusCode, Throwable error)
 	{
-		eventBus.c(new FeedbackSentEvent(false));
+		eventBus.post(new FeedbackSentEvent(false));
 	}
 }

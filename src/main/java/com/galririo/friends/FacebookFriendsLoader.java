@@ -9,7 +9,7 @@ import java.util.List;
 
 public class FacebookFriendsLoader extends CachedLoader {
 	@Override
-	public Object d() {
+	public Object loadInBackground() {
 		return loadFriends();
 	}
 	public FacebookFriendsLoader(Context context) {

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Follows many users at once, updating the database before the request and undoing it on failure.
@@ -27,7 +27,7 @@ public class FollowAllJob extends FetchStatusJob {
   private String followerId;
   private UserIdList userIds;
 
-  @Override public void f() {
+  @Override public void onAdded() {
     DatabaseTransactions.runInTransaction(new c_2() {
       @Override public void a(g_2 wrapper) {
         // A bare User holding only the id is enough to act as the follower in the join row.
@@ -41,13 +41,13 @@ public class FollowAllJob extends FetchStatusJob {
           followee.setFollowed("followed");
           followee.e(wrapper);
         }
-        eventBus.c(new BoolResult(true));
+        eventBus.post(new BoolResult(true));
       }
     });
   }
 
-  @Override public k<ApiResponse> performRequest() throws Throwable {
-    return apiService.followAll(userIds).a();
+  @Override public Response<ApiResponse> performRequest() throws Throwable {
+    return apiService.followAll(userIds).execute();
   }
 
   @Override public void onSuccess(Object response) throws Throwable {
@@ -58,7 +58,7 @@ public class FollowAllJob extends FetchStatusJob {
    * Rolls back each local user found, clears the status and deletes the follow row, then posts
    * false.
    */
-  @Override protected void a(int errorCode, Throwable throwable) {
+  @Override protected void onCancel(int errorCode, Throwable throwable) {
     DatabaseTransactions.runInTransaction(new c_2() {
       @Override public void a(g_2 wrapper) {
         for (User followee : User.findAllByUserIds(wrapper, Arrays.asList(userIds.getUserIds()))) {
@@ -67,7 +67,7 @@ public class FollowAllJob extends FetchStatusJob {
 
           Following.unfollow(wrapper, followerId, followee.getUserId());
         }
-        eventBus.c(new BoolResult(false));
+        eventBus.post(new BoolResult(false));
       }
     });
 

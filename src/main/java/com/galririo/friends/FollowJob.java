@@ -12,7 +12,7 @@ import com.raizlabs.android.dbflow.g.b.g_2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Follows one user optimistically; the follow row is written even when the followee is not stored
@@ -26,12 +26,12 @@ public class FollowJob extends FetchStatusJob {
   private String followeeId;
 
   public FollowJob(String followerId, String followeeId) {
-    super(new com.b.a.a.o(4).b().a("follow"));
+    super(new com.birbit.android.jobqueue.Params(4).persist().groupBy("follow"));
     this.followerId = followerId;
     this.followeeId = followeeId;
   }
 
-  @Override public void f() {
+  @Override public void onAdded() {
     DatabaseTransactions.runInTransaction(new c_2() {
       @Override public void a(g_2 wrapper) {
         User follower = new User();
@@ -48,13 +48,13 @@ public class FollowJob extends FetchStatusJob {
         Following following = new Following(follower, followee);
         following.c(wrapper);
 
-        eventBus.c(new FollowResult(true, followeeId));
+        eventBus.post(new FollowResult(true, followeeId));
       }
     });
   }
 
-  @Override public k<ApiResponse> performRequest() throws Throwable {
-    return apiService.followUser(followeeId).a();
+  @Override public Response<ApiResponse> performRequest() throws Throwable {
+    return apiService.followUser(followeeId).execute();
   }
 
   @Override public void onSuccess(Object response) throws Throwable {
@@ -65,7 +65,7 @@ public class FollowJob extends FetchStatusJob {
    * Rollback: the follow row is deleted whether or not the followee is stored, then false is
    * posted.
    */
-  @Override protected void a(int errorCode, Throwable throwable) {
+  @Override protected void onCancel(int errorCode, Throwable throwable) {
     DatabaseTransactions.runInTransaction(new c_2() {
       @Override public void a(g_2 wrapper) {
         User followee = User.findByUserIdUsing(wrapper, followeeId);
@@ -75,7 +75,7 @@ public class FollowJob extends FetchStatusJob {
         }
 
         Following.unfollow(wrapper, followerId, followeeId);
-        eventBus.c(new FollowResult(false, followeeId));
+        eventBus.post(new FollowResult(false, followeeId));
       }
     });
 

@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * from the local database while a sync runs.
  */
 public class FollowersFragment extends BaseFragment2
-        implements android.support.v4.a.x.a_2<List<User>>, SwipeRefreshLayout.b_2,
-        SearchView.c_2, UserActionListener {
+        implements android.support.v4.app.LoaderManager.LoaderCallbacks<List<User>>, SwipeRefreshLayout.OnRefreshListener,
+        SearchView.OnQueryTextListener, UserActionListener {
     public static final String SCREEN_NAME = "Followers";
     private FragmentFollowersBinding binding;
     private FollowingsAdapter adapter;
@@ -39,7 +39,7 @@ public class FollowersFragment extends BaseFragment2
     EventBus eventBus;
     FriendsJobScheduler presenter;
     com.galririo.common.AnalyticsTracker analytics;
-    b.a_2<String> userIdProvider;
+    dagger.Lazy<String> userIdProvider;
 
     public FollowersFragment() {
     }
@@ -51,7 +51,7 @@ public class FollowersFragment extends BaseFragment2
         FollowersFragment fragment = new FollowersFragment();
         Bundle args = new Bundle();
         args.putString("user_id", userId);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -59,23 +59,23 @@ public class FollowersFragment extends BaseFragment2
      * Injection must run before userIdProvider is read below.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
-        f(true);
-        if (i() != null) {
-            userId = i().getString("user_id");
+        setHasOptionsMenu(true);
+        if (getArguments() != null) {
+            userId = getArguments().getString("user_id");
             // Without arguments userId stays null, and the loaders and sync receive null.
             if (userId == null) {
-                userId = userIdProvider.b();
+                userId = userIdProvider.get();
             }
         }
         profileCallbacks = new ProfileLoaderCallbacks();
-        adapter = new FollowingsAdapter(getCallbacks(), this, userIdProvider.b());
+        adapter = new FollowingsAdapter(getCallbacks(), this, userIdProvider.get());
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFollowersBinding.inflate(inflater, container, false);
         binding.swipe.setOnRefreshListener(this);
         binding.list.setAdapter(adapter);
@@ -92,42 +92,42 @@ public class FollowersFragment extends BaseFragment2
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.followers, menu);
         MenuItem searchItem = menu.findItem(R.id.search_followers);
-        final SearchView searchView = (SearchView) android.support.v4.view.g_2.a(searchItem);
+        final SearchView searchView = (SearchView) android.support.v4.view.MenuItemCompat.getActionView(searchItem);
         searchView.setOnQueryTextListener(this);
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchItem.setVisible(binding.getTotalCount() != 0);
     }
 
     @Override
-    public void C_() {
-        super.C_();
-        eventBus.a(this);
+    public void onStart() {
+        super.onStart();
+        eventBus.register(this);
         // Loaders start here and are destroyed in the matching stop callback, so each visible
         // period begins fresh and then syncs from the server.
-        y().a(0, null, this);
-        y().a(1, null, profileCallbacks);
+        getLoaderManager().initLoader(0, null, this);
+        getLoaderManager().initLoader(1, null, profileCallbacks);
         presenter.syncFollowers(userId);
     }
 
     @Override
-    public void f() {
-        super.f();
-        eventBus.b(this);
-        y().a(0);
-        y().a(1);
+    public void onStop() {
+        super.onStop();
+        eventBus.unregister(this);
+        getLoaderManager().destroyLoader(0);
+        getLoaderManager().destroyLoader(1);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         analytics.trackScreen(SCREEN_NAME);
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         presenter.syncFollowers(userId);
     }
 
@@ -142,15 +142,15 @@ public class FollowersFragment extends BaseFragment2
     }
 
     @Override
-    public android.support.v4.content.c_2<List<User>> a(int id, Bundle args) {
-        return new FollowersLoader(l(), userId);
+    public android.support.v4.content.Loader<List<User>> onCreateLoader(int id, Bundle args) {
+        return new FollowersLoader(getContext(), userId);
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<User>> loader, List<User> data) {
+    public void onLoadFinished(android.support.v4.content.Loader<List<User>> loader, List<User> data) {
         binding.swipe.setRefreshing(false);
         // True when the list being shown belongs to the signed-in user.
-        binding.setOwnProfile(userIdProvider.b().equals(userId));
+        binding.setOwnProfile(userIdProvider.get().equals(userId));
 
         adapter.clearUsers();
         binding.setHasContent(true);
@@ -172,15 +172,15 @@ public class FollowersFragment extends BaseFragment2
             }
         }
         // Rebuilds the options menu so the search item reflects the new total count.
-        android.support.v4.a.j activity = m();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            activity.J_();
+            activity.supportInvalidateOptionsMenu();
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<User>> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<List<User>> loader) {
     }
 
     /**
@@ -189,18 +189,18 @@ public class FollowersFragment extends BaseFragment2
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowersLoaded(FollowersLoadedEvent event) {
         if (event.getSuccess()) {
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.a(binding.e(), R.string.follower_error, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserFollowed(FollowResult result) {
         if (result.getSuccess()) {
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.a(binding.e(), R.string.follower_error, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -208,9 +208,9 @@ public class FollowersFragment extends BaseFragment2
     public void onUserUnfollowed(FollowStatusEvent event) {
         // The snackbar shows whenever the event's following flag is false.
         if (event.getFollowing()) {
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.a(binding.e(), R.string.follower_error, Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(binding.e(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -218,31 +218,31 @@ public class FollowersFragment extends BaseFragment2
      * Submitting does nothing; filtering already happens on every text change.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     @Override
-    public boolean b_(String newText) {
+    public boolean onQueryTextChange(String newText) {
         adapter.filterUsers(newText);
         binding.setShowFooter(adapter.isFiltering());
         binding.setFollowerCount(adapter.getFilteredCount()); //update footer
         return true;
     }
 
-    private class ProfileLoaderCallbacks implements android.support.v4.a.x.a_2<User> {
+    private class ProfileLoaderCallbacks implements android.support.v4.app.LoaderManager.LoaderCallbacks<User> {
         @Override
-        public android.support.v4.content.c_2<User> a(int id, Bundle args) {
-            return new ProfileLoader(l(), userId);
+        public android.support.v4.content.Loader<User> onCreateLoader(int id, Bundle args) {
+            return new ProfileLoader(getContext(), userId);
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<User> loader, User data) {
+        public void onLoadFinished(android.support.v4.content.Loader<User> loader, User data) {
             binding.setUser(data);
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<User> loader) {
+        public void onLoaderReset(android.support.v4.content.Loader<User> loader) {
         }
     }
 }

@@ -8,13 +8,13 @@ import org.greenrobot.eventbus.EventBus;
  * Copies dependencies into the fragment's package-visible fields; must run before any of them are
  * used.
  */
-public final class FollowersFragmentMembersInjector implements b.b_2<FollowersFragment> {
-    private final javax.a.a_2<EventBus> eventBusProvider;
-    private final javax.a.a_2<FriendsJobScheduler> presenterProvider;
-    private final javax.a.a_2<AnalyticsTracker> analyticsProvider;
-    private final javax.a.a_2<String> userIdProvider;
+public final class FollowersFragmentMembersInjector implements dagger.MembersInjector<FollowersFragment> {
+    private final javax.inject.Provider<EventBus> eventBusProvider;
+    private final javax.inject.Provider<FriendsJobScheduler> presenterProvider;
+    private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
+    private final javax.inject.Provider<String> userIdProvider;
 
-    public FollowersFragmentMembersInjector(javax.a.a_2<EventBus> eventBusProvider, javax.a.a_2<FriendsJobScheduler> presenterProvider, javax.a.a_2<AnalyticsTracker> analyticsProvider, javax.a.a_2<String> userIdProvider) {
+    public FollowersFragmentMembersInjector(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<FriendsJobScheduler> presenterProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<String> userIdProvider) {
         assert eventBusProvider != null;
         this.eventBusProvider = eventBusProvider;
         assert presenterProvider != null;
@@ -25,19 +25,19 @@ public final class FollowersFragmentMembersInjector implements b.b_2<FollowersFr
         this.userIdProvider = userIdProvider;
     }
 
-    public static b.b_2<FollowersFragment> create(javax.a.a_2<EventBus> eventBusProvider, javax.a.a_2<FriendsJobScheduler> presenterProvider, javax.a.a_2<AnalyticsTracker> analyticsProvider, javax.a.a_2<String> userIdProvider) {
+    public static dagger.MembersInjector<FollowersFragment> create(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<FriendsJobScheduler> presenterProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<String> userIdProvider) {
         return new FollowersFragmentMembersInjector(eventBusProvider, presenterProvider, analyticsProvider, userIdProvider);
     }
 
     @Override
-    public void a(FollowersFragment instance) {
+    public void injectMembers(FollowersFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.eventBus = this.eventBusProvider.b();
-        instance.presenter = this.presenterProvider.b();
-        instance.analytics = this.analyticsProvider.b();
+        instance.eventBus = this.eventBusProvider.get();
+        instance.presenter = this.presenterProvider.get();
+        instance.analytics = this.analyticsProvider.get();
         // Wraps the provider so the current user id is produced lazily on first call.
-        instance.userIdProvider = b.a.a_2.b(this.userIdProvider);
+        instance.userIdProvider = dagger.internal.DoubleCheck.lazy(this.userIdProvider);
     }
 }

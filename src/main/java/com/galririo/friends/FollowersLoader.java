@@ -19,7 +19,7 @@ public class FollowersLoader extends CachedLoader<List<User>> {
     }
 
     @Override
-    public List<User> d() {
+    public List<User> loadInBackground() {
         return loadFollowers();
     }
 

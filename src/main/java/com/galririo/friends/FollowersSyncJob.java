@@ -1,6 +1,6 @@
 package com.galririo.friends;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.Cache;
@@ -28,7 +28,7 @@ public class FollowersSyncJob extends FetchStatusJob<BlockedUserList> {
     public FollowersSyncJob(String userId) {
         // The job tag is built from "follower" plus the user id, so each target user gets its own
         // tag.
-        super(new o(4).b("follower" + userId));
+        super(new Params(4).singleInstanceBy("follower" + userId));
         this.userId = userId;
     }
 
@@ -38,13 +38,13 @@ public class FollowersSyncJob extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 
     @Override
-    public f.k<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
-        return this.profileApi.getFollowers(this.userId).a();
+    public retrofit2.Response<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
+        return this.profileApi.getFollowers(this.userId).execute();
     }
 
     @Override
@@ -72,16 +72,16 @@ public class FollowersSyncJob extends FetchStatusJob<BlockedUserList> {
                     new Cache("followers", 0L).c(databaseWrapper);
                 }
 
-                eventBus12.c(new FollowersLoadedEvent(userId, true));
+                eventBus12.post(new FollowersLoadedEvent(userId, true));
             }
         });
     }
 
 
     @Override
-    protected void a(int code, Throwable error) {
+    protected void onCancel(int code, Throwable error) {
         // Failures post the same event type with success set to false, so listeners can stop
         // waiting.
-        eventBus12.c(new FollowersLoadedEvent(this.userId, false));
+        eventBus12.post(new FollowersLoadedEvent(this.userId, false));
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * Shows followers with an optional invite header, eight placeholder rows while empty, and a name
  * filter.
  */
-public class FollowingsAdapter extends RecyclerView.a_2 {
+public class FollowingsAdapter extends RecyclerView.Adapter {
     private final EventLogger navigator;
     private final UserActionListener followListener;
     private final List<User> users = new ArrayList<>();
@@ -34,17 +34,17 @@ public class FollowingsAdapter extends RecyclerView.a_2 {
     private boolean filtering = false;
 
     @Override
-    public void a(RecyclerView.w holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         recycleHolder((BindingViewHolder2) holder);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((BindingViewHolder2) holder, position);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -76,7 +76,7 @@ public class FollowingsAdapter extends RecyclerView.a_2 {
     public void setShowOptions(boolean header, boolean connected) {
         showHeader = header;
         fbConnected = connected;
-        d();
+        notifyDataSetChanged();
     }
 
     public BindingViewHolder2 createHolder(ViewGroup parent, int viewType) {
@@ -100,7 +100,7 @@ public class FollowingsAdapter extends RecyclerView.a_2 {
      * Type 2 placeholders bind nothing.
      */
     public void bindHolder(BindingViewHolder2 holder, int position) {
-        switch (c(position)) {
+        switch (getItemViewType(position)) {
             case 0:
                 InviteViewHolder inviteHolder = (InviteViewHolder) holder;
                 inviteHolder.getBinding().setInvite(fbConnected);
@@ -118,7 +118,7 @@ public class FollowingsAdapter extends RecyclerView.a_2 {
      * The header counts only when not filtering, so positions shift by one just in that case.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         //type 2 is placeholder
         //type 0 is invite header item
         //type 1 is user
@@ -142,7 +142,7 @@ public class FollowingsAdapter extends RecyclerView.a_2 {
      * filtering to 2 gives 2.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         int count = 0;
         if (users.isEmpty()) {
             count = 8;
@@ -158,7 +158,7 @@ public class FollowingsAdapter extends RecyclerView.a_2 {
     }
 
     /**
-     * Subtracts the header offset; must stay in step with c() and a() or the wrong user is shown.
+     * Subtracts the header offset; must stay in step with getItemViewType() and getItemCount() or the wrong user is shown.
      */
     private User getUserAt(int position) {
         User user;
@@ -184,7 +184,7 @@ public class FollowingsAdapter extends RecyclerView.a_2 {
                     filteredUsers.add(users.get(i));
                 }
             }
-            d();
+            notifyDataSetChanged();
         }
     }
 
@@ -240,7 +240,7 @@ public class FollowingsAdapter extends RecyclerView.a_2 {
                     binding.b();
                 } else {
                     // Sets the shared-element transition name for opening the profile.
-                    android.support.v4.view.s.a(getBinding().userPhoto.image, "enter_profile" + user.getUserId());
+                    android.support.v4.view.ViewCompat.setTransitionName(getBinding().userPhoto.image, "enter_profile" + user.getUserId());
                     navigator.logViewEvent(user.getUserId(), getBinding().userPhoto.image);
                 }
             }

@@ -1,6 +1,6 @@
 package com.galririo.friends;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.Cache;
@@ -27,7 +27,7 @@ public class FollowingsSyncJob extends FetchStatusJob<BlockedUserList> {
 
     public FollowingsSyncJob(String userId) {
         // The job tag is built from "following" plus the user id, so each user gets its own tag.
-        super(new o(4).b("following" + userId));
+        super(new Params(4).singleInstanceBy("following" + userId));
         this.userId = userId;
     }
 
@@ -37,13 +37,13 @@ public class FollowingsSyncJob extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 
     @Override
-    public f.k<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
-        return this.profileApi.getFollowings(this.userId).a();
+    public retrofit2.Response<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
+        return this.profileApi.getFollowings(this.userId).execute();
     }
 
     @Override
@@ -71,15 +71,15 @@ public class FollowingsSyncJob extends FetchStatusJob<BlockedUserList> {
                     new Cache("followings", 0L).c(databaseWrapper);
                 }
 
-                eventBus13.c(new FollowingsLoadEvent(userId, true));
+                eventBus13.post(new FollowingsLoadEvent(userId, true));
             }
         });
     }
 
 
     @Override
-    protected void a(int code, Throwable error) {
+    protected void onCancel(int code, Throwable error) {
         // Failures post a FollowingsLoadEvent with success set to false.
-        eventBus13.c(new FollowingsLoadEvent(userId, false));
+        eventBus13.post(new FollowingsLoadEvent(userId, false));
     }
 }

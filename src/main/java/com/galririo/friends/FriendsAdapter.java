@@ -141,7 +141,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	}
 
 	@Override
-	public void a(RecyclerView.ViewHolder holder) {
+	public void onViewRecycled(RecyclerView.ViewHolder holder) {
 		if (holder instanceof ProfileViewHolder) {
 			((ProfileViewHolder) holder).clear();
 		}
@@ -294,13 +294,13 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				if (v == binding.buttons.playButton) {
 					// Blocked users get a snackbar instead of the play action.
 					if(profile.isBlocked()) {
-						Snackbar.make(binding.getRoot(), R.string.play_user_blocked, Snackbar.LENGTH_LONG).b();
+						Snackbar.make(binding.getRoot(), R.string.play_user_blocked, Snackbar.LENGTH_LONG).show();
 					} else {
 						listener.setUserId(profile.getUserId());
 					}
 				} else if (v == binding.buttons.chatButton) {
 					if(profile.isBlocked()) {
-						Snackbar.make(binding.getRoot(), R.string.message_user_blocked, Snackbar.LENGTH_LONG).b();
+						Snackbar.make(binding.getRoot(), R.string.message_user_blocked, Snackbar.LENGTH_LONG).show();
 					} else {
 						listener.logEventWithValue(profile.getUserId(), profile.getBio());
 					}

@@ -3,8 +3,8 @@ package com.galririo.friends;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v4.a.x;
-import android.support.v4.content.c_2;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.Loader;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * reloaded when friend or follow-all events arrive.
  */
 public class FriendsFragment extends BaseFragment2
-    implements x.a_2<List<User>>, SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener,
+    implements LoaderManager.LoaderCallbacks<List<User>>, SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener,
     View.OnClickListener, UserActionListener {
   public static final String SCREEN_NAME = "Discover - Friends";
   EventBus eventBus;
@@ -53,7 +53,7 @@ public class FriendsFragment extends BaseFragment2
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     getComponent().inject(this);
-    f(true);
+    setHasOptionsMenu(true);
 
     // The stored online duration defaults to 0 when the preference was never written.
     adapter = new FriendsAdapter(getCallbacks(), this,
@@ -71,12 +71,12 @@ public class FriendsFragment extends BaseFragment2
     binding.setRefreshing(true);
     binding.setHasFriends(false);
     // Rows whose view type is 3 span this many columns; every other item takes one column.
-    final int spanCount = n().getInteger(R.integer.friends_invite_span_count);
-    GridLayoutManager linearLayoutManager = new GridLayoutManager(l(), spanCount);
+    final int spanCount = getResources().getInteger(R.integer.friends_invite_span_count);
+    GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), spanCount);
     linearLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override public int getSpanSize(int position) {
         // items of view type 3 take the whole row
-        switch (adapter.c(position)) {
+        switch (adapter.getItemViewType(position)) {
           case 3:
             return spanCount;
           default:
@@ -94,24 +94,24 @@ public class FriendsFragment extends BaseFragment2
    * Registers on the bus and starts loader 0 before the sync, so the sync's result events find
    * both ready.
    */
-  @Override public void C_() {
-    super.C_();
-    eventBus.a(this);
-    y().a(0, null, this);
+  @Override public void onStart() {
+    super.onStart();
+    eventBus.register(this);
+    getLoaderManager().initLoader(0, null, this);
     friendsPresenter.syncFriends();
   }
 
   /**
-   * Unregisters from the bus and destroys loader 0, matching the setup in C_().
+   * Unregisters from the bus and destroys loader 0, matching the setup in onStart().
    */
-  @Override public void f() {
-    super.f();
-    eventBus.b(this);
-    y().a(0);
+  @Override public void onStop() {
+    super.onStop();
+    eventBus.unregister(this);
+    getLoaderManager().destroyLoader(0);
   }
 
-  @Override public void A() {
-    super.A();
+  @Override public void onResume() {
+    super.onResume();
     analytics.trackScreen(SCREEN_NAME);
   }
 
@@ -125,7 +125,7 @@ public class FriendsFragment extends BaseFragment2
 
     MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
       // While searching, only the search item stays visible; collapsing shows every item again.
-      @Override public boolean a(MenuItem menuItem) {
+      @Override public boolean onMenuItemActionExpand(MenuItem menuItem) {
         for (int i = 0; i < menu.size(); i++) {
           menu.getItem(i).setVisible(false);
         }
@@ -133,7 +133,7 @@ public class FriendsFragment extends BaseFragment2
         return true;
       }
 
-      @Override public boolean b(MenuItem menuItem) {
+      @Override public boolean onMenuItemActionCollapse(MenuItem menuItem) {
         for (int i = 0; i < menu.size(); i++) {
           menu.getItem(i).setVisible(true);
         }
@@ -157,11 +157,11 @@ public class FriendsFragment extends BaseFragment2
   /**
    * Returning false leaves submit to the default handling; filtering happens as the text changes.
    */
-  @Override public boolean a(String query) {
+  @Override public boolean onQueryTextSubmit(String query) {
     return false;
   }
 
-  @Override public boolean b_(String newText) {
+  @Override public boolean onQueryTextChange(String newText) {
     adapter.filter(newText);
     binding.setEmptySearch(adapter.isSearchEmpty());
     binding.setSelectedPosition(adapter.getSelectedPosition());
@@ -177,8 +177,8 @@ public class FriendsFragment extends BaseFragment2
     }
   }
 
-  @Override public c_2<List<User>> a(int id, Bundle args) {
-    return new FacebookFriendsLoader(l());
+  @Override public Loader<List<User>> onCreateLoader(int id, Bundle args) {
+    return new FacebookFriendsLoader(getContext());
   }
 
   /**
@@ -186,7 +186,7 @@ public class FriendsFragment extends BaseFragment2
    * "friends"; otherwise it just stops the refresh indicator.
    */
   @Override
-  public void a(c_2<List<User>> loader, List<User> data) {
+  public void onLoadFinished(Loader<List<User>> loader, List<User> data) {
     adapter.clear();
     // Set to true first; only the empty, uncached branch turns it back to false.
     binding.setHasFriends(true);
@@ -205,11 +205,11 @@ public class FriendsFragment extends BaseFragment2
       }
     }
     // The swipe spinner is stopped on every load result, empty or not.
-    adapter.d();
+    adapter.notifyDataSetChanged();
     binding.swipe.setRefreshing(false);
   }
 
-  @Override public void a(c_2<List<User>> loader) {
+  @Override public void onLoaderReset(Loader<List<User>> loader) {
 
   }
 
@@ -219,9 +219,9 @@ public class FriendsFragment extends BaseFragment2
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onFriendsLoaded(FriendsLoadedEvent event) {
     if (event.isSuccess()) {
-      y().b(0, null, this);
+      getLoaderManager().restartLoader(0, null, this);
     } else {
-      Snackbar.make(binding.e(), R.string.facebook_friends_error, Snackbar.LENGTH_SHORT).b();
+      Snackbar.make(binding.e(), R.string.facebook_friends_error, Snackbar.LENGTH_SHORT).show();
     }
   }
 
@@ -232,9 +232,9 @@ public class FriendsFragment extends BaseFragment2
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onFollowedAll(BoolResult event) {
     if (event.getEnabled()) {
-      y().b(0, null, this);
+      getLoaderManager().restartLoader(0, null, this);
     } else {
-      Snackbar.make(binding.e(), R.string.following_error, Snackbar.LENGTH_SHORT).b();
+      Snackbar.make(binding.e(), R.string.following_error, Snackbar.LENGTH_SHORT).show();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.galririo.friends;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent2;
 
 import dagger.Lazy;
@@ -10,7 +10,7 @@ import dagger.Lazy;
  * user id from the Lazy.
  */
 public class FriendsJobScheduler {
-    k_2 jobManager;
+    JobManager jobManager;
     Lazy<String> userId;
 
     public FriendsJobScheduler(AppComponent2 appComponent) {
@@ -18,23 +18,23 @@ public class FriendsJobScheduler {
     }
 
     public void syncFollowers(String targetUser) {
-        jobManager.a(new FollowersSyncJob(targetUser));
+        jobManager.addJobInBackground(new FollowersSyncJob(targetUser));
     }
 
     public void syncFollowings(String currentUser) {
-        jobManager.a(new FollowingsSyncJob(currentUser));
+        jobManager.addJobInBackground(new FollowingsSyncJob(currentUser));
     }
 
     public void follow(String targetUser) {
         // The current user id is read at enqueue time and goes in as the acting user.
-        jobManager.a(new FollowJob(userId.get(), targetUser));
+        jobManager.addJobInBackground(new FollowJob(userId.get(), targetUser));
     }
 
     public void unfollow(String targetUser) {
-        jobManager.a(new UnfollowJob(userId.get(), targetUser));
+        jobManager.addJobInBackground(new UnfollowJob(userId.get(), targetUser));
     }
 
     public void syncFriends() {
-        jobManager.a(new FriendsSyncJob(userId.get()));
+        jobManager.addJobInBackground(new FriendsSyncJob(userId.get()));
     }
 }

@@ -1,6 +1,6 @@
 package com.galririo.friends;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Fills the scheduler's job manager and its lazily resolved user id.
  */
 public final class FriendsJobScheduler_MembersInjector implements MembersInjector<FriendsJobScheduler> {
-  private final Provider<k_2> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
   private final Provider<String> userIdProvider;
 
   public FriendsJobScheduler_MembersInjector(
-      Provider<k_2> jobManagerProvider, Provider<String> userIdProvider) {
+      Provider<JobManager> jobManagerProvider, Provider<String> userIdProvider) {
     assert jobManagerProvider != null;
     this.jobManagerProvider = jobManagerProvider;
     assert userIdProvider != null;
@@ -23,7 +23,7 @@ public final class FriendsJobScheduler_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<FriendsJobScheduler> create(
-      Provider<k_2> jobManagerProvider, Provider<String> userIdProvider) {
+      Provider<JobManager> jobManagerProvider, Provider<String> userIdProvider) {
     return new FriendsJobScheduler_MembersInjector(jobManagerProvider, userIdProvider);
   }
 

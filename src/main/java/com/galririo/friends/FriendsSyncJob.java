@@ -1,6 +1,6 @@
 package com.galririo.friends;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.Cache;
@@ -27,7 +27,7 @@ public class FriendsSyncJob extends FetchStatusJob<BlockedUserList> {
     private String userId;
 
     public FriendsSyncJob(String userId) {
-        super(new o(4).b("friends" + userId));
+        super(new Params(4).singleInstanceBy("friends" + userId));
         this.userId = userId;
     }
 
@@ -37,14 +37,14 @@ public class FriendsSyncJob extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 
     @Override
-    public f.k<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
 
-        return this.profileApi.getFacebookFriends().a();
+        return this.profileApi.getFacebookFriends().execute();
     }
 
     @Override
@@ -71,15 +71,15 @@ public class FriendsSyncJob extends FetchStatusJob<BlockedUserList> {
                 if (Cache.findByKey(databaseWrapper, "friends") == null) {
                     new Cache("friends", 0L).c(databaseWrapper);
                 }
-                eventBus14.c(new FriendsLoadedEvent(true));
+                eventBus14.post(new FriendsLoadedEvent(true));
             }
         });
     }
 
 
     @Override
-    protected void a(int code, Throwable error) {
+    protected void onCancel(int code, Throwable error) {
         // Failures make the fragment show an error snackbar.
-        eventBus14.c(new FriendsLoadedEvent(false));
+        eventBus14.post(new FriendsLoadedEvent(false));
     }
 }

@@ -47,8 +47,8 @@ public class ProspectiveFriendsFragment
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		getComponent().inject(this);
 		// This must run after inject, because userIdProvider is null until the component fills it
 		// in.
@@ -73,26 +73,26 @@ public class ProspectiveFriendsFragment
 	}
 
 	@Override
-	public void C_() {
-		super.C_();
-		eventBus.a(this);
+	public void onStart() {
+		super.onStart();
+		eventBus.register(this);
 		// The loader is started and a sync is queued on every start. The event bus registration
 		// must come first, so that the sync result event is received.
-		getLoaderManager().a(0, null, this);
+		getLoaderManager().initLoader(0, null, this);
         jobScheduler.syncFriends();
 	}
 
 	@Override
-	public void f() {
-		super.f();
-		eventBus.b(this);
+	public void onStop() {
+		super.onStop();
+		eventBus.unregister(this);
 		// Unregistering here keeps sync events from reaching a stopped fragment.
-		getLoaderManager().a(0);
+		getLoaderManager().destroyLoader(0);
 	}
 
 	@Override
-	public void A() {
-		super.A();
+	public void onResume() {
+		super.onResume();
 		analytics.trackScreen(SCREEN_NAME);
 	}
 
@@ -113,7 +113,7 @@ public class ProspectiveFriendsFragment
 
 	@Override
 	public Loader<List<User>> onCreateLoader(int id, Bundle args) {
-		return new FacebookFriendsLoader(l());
+		return new FacebookFriendsLoader(getContext());
 	}
 
 	@Override
@@ -152,9 +152,9 @@ public class ProspectiveFriendsFragment
 	public void onFriendsLoaded(FriendsLoadedEvent event) {
 		if (event.isSuccess()) {
 			// A successful sync restarts the loader, so the list is re-read from the database.
-			getLoaderManager().b(0, null, this);
+			getLoaderManager().restartLoader(0, null, this);
 		} else {
-			Snackbar.make(binding.getRoot(), R.string.facebook_friends_error, Snackbar.LENGTH_SHORT).b();
+			Snackbar.make(binding.getRoot(), R.string.facebook_friends_error, Snackbar.LENGTH_SHORT).show();
 		}
 	}
 

@@ -12,10 +12,10 @@ import com.raizlabs.android.dbflow.g.b.g_2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import f.k;
+import retrofit2.Response;
 
 /**
- * Unfollows a user optimistically: the local database is changed first in f(), then the request is
+ * Unfollows a user optimistically: the local database is changed first in onAdded(), then the request is
  * sent, and a failure puts the follow row and status back.
  */
 public class UnfollowJob extends FetchStatusJob {
@@ -27,12 +27,12 @@ public class UnfollowJob extends FetchStatusJob {
 
   public UnfollowJob(String followerId, String followeeId) {
     // Same group tag "follow" as FollowJob, so follow and unfollow jobs share one group.
-    super(new com.b.a.a.o(4).b().a("follow"));
+    super(new com.birbit.android.jobqueue.Params(4).persist().groupBy("follow"));
     this.followerId = followerId;
     this.followeeId = followeeId;
   }
 
-  @Override public void f() {
+  @Override public void onAdded() {
     DatabaseTransactions.runInTransaction(new c_2() {
       @Override public void a(g_2 wrapper) {
         User followee = User.findByUserIdUsing(wrapper, followeeId);
@@ -45,13 +45,13 @@ public class UnfollowJob extends FetchStatusJob {
         Following.unfollow(wrapper, followerId, followeeId);
         // Posts true even though this is an unfollow, and the failure path posts false; listeners
         // must read the flag with that meaning.
-        eventBus.c(new FollowStatusEvent(true, followeeId));
+        eventBus.post(new FollowStatusEvent(true, followeeId));
       }
     });
   }
 
-  @Override public k<ApiResponse> performRequest() throws Throwable {
-    return apiService.unfollowUser(followeeId).a();
+  @Override public Response<ApiResponse> performRequest() throws Throwable {
+    return apiService.unfollowUser(followeeId).execute();
   }
 
   @Override public void onSuccess(Object response) throws Throwable {
@@ -62,7 +62,7 @@ public class UnfollowJob extends FetchStatusJob {
    * Rollback on failure. The follow row is restored only when both users exist locally, but the
    * event and analytics fire in every case.
    */
-  @Override protected void a(int errorCode, Throwable throwable) {
+  @Override protected void onCancel(int errorCode, Throwable throwable) {
     DatabaseTransactions.runInTransaction(new c_2() {
       @Override public void a(g_2 wrapper) {
         User followee = User.findByUserIdUsing(wrapper, followeeId);
@@ -74,7 +74,7 @@ public class UnfollowJob extends FetchStatusJob {
           followee.setFollowed("followed");
           followee.c(wrapper);
         }
-        eventBus.c(new FollowStatusEvent(false, followeeId));
+        eventBus.post(new FollowStatusEvent(false, followeeId));
       }
     });
 

@@ -27,12 +27,12 @@ public class AcceptGameJob extends FetchStatusJob<GameStatusResponse> {
 
     transient SharedPreferences preferences;
 
-    transient org.greenrobot.eventbus.c_2 eventBus;
+    transient org.greenrobot.eventbus.EventBus eventBus;
 
     public AcceptGameJob(String gameId, String playerId, String opponentId, String moveData, String localId) {
         // Shares a group with the other game jobs, so game jobs in that group run one after
         // another.
-        super(new com.b.a.a.o(4).b().c("job_group_game"));
+        super(new com.birbit.android.jobqueue.Params(4).persist().groupBy("job_group_game"));
         this.gameId = gameId;
         this.playerId = playerId;
         this.opponentId = opponentId;
@@ -52,15 +52,15 @@ public class AcceptGameJob extends FetchStatusJob<GameStatusResponse> {
         DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
             @Override
             public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
-                org.a.a.b_2 now = org.a.a.b_2.a();
+                org.joda.time.DateTime now = org.joda.time.DateTime.now();
                 GameState gameState = new GameState();
                 gameState.setGameId(gameKey);
                 gameState.setGameType(gameId);
                 gameState.setCreator(playerId);
                 gameState.setTurn(opponentId);
                 gameState.setLocalTurn(opponentId);
-                gameState.setTimeCreated(now.i());
-                gameState.setLastMoveDate(now.c());
+                gameState.setTimeCreated(now.toDate());
+                gameState.setLastMoveDate(now.getMillis());
                 gameState.save(db);
 
                 User user = new User();
@@ -75,14 +75,14 @@ public class AcceptGameJob extends FetchStatusJob<GameStatusResponse> {
 
                 // The event is posted inside the transaction with the local key and no server id;
                 // a null id marks the game as not yet confirmed.
-                eventBus.c(new NewGameStartedEvent(true, gameKey, null));
+                eventBus.post(new NewGameStartedEvent(true, gameKey, null));
             }
         });
     }
 
     @Override
-    public f.k<ApiResponse<GameStatusResponse>> fetchStatus() throws Throwable {
-        return gameApi.createCasualGame(gameId, opponentId, new TurnInfo(moveData)).a();
+    public retrofit2.Response<ApiResponse<GameStatusResponse>> fetchStatus() throws Throwable {
+        return gameApi.createCasualGame(gameId, opponentId, new TurnInfo(moveData)).execute();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AcceptGameJob extends FetchStatusJob<GameStatusResponse> {
                 new TurnInfo(state).save(db);
                 // Carries both the local key and the server id so listeners can map the
                 // placeholder to the real game.
-                eventBus.c(new NewGameStartedEvent(true, gameKey, state.getGameId()));
+                eventBus.post(new NewGameStartedEvent(true, gameKey, state.getGameId()));
             }
         });
 
@@ -121,7 +121,7 @@ public class AcceptGameJob extends FetchStatusJob<GameStatusResponse> {
                 // the same local key.
                 TurnInfo.deleteByGameStateId(db, gameKey);
                 GameState.deleteGame(db, gameKey);
-                eventBus.c(new NewGameStartedEvent(false, gameKey, null));
+                eventBus.post(new NewGameStartedEvent(false, gameKey, null));
             }
         });
     }

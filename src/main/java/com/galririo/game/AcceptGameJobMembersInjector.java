@@ -8,17 +8,17 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
 /**
  * Injects both the FetchStatusJob base fields and AcceptGameJob's own fields.
  */
-public final class AcceptGameJobMembersInjector implements b.b_2<AcceptGameJob> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBus;
+public final class AcceptGameJobMembersInjector implements dagger.MembersInjector<AcceptGameJob> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
-  private final javax.a.a_2<SharedPreferences> preferences;
+  private final javax.inject.Provider<SharedPreferences> preferences;
 
-  private final javax.a.a_2<ApiClient> gameApi;
+  private final javax.inject.Provider<ApiClient> gameApi;
 
   public AcceptGameJobMembersInjector(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<ApiClient> gameApiProvider) {
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<ApiClient> gameApiProvider) {
     // Provider checks only run with assertions enabled.
     assert eventBusProvider != null;
     this.eventBus = eventBusProvider;
@@ -28,10 +28,10 @@ public final class AcceptGameJobMembersInjector implements b.b_2<AcceptGameJob> 
     this.gameApi = gameApiProvider;
   }
 
-  public static b.b_2<AcceptGameJob> create(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<ApiClient> gameApiProvider) {
+  public static dagger.MembersInjector<AcceptGameJob> create(
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<ApiClient> gameApiProvider) {
     return new AcceptGameJobMembersInjector(
        eventBusProvider,
        preferencesProvider,
@@ -39,7 +39,7 @@ public final class AcceptGameJobMembersInjector implements b.b_2<AcceptGameJob> 
   }
 
   @Override
-  public void a(AcceptGameJob instance) {
+  public void injectMembers(AcceptGameJob instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -47,8 +47,8 @@ public final class AcceptGameJobMembersInjector implements b.b_2<AcceptGameJob> 
     // preferences from the same providers.
     FetchStatusJobMembersInjector.injectEventBus(instance, eventBus);
     FetchStatusJobMembersInjector.injectPreferences(instance, preferences);
-    instance.eventBus = eventBus.b();
-    instance.gameApi = gameApi.b();
-    instance.preferences = preferences.b();
+    instance.eventBus = eventBus.get();
+    instance.gameApi = gameApi.get();
+    instance.preferences = preferences.get();
   }
 }

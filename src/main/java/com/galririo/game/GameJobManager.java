@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 public class GameJobManager {
 
     Context context;
-    k_2 jobManager;
+    JobManager jobManager;
     SharedPreferences preferences;
     Lazy<String> userIdProvider;
     EventBus eventBus;
@@ -35,7 +35,7 @@ public class GameJobManager {
     }
 
     public void refreshGameList() {
-        jobManager.a(new QuickGameListJob(userIdProvider.get()));
+        jobManager.addJobInBackground(new QuickGameListJob(userIdProvider.get()));
     }
 
     public void submitMove(String gameId, String playerId) {
@@ -43,39 +43,39 @@ public class GameJobManager {
     }
 
     public void submitMoveFlagged(String gameId, String playerId, boolean isQuickMove) {
-        jobManager.a(new GameSyncJob(gameId, playerId, isQuickMove));
+        jobManager.addJobInBackground(new GameSyncJob(gameId, playerId, isQuickMove));
     }
 
     public void requestGame(String playerId) {
-        jobManager.a(new QuickGameSuggestionJob(userIdProvider.get(), playerId));
+        jobManager.addJobInBackground(new QuickGameSuggestionJob(userIdProvider.get(), playerId));
     }
 
     public void loadSuggestedQuickGame() {
         // Queues by tag and network constraint with no job object.
-        jobManager.a(null, com.b.a.a.s.ANY, "loadSuggestion-quick-game");
+        jobManager.cancelJobsInBackground(null, com.birbit.android.jobqueue.TagConstraint.ANY, "loadSuggestion-quick-game");
     }
 
     public String startGame(String playerId, String gameId) {
         String gameStateId = nextGameStateId();
 
-        jobManager.a(new GameRequestJob(playerId, gameId, gameStateId));
+        jobManager.addJobInBackground(new GameRequestJob(playerId, gameId, gameStateId));
         return gameStateId;
     }
 
     public String createGameState(String opponent, String inviteId, String message) {
         String gameStateId = nextGameStateId();
-        jobManager.a(new AcceptGameJob(opponent, userIdProvider.get(), inviteId, message, gameStateId));
+        jobManager.addJobInBackground(new AcceptGameJob(opponent, userIdProvider.get(), inviteId, message, gameStateId));
 
         return gameStateId;
     }
 
     public void sendAction(String userId, String subject, String body) {
-        jobManager.a(new GameUpdateJob(
+        jobManager.addJobInBackground(new GameUpdateJob(
                 userIdProvider.get(), userId, subject, body));
     }
 
     public void sendGameUpdate(String action, String userId, String gameId, String move) {
-        jobManager.a(new SubmitMoveJob(action, userIdProvider.get(), userId, gameId, move));
+        jobManager.addJobInBackground(new SubmitMoveJob(action, userIdProvider.get(), userId, gameId, move));
     }
 
     /**
@@ -105,9 +105,9 @@ public class GameJobManager {
 
         for (RecentGamesAdapter.GameViewHolder gi : items) {
             gi.getItem().setTimeoutChecked(true);
-            org.a.a.o time = gi.getItem().getTimeLeft();
-            if (time.a() <= 0 && time.c() <= 0 && time.d() <= 0
-                    && time.e() <= 0) {
+            org.joda.time.Period time = gi.getItem().getTimeLeft();
+            if (time.getDays() <= 0 && time.getHours() <= 0 && time.getMinutes() <= 0
+                    && time.getSeconds() <= 0) {
                 if (gi.getItem().getGameState().finishCause == null) {
                     GameState gameState = gi.getItem().getGameState();
                     gameState.setFinishCause("by_timeout");
@@ -120,7 +120,7 @@ public class GameJobManager {
                         gameState.setWinner(userId);
                     }
 
-                    gameState.setLastMoveDate(org.a.a.b_2.a().c());
+                    gameState.setLastMoveDate(org.joda.time.DateTime.now().getMillis());
                     // "0" is used as the last player id for a finish by timeout.
                     gameState.setLastPlayerId("0");
                     DatabaseTransactions.runInTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
@@ -158,9 +158,9 @@ public class GameJobManager {
         List<String> pushTo = new ArrayList<>();
         for (RecentGamesAdapter.GameViewHolder item : items) {
             if (item.getItem().getGameState().getTimeToFinish() != null) {
-                org.a.a.o time = item.getItem().getTimeLeft();
-                if (time.a() == 0 &&
-                        time.c() == 0 &&
+                org.joda.time.Period time = item.getItem().getTimeLeft();
+                if (time.getDays() == 0 &&
+                        time.getHours() == 0 &&
                         item.getItem().getGameState().getWinner() == null) {
                     pushTo.add(item.getBinding().getItem().getGameState().getGameId());
                 }

@@ -3,7 +3,7 @@ package com.galririo.game;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class GameJobManagerInjector implements MembersInjector<GameJobManager> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<k_2> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
@@ -25,7 +25,7 @@ public final class GameJobManagerInjector implements MembersInjector<GameJobMana
 
   private final Provider<EventBus> eventBusProvider;
 
-  public GameJobManagerInjector(Provider<Context> contextProvider, Provider<k_2> jobManagerProvider, Provider<SharedPreferences> preferencesProvider, Provider<String> userIdProvider, Provider<EventBus> eventBusProvider) {  
+  public GameJobManagerInjector(Provider<Context> contextProvider, Provider<JobManager> jobManagerProvider, Provider<SharedPreferences> preferencesProvider, Provider<String> userIdProvider, Provider<EventBus> eventBusProvider) {  
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert jobManagerProvider != null;
@@ -38,7 +38,7 @@ public final class GameJobManagerInjector implements MembersInjector<GameJobMana
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static MembersInjector<GameJobManager> create(Provider<Context> contextProvider, Provider<k_2> jobManagerProvider, Provider<SharedPreferences> preferencesProvider, Provider<String> userIdProvider, Provider<EventBus> eventBusProvider) {  
+  public static MembersInjector<GameJobManager> create(Provider<Context> contextProvider, Provider<JobManager> jobManagerProvider, Provider<SharedPreferences> preferencesProvider, Provider<String> userIdProvider, Provider<EventBus> eventBusProvider) {  
     return new GameJobManagerInjector(contextProvider, jobManagerProvider, preferencesProvider, userIdProvider, eventBusProvider);
   }
 

@@ -58,10 +58,10 @@ public class GameListItem implements Parcelable, Serializable {
         return options;
     }
 
-    public org.a.a.o getTimeLeft() {
+    public org.joda.time.Period getTimeLeft() {
         // Counts from now to the game's finish time; a null finish time is passed straight through
         // to the date constructor.
-        return new org.a.a.o(org.a.a.b_2.a(), new org.a.a.b_2(gameState.getTimeToFinish()), org.a.a.p.b());
+        return new org.joda.time.Period(org.joda.time.DateTime.now(), new org.joda.time.DateTime(gameState.getTimeToFinish()), org.joda.time.PeriodType.dayTime());
     }
 
     public String getTimeLeftText(Context context) {
@@ -117,51 +117,51 @@ public class GameListItem implements Parcelable, Serializable {
      * Shows the two largest nonzero units, for example 2 days 5 hours, or 3 hours 0 minutes as
      * only 3 hours left.
      */
-    public String formatTimeLeft(Context context, org.a.a.o timeLeft) {
+    public String formatTimeLeft(Context context, org.joda.time.Period timeLeft) {
         StringBuilder builder = new StringBuilder();
         Resources resources = context.getResources();
 
         // When days are present, minutes and seconds are never shown.
-        if (timeLeft.a() > 0) {
-            if (timeLeft.c() > 0) {
-                builder.append(resources.getQuantityString(R.plurals.format_days, timeLeft.a(),
-                        timeLeft.a()))
+        if (timeLeft.getDays() > 0) {
+            if (timeLeft.getHours() > 0) {
+                builder.append(resources.getQuantityString(R.plurals.format_days, timeLeft.getDays(),
+                        timeLeft.getDays()))
                         .append(" ")
-                        .append(resources.getQuantityString(R.plurals.format_hours_left, timeLeft.c(),
-                                timeLeft.c()));
+                        .append(resources.getQuantityString(R.plurals.format_hours_left, timeLeft.getHours(),
+                                timeLeft.getHours()));
 
             } else {
-                builder.append(resources.getQuantityString(R.plurals.format_days_left, timeLeft.a(),
-                        timeLeft.a()));
+                builder.append(resources.getQuantityString(R.plurals.format_days_left, timeLeft.getDays(),
+                        timeLeft.getDays()));
             }
-        } else if (timeLeft.c() > 0) {
-            if (timeLeft.d() > 0) {
-                builder.append(resources.getQuantityString(R.plurals.format_hours, timeLeft.c(),
-                        timeLeft.c()))
+        } else if (timeLeft.getHours() > 0) {
+            if (timeLeft.getMinutes() > 0) {
+                builder.append(resources.getQuantityString(R.plurals.format_hours, timeLeft.getHours(),
+                        timeLeft.getHours()))
                         .append(" ")
-                        .append(resources.getQuantityString(R.plurals.format_minutes_left, timeLeft.d(),
-                                timeLeft.d()));
+                        .append(resources.getQuantityString(R.plurals.format_minutes_left, timeLeft.getMinutes(),
+                                timeLeft.getMinutes()));
 
             } else {
-                builder.append(resources.getQuantityString(R.plurals.format_hours_left, timeLeft.c(),
-                        timeLeft.c()));
+                builder.append(resources.getQuantityString(R.plurals.format_hours_left, timeLeft.getHours(),
+                        timeLeft.getHours()));
             }
-        } else if (timeLeft.d() > 0) {
-            if (timeLeft.e() > 0) {
-                builder.append(resources.getQuantityString(R.plurals.format_minutes, timeLeft.d(),
-                        timeLeft.d()))
+        } else if (timeLeft.getMinutes() > 0) {
+            if (timeLeft.getSeconds() > 0) {
+                builder.append(resources.getQuantityString(R.plurals.format_minutes, timeLeft.getMinutes(),
+                        timeLeft.getMinutes()))
                         .append(" ")
-                        .append(resources.getQuantityString(R.plurals.format_seconds_left, timeLeft.e(),
-                                timeLeft.e()));
+                        .append(resources.getQuantityString(R.plurals.format_seconds_left, timeLeft.getSeconds(),
+                                timeLeft.getSeconds()));
 
             } else {
-                builder.append(resources.getQuantityString(R.plurals.format_minutes_left, timeLeft.d(),
-                        timeLeft.d()));
+                builder.append(resources.getQuantityString(R.plurals.format_minutes_left, timeLeft.getMinutes(),
+                        timeLeft.getMinutes()));
             }
-        } else if (timeLeft.e() > 0) {
+        } else if (timeLeft.getSeconds() > 0) {
             // Only seconds remain; when every unit is zero the text is empty.
-            builder.append(resources.getQuantityString(R.plurals.format_seconds_left, timeLeft.e(),
-                        timeLeft.e()));
+            builder.append(resources.getQuantityString(R.plurals.format_seconds_left, timeLeft.getSeconds(),
+                        timeLeft.getSeconds()));
         }
 
         return builder.toString();

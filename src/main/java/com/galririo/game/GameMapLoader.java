@@ -21,7 +21,7 @@ public class GameMapLoader extends CachedLoader {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return buildGameMap();
     }
 

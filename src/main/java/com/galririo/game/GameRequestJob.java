@@ -17,12 +17,12 @@ public class GameRequestJob extends FetchStatusJob<GameStatusResponse> {
     private String playerId;
     private String note;
 
-    transient org.greenrobot.eventbus.c_2 eventBus;
+    transient org.greenrobot.eventbus.EventBus eventBus;
 
     transient ApiClient gameApi;
 
     public GameRequestJob(String gameId, String playerId, String note) {
-        super(new com.b.a.a.o(4));
+        super(new com.birbit.android.jobqueue.Params(4));
         this.gameId = gameId;
         this.playerId = playerId;
         this.note = note;
@@ -40,19 +40,19 @@ public class GameRequestJob extends FetchStatusJob<GameStatusResponse> {
     }
 
     @Override
-    public f.k<ApiResponse<GameStatusResponse>> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse<GameStatusResponse>> fetchStatus() throws Throwable {
         // The player id is sent wrapped as the turn payload.
-        return gameApi.quickPlay(gameId, new TurnInfo(playerId)).a();
+        return gameApi.quickPlay(gameId, new TurnInfo(playerId)).execute();
     }
 
     @Override
     public void onSuccess(final GameStatusResponse response) throws Throwable {
-        eventBus.c(new PlayStateEvent(true));
+        eventBus.post(new PlayStateEvent(true));
     }
 
     @Override
     protected void onError(int statusCode, Throwable error) {
         // Every failure posts false, whatever the status code.
-        eventBus.c(new PlayStateEvent(false));
+        eventBus.post(new PlayStateEvent(false));
     }
 }

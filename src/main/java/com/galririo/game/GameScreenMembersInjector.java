@@ -11,32 +11,32 @@ import com.galririo.main.RatingDialogManager;
  * Fills the injectable fields of a RecentGamesFragment from the providers passed in; one instance
  * serves every fragment it is applied to.
  */
-public final class GameScreenMembersInjector implements b.b_2<RecentGamesFragment> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBus;
+public final class GameScreenMembersInjector implements dagger.MembersInjector<RecentGamesFragment> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
-  private final javax.a.a_2<GameJobManager> repository;
+  private final javax.inject.Provider<GameJobManager> repository;
 
-  private final javax.a.a_2<RatingDialogManager> navigator;
+  private final javax.inject.Provider<RatingDialogManager> navigator;
 
-  private final javax.a.a_2<ActivityRecorder> profileStore;
+  private final javax.inject.Provider<ActivityRecorder> profileStore;
 
-  private final javax.a.a_2<String> opponentId;
+  private final javax.inject.Provider<String> opponentId;
 
-  private final javax.a.a_2<AnalyticsTracker> analytics;
+  private final javax.inject.Provider<AnalyticsTracker> analytics;
 
-  private final javax.a.a_2<SharedPreferences> preferences;
+  private final javax.inject.Provider<SharedPreferences> preferences;
 
-  private final javax.a.a_2<InterstitialManager> configStore;
+  private final javax.inject.Provider<InterstitialManager> configStore;
 
   public GameScreenMembersInjector(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<GameJobManager> repositoryProvider,
-      javax.a.a_2<RatingDialogManager> navigatorProvider,
-      javax.a.a_2<ActivityRecorder> profileStoreProvider,
-      javax.a.a_2<String> opponentIdProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<InterstitialManager> configStoreProvider) {
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<GameJobManager> repositoryProvider,
+      javax.inject.Provider<RatingDialogManager> navigatorProvider,
+      javax.inject.Provider<ActivityRecorder> profileStoreProvider,
+      javax.inject.Provider<String> opponentIdProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<InterstitialManager> configStoreProvider) {
     // Every provider must be non-null; these checks only run when assertions are enabled, so a
     // null otherwise surfaces later at injection time.
     assert eventBusProvider != null;
@@ -57,15 +57,15 @@ public final class GameScreenMembersInjector implements b.b_2<RecentGamesFragmen
     this.configStore = configStoreProvider;
   }
 
-  public static b.b_2<RecentGamesFragment> create(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<GameJobManager> repositoryProvider,
-      javax.a.a_2<RatingDialogManager> navigatorProvider,
-      javax.a.a_2<ActivityRecorder> profileStoreProvider,
-      javax.a.a_2<String> opponentIdProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<InterstitialManager> configStoreProvider) {
+  public static dagger.MembersInjector<RecentGamesFragment> create(
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<GameJobManager> repositoryProvider,
+      javax.inject.Provider<RatingDialogManager> navigatorProvider,
+      javax.inject.Provider<ActivityRecorder> profileStoreProvider,
+      javax.inject.Provider<String> opponentIdProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<InterstitialManager> configStoreProvider) {
     return new GameScreenMembersInjector(
        eventBusProvider,
        repositoryProvider,
@@ -78,23 +78,23 @@ public final class GameScreenMembersInjector implements b.b_2<RecentGamesFragmen
   }
 
   @Override
-  public void a(RecentGamesFragment instance) {
+  public void injectMembers(RecentGamesFragment instance) {
     // Injecting into null is rejected up front instead of failing on the first field assignment.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.eventBus = eventBus.b();
-    instance.gameListLoader = repository.b();
-    instance.ratingHelper = navigator.b();
-    instance.gameDeleter = profileStore.b();
+    instance.eventBus = eventBus.get();
+    instance.gameListLoader = repository.get();
+    instance.ratingHelper = navigator.get();
+    instance.gameDeleter = profileStore.get();
     // The title source is wrapped rather than resolved here, so the fragment reads the String only
     // when it asks for it.
-    instance.titleSource = b.a.a_2.b(opponentId);
-    instance.tracker = analytics.b();
-    instance.preferences = preferences.b();
-    instance.adProvider = configStore.b();
+    instance.titleSource = dagger.internal.DoubleCheck.lazy(opponentId);
+    instance.tracker = analytics.get();
+    instance.preferences = preferences.get();
+    instance.adProvider = configStore.get();
     // The same repository provider also feeds gameCache, so gameListLoader and gameCache both come
     // from it.
-    instance.gameCache = repository.b();
+    instance.gameCache = repository.get();
   }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Lists the enabled mini games; it shows nothing until a credit cost has been set.
  */
-public class GameSelectAdapter extends RecyclerView.a_2<GameSelectAdapter.GameViewHolder> {
+public class GameSelectAdapter extends RecyclerView.Adapter<GameSelectAdapter.GameViewHolder> {
     private final List<MiniGame> games;
     private final Map<String, GameState> gameStatuses = new HashMap<>();
     private Long creditCost;
@@ -43,7 +43,7 @@ public class GameSelectAdapter extends RecyclerView.a_2<GameSelectAdapter.GameVi
         // refresh.
         if(this.creditCost == null || !this.creditCost.equals(creditCost)) {
             this.creditCost = creditCost;
-            d();
+            notifyDataSetChanged();
         }
     }
 
@@ -59,14 +59,14 @@ public class GameSelectAdapter extends RecyclerView.a_2<GameSelectAdapter.GameVi
     }
 
     @Override
-    public GameViewHolder b(ViewGroup parent, int viewType) {
+    public GameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.fragment_select_game_item, parent, false);
         return new GameViewHolder(view);
     }
 
     @Override
-    public void a(GameViewHolder holder, int position) {
+    public void onBindViewHolder(GameViewHolder holder, int position) {
         holder.game = games.get(position);
         // Statuses are keyed by game name, and a missing entry leaves the status null.
         holder.gameStatus = gameStatuses.get(holder.game.getName());
@@ -77,14 +77,14 @@ public class GameSelectAdapter extends RecyclerView.a_2<GameSelectAdapter.GameVi
     }
 
     @Override
-    public void a(GameViewHolder holder) {
+    public void onViewRecycled(GameViewHolder holder) {
         // Clears the recycled holder so a later click cannot act on a stale game.
         holder.game = null;
         holder.gameStatus = null;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Zero items until the credit cost is known, which keeps clicks from acting without a
         // price.
         return creditCost != null ? games.size() : 0;

@@ -1,6 +1,6 @@
 package com.galririo.game;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.Date;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Sends a move for a game. It applies the move locally first, then stores the server's state, and
@@ -32,7 +32,7 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 	private String downloadUrl;
 	
 	public GameUpdateJob(String title, String gameId, String versionName, String downloadUrl) {
-		super(new o(4).b().c("job_group_game"));
+		super(new Params(4).persist().groupBy("job_group_game"));
 		this.title = title;
 		this.gameId = gameId;
 		this.versionName = versionName;
@@ -45,12 +45,12 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 	}
 
 	@Override
-	public void f() {
+	public void onAdded() {
 		DatabaseTransactions.execute(new ITransaction() {
 			@Override
 			public void execute(DatabaseWrapper wrapper) {
 				// One timestamp is used for the local move date of this update.
-				org.a.a.b_2 now = org.a.a.b_2.a();
+				org.joda.time.DateTime now = org.joda.time.DateTime.now();
 				// Change game state to reflect turn
 				GameState gameState = GameState.findById(wrapper, gameId);
 				if (gameState != null) {
@@ -58,7 +58,7 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 					// clears only the local turn.
 					gameState.setLocalTurn(versionName);
 					gameState.setTurn(versionName);
-					gameState.setLastMoveDate(now.c());
+					gameState.setLastMoveDate(now.getMillis());
 					// The finish deadline is cleared while the move is pending.
 					gameState.setTimeToFinish((Date)null);
 					gameState.c(wrapper);
@@ -66,7 +66,7 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 					TurnInfo turnInfo = new TurnInfo(gameState, downloadUrl);
 					turnInfo.c(wrapper);
 					// Nothing is posted or recorded when the game is not stored locally.
-					bus.c(new GameActionEvent(true, gameId));
+					bus.post(new GameActionEvent(true, gameId));
 					cleaner.record(wrapper);
 				}
 			}
@@ -74,8 +74,8 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 	}
 
 	@Override
-	public k<ApiResponse<GameStatusResponse>> fetchStatus() throws Throwable {
-		return api.moveGame(gameId, new TurnInfo(downloadUrl)).a();
+	public Response<ApiResponse<GameStatusResponse>> fetchStatus() throws Throwable {
+		return api.moveGame(gameId, new TurnInfo(downloadUrl)).execute();
 	}
 
 	@Override
@@ -91,13 +91,13 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 				state.c(wrapper);
 				TurnInfo turnInfo = new TurnInfo(state);
 				turnInfo.c(wrapper);
-				bus.c(new GameActionEvent(true, gameId));
+				bus.post(new GameActionEvent(true, gameId));
 			}
 		});
 	}
 	
 	@Override
-	protected void a(int code, Throwable error) {
+	protected void onCancel(int code, Throwable error) {
 		DatabaseTransactions.execute(new ITransaction() {
 			@Override
 			public void execute(DatabaseWrapper wrapper) {
@@ -112,7 +112,7 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 						turnInfo.setLocalData((String)null);
 						turnInfo.c(wrapper);
 					}
-					bus.c(new GameActionEvent(false, gameId));
+					bus.post(new GameActionEvent(false, gameId));
 				}
 			}
 		});

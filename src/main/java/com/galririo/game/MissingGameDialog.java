@@ -21,20 +21,20 @@ public class MissingGameDialog extends BaseFragment {
 	}
 
 	@Override
-	public Dialog c(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		// Use the Builder class for convenient dialog construction
-		return new AlertDialog.Builder(l())
-				.a(R.string.missing_game_title)
-				.b(R.string.missing_game_desc)
-				.a(R.string.version_update_button_text, new DialogInterface.OnClickListener() {
+		return new AlertDialog.Builder(getContext())
+				.setTitle(R.string.missing_game_title)
+				.setMessage(R.string.missing_game_desc)
+				.setPositiveButton(R.string.version_update_button_text, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int id) {
 						// Starts the store page through the fragment with an ACTION_VIEW intent.
-						a(new Intent(Intent.ACTION_VIEW, 
+						startActivity(new Intent(Intent.ACTION_VIEW, 
 								Uri.parse("https://play.google.com/store/apps/details?id=com.galririo")));
 					}
 				})
-				.b(R.string.cancel, null)
-				.b();
+				.setNegativeButton(R.string.cancel, null)
+				.create();
 	}
 }

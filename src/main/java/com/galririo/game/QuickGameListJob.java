@@ -1,6 +1,6 @@
 package com.galririo.game;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.Cache;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Fetches the recent games list and stores each game that has exactly one other player. It also
@@ -29,7 +29,7 @@ public class QuickGameListJob extends FetchStatusJob<GamesResponse> {
 	private String excludedName;
 
 	public QuickGameListJob(String excludedName) {
-		super(new o(4).c("job_group_game"));
+		super(new Params(4).groupBy("job_group_game"));
 
 		this.excludedName = excludedName;
 	}
@@ -40,14 +40,14 @@ public class QuickGameListJob extends FetchStatusJob<GamesResponse> {
 	}
 
 	@Override
-	public void f() { }
+	public void onAdded() { }
 	
 	@Override
-	public k<ApiResponse<GamesResponse>> fetchStatus() throws Throwable {
+	public Response<ApiResponse<GamesResponse>> fetchStatus() throws Throwable {
 		// Sends the stored recent_games timestamp with the request, so the server can return only
 		// newer changes.
 		return api.getGameList("all", Cache.getTimestamp("recent_games"))
-				.a();
+				.execute();
 	}
 
 	@Override
@@ -112,14 +112,14 @@ public class QuickGameListJob extends FetchStatusJob<GamesResponse> {
 				if (cache == null)
 					(new Cache("recent_games", 0L)).E();
 				// Success is posted even when the response contained no statuses.
-				bus.c(new FlagHolder(true));
+				bus.post(new FlagHolder(true));
 			}
 		});
 	}
 	
 	@Override
-	protected void a(int code, Throwable error) {
-		bus.c(new FlagHolder(false));
+	protected void onCancel(int code, Throwable error) {
+		bus.post(new FlagHolder(false));
 	}
 
 	private String pickOther(List<String> list) {

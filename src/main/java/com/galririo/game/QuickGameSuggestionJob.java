@@ -1,6 +1,6 @@
 package com.galririo.game;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.DatabaseTransactions;
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Asks the server for a quick game. It stores the suggested game with its one other player and
@@ -31,7 +31,7 @@ public class QuickGameSuggestionJob extends FetchStatusJob<QuickPlayResponse> {
 
 	public QuickGameSuggestionJob(String excludedName, String gameId) {
 		// The same string serves as both the job id and its single tag.
-		super(new o(4).b(TAG).a(new String[]{TAG}));
+		super(new Params(4).singleInstanceBy(TAG).addTags(new String[]{TAG}));
 		this.excludedName = excludedName;
 		this.gameId = gameId;
 	}
@@ -42,11 +42,11 @@ public class QuickGameSuggestionJob extends FetchStatusJob<QuickPlayResponse> {
 	}
 
 	@Override
-	public void f() { }
+	public void onAdded() { }
 	
 	@Override
-	public k<ApiResponse<QuickPlayResponse>> fetchStatus() throws Throwable {
-		return api.findGame(gameId).a();
+	public Response<ApiResponse<QuickPlayResponse>> fetchStatus() throws Throwable {
+		return api.findGame(gameId).execute();
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class QuickGameSuggestionJob extends FetchStatusJob<QuickPlayResponse> {
 		final GameState gameState = response.getStatus();
 		// No games to load, send broadcast
 		if (gameState == null) {
-			bus.c(new QuickGameLoadedEvent(false, response.getQuickPlayCount()));
+			bus.post(new QuickGameLoadedEvent(false, response.getQuickPlayCount()));
 		}
 		else {
 			DatabaseTransactions.execute(new ITransaction() {
@@ -81,17 +81,17 @@ public class QuickGameSuggestionJob extends FetchStatusJob<QuickPlayResponse> {
                     turn.c(wrapper);
                     // Posted from inside the transaction, after all rows for this game are
                     // written.
-                    bus.c(new QuickGameLoadedEvent(true, gameState.getGameId(), otherName, gameState.getGameType()));
+                    bus.post(new QuickGameLoadedEvent(true, gameState.getGameId(), otherName, gameState.getGameType()));
                 }
             });
 		}
 	}
 	
 	@Override
-	protected void a(int code, Throwable error) {
+	protected void onCancel(int code, Throwable error) {
 		// Any failure is reported as no game with a count of 0, which the dialog shows as the
 		// failure state.
-		bus.c(new QuickGameLoadedEvent(false, 0));
+		bus.post(new QuickGameLoadedEvent(false, 0));
 	}
 
 	/**

@@ -42,44 +42,44 @@ public class QuickPlayDialog extends BaseFragment {
 		QuickPlayDialog dialog = new QuickPlayDialog();
 		Bundle args = new Bundle();
 		args.putString("game", gameId);
-		dialog.g(args);
+		dialog.setArguments(args);
 		return dialog;
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		getComponent().inject(this);
-		if (i() != null)
-			gameId = i().getString("game");
+		if (getArguments() != null)
+			gameId = getArguments().getString("game");
 
 		// Restores a dismissal that was requested while the dialog could not be closed.
 		if (savedInstanceState != null)
 			dismissed = savedInstanceState.getBoolean("dismiss");
 
 		// The dialog cannot be cancelled by back or outside touch, only by its button.
-		b(false);
+		setCancelable(false);
 	}
 
 	@Override
-	public void e(Bundle outState) {
-		super.e(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		outState.putBoolean("dismiss", dismissed);
 	}
 
 	@Override
-	public Dialog c(Bundle savedInstanceState) {
-		binding = QuickPlayBinding.inflate(LayoutInflater.from(l()));
-		binding.list.setLayoutManager(new CenterLayoutManager(l(), LinearLayoutManager.HORIZONTAL, false));
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		binding = QuickPlayBinding.inflate(LayoutInflater.from(getContext()));
+		binding.list.setLayoutManager(new CenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 		binding.list.setAdapter(new GlassAdapter());
 		// Starts the list away from the first item so that it can scroll in both directions.
-		binding.list.c(1);
+		binding.list.smoothScrollToPosition(1);
 
-		dialog = new AlertDialog.Builder(l())
-				.b(binding.e())
-				.b(R.string.cancel, null)
-				.b();
+		dialog = new AlertDialog.Builder(getContext())
+				.setView(binding.e())
+				.setNegativeButton(R.string.cancel, null)
+				.create();
 
 		return dialog;
 	}
@@ -93,24 +93,24 @@ public class QuickPlayDialog extends BaseFragment {
 	}
 
 	@Override
-	public void C_() {
-        super.C_();
+	public void onStart() {
+        super.onStart();
 
-		bus.a(this);
+		bus.register(this);
 		// Subscription comes before the request, so the result event cannot arrive unheard.
 		presenter.requestGame(gameId);
     }
 	
 	@Override
-	public void f() {
-        super.f();
+	public void onStop() {
+        super.onStop();
 
-		bus.b(this);
+		bus.unregister(this);
     }
 
 	@Override
-	public void A() {
-		super.A();
+	public void onResume() {
+		super.onResume();
 
 		// Removing before posting keeps a single ticker running across repeated resumes.
 		handler.removeCallbacks(pollTask);
@@ -120,12 +120,12 @@ public class QuickPlayDialog extends BaseFragment {
 
 		// Completes a close that was deferred while the fragment was not resumed.
 		if (dismissed)
-			a();
+			dismiss();
 	}
 
 	@Override
-	public void B() {
-		super.B();
+	public void onPause() {
+		super.onPause();
 
 		handler.removeCallbacks(pollTask);
 	}
@@ -200,8 +200,8 @@ public class QuickPlayDialog extends BaseFragment {
 			}
 
 			// Close current dialog
-			if (u())
-				a();
+			if (isResumed())
+				dismiss();
 			else
 				dismissed = true;
 		}
@@ -220,9 +220,9 @@ public class QuickPlayDialog extends BaseFragment {
 			if (binding.isFailed())
 				binding.a();
 			else
-				binding.list.c(dotCount++);
+				binding.list.smoothScrollToPosition(dotCount++);
 
-			// Reschedules itself and stops only through removeCallbacks in B.
+			// Reschedules itself and stops only through removeCallbacks in onPause.
 			handler.postDelayed(pollTask, 1000);
 		}
 	}

@@ -57,7 +57,7 @@ public class RecentGamesFragment extends BaseFragment2 implements LoaderManager.
     private RecentGamesFragment.RefreshRunnable refreshRunnable = new RefreshRunnable();
     RatingDialogManager ratingHelper;
     ActivityRecorder gameDeleter;
-    b.a_2<String> titleSource;
+    dagger.Lazy<String> titleSource;
     AnalyticsTracker tracker;
     private ActionMode actionMode;
     SharedPreferences preferences;
@@ -76,7 +76,7 @@ public class RecentGamesFragment extends BaseFragment2 implements LoaderManager.
         setHasOptionsMenu(true);
         getComponent().inject(this);
         // Whether the rating row is shown is decided once, when the fragment is created.
-        adapter = new RecentGamesAdapter(getContext(), titleSource.b(), getCallbacks(), this, eventBus, preferences, ratingHelper.hasDialogToShow(), ratingHelper, gameCache, adProvider);
+        adapter = new RecentGamesAdapter(getContext(), titleSource.get(), getCallbacks(), this, eventBus, preferences, ratingHelper.hasDialogToShow(), ratingHelper, gameCache, adProvider);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class RecentGamesFragment extends BaseFragment2 implements LoaderManager.
     @Override
     public Loader<List<GameListItem>> onCreateLoader(int id, Bundle args)
     {
-        return new GameListLoader(getContext(), titleSource.b());
+        return new GameListLoader(getContext(), titleSource.get());
     }
 
     @Override

@@ -27,14 +27,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for choosing a mini game to play against one opponent. Three loaders feed it: the game
  * statuses, the opponent profile and the verification flag.
  */
-public class SelectGameFragment extends BaseFragment2 implements android.support.v4.a.x.a_2<Map<String, GameState>>, GameSelectAdapter.GameSelectListener {
+public class SelectGameFragment extends BaseFragment2 implements android.support.v4.app.LoaderManager.LoaderCallbacks<Map<String, GameState>>, GameSelectAdapter.GameSelectListener {
 	public static final String SCREEN_NAME = "Select Game";
 
-	org.greenrobot.eventbus.c_2 eventBus;
+	org.greenrobot.eventbus.EventBus eventBus;
 
     AnalyticsTracker analytics;
 
-	b.a_2<String> userIdProvider;
+	dagger.Lazy<String> userIdProvider;
 
     SharedPreferences preferences;
 
@@ -52,19 +52,19 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 		args.putString("opponent_id", userId);
 		// The opponent id goes into the fragment arguments so it is available again when the
 		// fragment is recreated.
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
     @Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
         // Injection must come before the adapter is created, because the adapter needs the
         // preferences field.
         getComponent().inject(this);
 
-		if(i() != null)
-			opponentId = i().getString("opponent_id");
+		if(getArguments() != null)
+			opponentId = getArguments().getString("opponent_id");
 
 		profileCallbacks = new ProfileLoaderCallbacks();
 		casualCallbacks = new CasualAllowedCallbacks();
@@ -73,7 +73,7 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = SelectGameBinding.inflate(inflater, container, false);
 	    adapter.setSelectListener(this);
 	    binding.list.setAdapter(adapter);
@@ -86,28 +86,28 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 	}
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onStart() {
+        super.onStart();
         // Registers with the event bus and starts loaders 0, 1 and 2 while the screen is started;
         // the matching stop method undoes each of these.
-        eventBus.a(this);
-		y().a(0, null, this);
-		y().a(1, null, profileCallbacks);
-		y().a(2, null, casualCallbacks);
+        eventBus.register(this);
+		getLoaderManager().initLoader(0, null, this);
+		getLoaderManager().initLoader(1, null, profileCallbacks);
+		getLoaderManager().initLoader(2, null, casualCallbacks);
     }
 
     @Override
-    public void f() {
-        super.f();
-        eventBus.b(this);
-        y().a(0);
-        y().a(1);
-	    y().a(2);
+    public void onStop() {
+        super.onStop();
+        eventBus.unregister(this);
+        getLoaderManager().destroyLoader(0);
+        getLoaderManager().destroyLoader(1);
+	    getLoaderManager().destroyLoader(2);
     }
 
 	@Override
-	public void A() {
-		super.A();
+	public void onResume() {
+		super.onResume();
         analytics.trackScreen(SCREEN_NAME);
 	}
 
@@ -133,7 +133,7 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 				} else if (!casualPlayAllowed) {
 					callbacks.onResume2();
 				} else if (userCredit < casualGameCost) {
-					Toast.makeText(l(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
 					callbacks.clearSession();
 				} else {
 					callbacks.startGame(game.getName(), opponentId, (String) null);
@@ -148,13 +148,13 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 		EventLogger callbacks = getCallbacks();
 		if(callbacks != null) {
 			callbacks.clearSession();
-			Toast.makeText(l(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getContext(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
 		}
 	}
 
 	@Override
-    public android.support.v4.content.c_2<Map<String, GameState>> a(int id, Bundle args) {
-	    Context context = l();
+    public android.support.v4.content.Loader<Map<String, GameState>> onCreateLoader(int id, Bundle args) {
+	    Context context = getContext();
         switch (id) {
 			// Loader ids are fixed: 0 belongs here, while 1 and 2 go to the inner callback
 			// classes, so any id reaching this method builds the game map loader.
@@ -165,19 +165,19 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<Map<String, GameState>> loader, Map<String, GameState> data) {
+    public void onLoadFinished(android.support.v4.content.Loader<Map<String, GameState>> loader, Map<String, GameState> data) {
 	    // Clearing before adding means statuses that no longer exist stop appearing on the cards.
 	    adapter.clearGameStatuses();
 	    if(data != null)
 		    adapter.addGameStatuses(data);
-	    adapter.d();
+	    adapter.notifyDataSetChanged();
     }
 
 	@Override
-    public void a(android.support.v4.content.c_2<Map<String, GameState>> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<Map<String, GameState>> loader) {
     }
 
-	@org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCreditsLoaded(ClaimStatusEvent event) {
 		// Only a claimed status changes the price; other claim events are ignored.
 		if(event.isClaimed())
@@ -194,40 +194,40 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 		}
 	}
 
-	private class ProfileLoaderCallbacks implements android.support.v4.a.x.a_2<User> {
+	private class ProfileLoaderCallbacks implements android.support.v4.app.LoaderManager.LoaderCallbacks<User> {
 		@Override
-		public android.support.v4.content.c_2<User> a(int id, Bundle args) {
-			return new ProfileLoader(l(), opponentId);
+		public android.support.v4.content.Loader<User> onCreateLoader(int id, Bundle args) {
+			return new ProfileLoader(getContext(), opponentId);
 		}
 
 		@Override
-		public void a(android.support.v4.content.c_2<User> loader, User data) {
+		public void onLoadFinished(android.support.v4.content.Loader<User> loader, User data) {
 			profile = data;
 			updateCreditCost();
 		}
 
 		@Override
-		public void a(android.support.v4.content.c_2<User> loader) {
+		public void onLoaderReset(android.support.v4.content.Loader<User> loader) {
 		}
 	}
 
-	private class CasualAllowedCallbacks implements android.support.v4.a.x.a_2<Boolean> {
+	private class CasualAllowedCallbacks implements android.support.v4.app.LoaderManager.LoaderCallbacks<Boolean> {
 		@Override
-		public android.support.v4.content.c_2<Boolean> a(int id, Bundle args) {
+		public android.support.v4.content.Loader<Boolean> onCreateLoader(int id, Bundle args) {
 			// The verification loader checks the id from the provider, which may not be this
 			// screen's opponent.
-			String userId = userIdProvider.b();
-			return new VerificationStatusLoader(l(), userId);
+			String userId = userIdProvider.get();
+			return new VerificationStatusLoader(getContext(), userId);
 		}
 
 		@Override
-		public void a(android.support.v4.content.c_2<Boolean> loader, Boolean data) {
+		public void onLoadFinished(android.support.v4.content.Loader<Boolean> loader, Boolean data) {
 			// May store null, and a null flag keeps selections disabled.
 			casualPlayAllowed = data;
 		}
 
 		@Override
-		public void a(android.support.v4.content.c_2<Boolean> loader) {
+		public void onLoaderReset(android.support.v4.content.Loader<Boolean> loader) {
 		}
 	}
 }

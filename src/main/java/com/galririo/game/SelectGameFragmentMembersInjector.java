@@ -7,20 +7,20 @@ import com.galririo.common.AnalyticsTracker;
 /**
  * Fills the injectable fields of SelectGameFragment from the four providers passed in.
  */
-public final class SelectGameFragmentMembersInjector implements b.b_2<SelectGameFragment> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBus;
+public final class SelectGameFragmentMembersInjector implements dagger.MembersInjector<SelectGameFragment> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus;
 
-  private final javax.a.a_2<AnalyticsTracker> analytics;
+  private final javax.inject.Provider<AnalyticsTracker> analytics;
 
-  private final javax.a.a_2<String> opponentId;
+  private final javax.inject.Provider<String> opponentId;
 
-  private final javax.a.a_2<SharedPreferences> preferences;
+  private final javax.inject.Provider<SharedPreferences> preferences;
 
   public SelectGameFragmentMembersInjector(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider,
-      javax.a.a_2<String> opponentIdProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<String> opponentIdProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     // Provider checks run only with assertions enabled; the providers are stored as given.
     assert eventBusProvider != null;
     this.eventBus = eventBusProvider;
@@ -32,11 +32,11 @@ public final class SelectGameFragmentMembersInjector implements b.b_2<SelectGame
     this.preferences = preferencesProvider;
   }
 
-  public static b.b_2<SelectGameFragment> create(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider,
-      javax.a.a_2<String> opponentIdProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider) {
+  public static dagger.MembersInjector<SelectGameFragment> create(
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<String> opponentIdProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     return new SelectGameFragmentMembersInjector(
        eventBusProvider,
        analyticsProvider,
@@ -45,15 +45,15 @@ public final class SelectGameFragmentMembersInjector implements b.b_2<SelectGame
   }
 
   @Override
-  public void a(SelectGameFragment instance) {
+  public void injectMembers(SelectGameFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.eventBus = eventBus.b();
-    instance.analytics = analytics.b();
+    instance.eventBus = eventBus.get();
+    instance.analytics = analytics.get();
     // Wraps the String provider so the fragment resolves the id only when it asks for it, through
     // its userIdProvider.
-    instance.userIdProvider = b.a.a_2.b(opponentId);
-    instance.preferences = preferences.b();
+    instance.userIdProvider = dagger.internal.DoubleCheck.lazy(opponentId);
+    instance.preferences = preferences.get();
   }
 }

@@ -24,14 +24,14 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
     private String playerId;
     private String opponentId;
 
-    transient org.greenrobot.eventbus.c_2 eventBus;
+    transient org.greenrobot.eventbus.EventBus eventBus;
 
     transient ActivityRecorder moveTracker;
 
     transient ApiClient gameApi;
 
     public SubmitMoveJob(String gameId, String playerId, String opponentId, String result, String moveData) {
-        super(new com.b.a.a.o(4).b().c("job_group_game"));
+        super(new com.birbit.android.jobqueue.Params(4).persist().groupBy("job_group_game"));
         this.gameId = gameId;
         this.result = result;
         this.playerId = playerId;
@@ -49,7 +49,7 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
         DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
             @Override
             public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
-                org.a.a.b_2 now = org.a.a.b_2.a();
+                org.joda.time.DateTime now = org.joda.time.DateTime.now();
                 // The move is applied locally only if the game row exists; otherwise nothing is
                 // written and no event is posted.
                 GameState gameState = GameState.findById(db, gameId);
@@ -65,14 +65,14 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
                     // The last player is marked with the literal "2"; the success path writes the
                     // same value.
                     gameState.setLastPlayerId("2");
-                    gameState.setLastMoveDate(now.c());
+                    gameState.setLastMoveDate(now.getMillis());
                     // The finish deadline is cleared once the move is made.
                     gameState.setTimeToFinish((Date) null);
                     gameState.save(db);
 
                     TurnInfo turnInfo = new TurnInfo(gameState, moveData);
                     turnInfo.save(db);
-                    eventBus.c(new TurnResult(true, gameId));
+                    eventBus.post(new TurnResult(true, gameId));
 
                     // Recorded in the same transaction, so the activity entry commits or rolls
                     // back with the move.
@@ -83,8 +83,8 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
     }
 
     @Override
-    public f.k<ApiResponse<GameStatusResponse>> fetchStatus() throws Throwable {
-        return gameApi.updateGameStatus(gameId, result, new TurnInfo(moveData)).a();
+    public retrofit2.Response<ApiResponse<GameStatusResponse>> fetchStatus() throws Throwable {
+        return gameApi.updateGameStatus(gameId, result, new TurnInfo(moveData)).execute();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
                 gameState.save(db);
 
                 new TurnInfo(gameState).save(db);
-                eventBus.c(new TurnResult(true, gameId));
+                eventBus.post(new TurnResult(true, gameId));
             }
         });
 
@@ -123,7 +123,7 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
                         turnInfo.setLocalData(null);
                         turnInfo.save(db);
                     }
-                    eventBus.c(new TurnResult(false, gameId));
+                    eventBus.post(new TurnResult(false, gameId));
                 }
             }
         });

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ak;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.View;
 
 import com.galririo.common.Constants;
@@ -14,14 +14,14 @@ import com.galririo.common.Constants;
  * Item animator that slides RatingViewHolder pairs sideways on a change and leaves every other
  * change to the default behaviour.
  */
-public class SwapItemAnimator extends ak {
+public class SwapItemAnimator extends DefaultItemAnimator {
     public SwapItemAnimator() {
         // Passes false to the base class during construction.
-        a(false);
+        setSupportsChangeAnimations(false);
     }
 
     @Override
-    public boolean a(RecyclerView.w oldHolder, RecyclerView.w newHolder, int fromX, int fromY, int toX, int toY) {
+    public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
         // The custom slide applies only when both the old and new holders are RatingViewHolders;
         // any other pairing falls through to the superclass.
         if (oldHolder instanceof RecentGamesAdapter.RatingViewHolder && newHolder instanceof RecentGamesAdapter.RatingViewHolder) {
@@ -43,19 +43,19 @@ public class SwapItemAnimator extends ak {
                 public void onAnimationStart(Animator animation) {
                     // The change is reported against the new holder only, at start and again at
                     // finish.
-                    n(newHolder2);
+                    dispatchAnimationStarted(newHolder2);
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
                     // Cancel and end both report completion, so the animator never leaves the
                     // holder waiting when the animation is interrupted.
-                    f(newHolder2);
+                    dispatchAnimationFinished(newHolder2);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    f(newHolder2);
+                    dispatchAnimationFinished(newHolder2);
                 }
             });
             animatorSet.playTogether(oldAnimator, newAnimator);
@@ -65,7 +65,7 @@ public class SwapItemAnimator extends ak {
             return true;
         }
         else {
-            return super.a(oldHolder, newHolder, fromX, fromY, toX, toY);
+            return super.animateChange(oldHolder, newHolder, fromX, fromY, toX, toY);
         }
     }
 }

@@ -22,7 +22,7 @@ public class TurnInfo extends com.raizlabs.android.dbflow.g.a_2 implements Parce
 
     transient GameState gameState;
     transient String data;
-    @com.google.a.a.c_2(a = "move")
+    @com.google.gson.annotations.SerializedName("move")
     String localData;
     transient Long lastMoveDate;
 

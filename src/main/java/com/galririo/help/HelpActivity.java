@@ -33,9 +33,9 @@ public class HelpActivity extends CrossfadeActivity {
 
         setToolbar(binding.toolbar);
 
-        ActionBar actionBar = g();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.webview.getSettings().setJavaScriptEnabled(true);

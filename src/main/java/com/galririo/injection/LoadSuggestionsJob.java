@@ -17,12 +17,12 @@ import java.util.List;
 public class LoadSuggestionsJob extends FetchStatusJob<BlockedUserList> {
 
     transient ApiClient apiService;
-    transient org.greenrobot.eventbus.c_2 eventBus;
+    transient org.greenrobot.eventbus.EventBus eventBus;
 
     public LoadSuggestionsJob() {
         // Jobs are grouped under the suggestion table name, so a refresh is tagged with the same
         // key as the table it rewrites.
-        super(new com.b.a.a.o(4).b(Suggestion.TABLE_NAME));
+        super(new com.birbit.android.jobqueue.Params(4).singleInstanceBy(Suggestion.TABLE_NAME));
     }
 
     @Override
@@ -31,12 +31,12 @@ public class LoadSuggestionsJob extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
     }
 
     @Override
-    public f.k<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
-        return apiService.getFafSuggestions().a();
+    public retrofit2.Response<ApiResponse<BlockedUserList>> fetchStatus() throws Throwable {
+        return apiService.getFafSuggestions().execute();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class LoadSuggestionsJob extends FetchStatusJob<BlockedUserList> {
                     }
                     // Success is posted only when a list came back; a null user list posts nothing
                     // at all.
-                    eventBus.c(new SuggestionLoadEvent(true));
+                    eventBus.post(new SuggestionLoadEvent(true));
                 }
             });
 
@@ -75,8 +75,8 @@ public class LoadSuggestionsJob extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    protected void a(int cancelReason, Throwable throwable) {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Any cancel or failure posts a failed load event so listeners can stop waiting.
-        eventBus.c(new SuggestionLoadEvent(false));
+        eventBus.post(new SuggestionLoadEvent(false));
     }
 }

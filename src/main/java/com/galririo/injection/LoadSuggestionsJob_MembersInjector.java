@@ -8,17 +8,17 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
 /**
  * Fills the injected fields of a LoadSuggestionsJob, including those declared by its base job.
  */
-public final class LoadSuggestionsJob_MembersInjector implements b.b_2<LoadSuggestionsJob> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
+public final class LoadSuggestionsJob_MembersInjector implements dagger.MembersInjector<LoadSuggestionsJob> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  private final javax.a.a_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final javax.a.a_2<ApiClient> apiServiceProvider;
+  private final javax.inject.Provider<ApiClient> apiServiceProvider;
 
   public LoadSuggestionsJob_MembersInjector(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<ApiClient> apiServiceProvider) {
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<ApiClient> apiServiceProvider) {
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert preferencesProvider != null;
@@ -28,7 +28,7 @@ public final class LoadSuggestionsJob_MembersInjector implements b.b_2<LoadSugge
   }
 
   @Override
-  public void a(LoadSuggestionsJob instance) {
+  public void injectMembers(LoadSuggestionsJob instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -36,15 +36,15 @@ public final class LoadSuggestionsJob_MembersInjector implements b.b_2<LoadSugge
     FetchStatusJobMembersInjector.injectEventBus(instance, eventBusProvider);
     FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
     // Both fields are transient, so they must be injected again after the job is restored.
-    instance.apiService = apiServiceProvider.b();
+    instance.apiService = apiServiceProvider.get();
     // The same event bus provider feeds both the base class and this job's own field.
-    instance.eventBus = eventBusProvider.b();
+    instance.eventBus = eventBusProvider.get();
   }
 
-  public static b.b_2<LoadSuggestionsJob> create(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider,
-      javax.a.a_2<ApiClient> apiServiceProvider) {
+  public static dagger.MembersInjector<LoadSuggestionsJob> create(
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<ApiClient> apiServiceProvider) {
     return new LoadSuggestionsJob_MembersInjector(eventBusProvider, preferencesProvider, apiServiceProvider);
   }
 }

@@ -10,7 +10,7 @@ import com.galririo.common.CachedLoader;
 public class SuggestionCountLoader extends CachedLoader {
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadCount();
     }
 

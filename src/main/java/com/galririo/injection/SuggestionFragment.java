@@ -2,9 +2,9 @@ package com.galririo.injection;
 
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v4.a.x;
+import android.support.v4.app.LoaderManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * the ad map to list index position minus one.
  */
 public class SuggestionFragment extends BaseFragment2
-        implements x.a_2<List<Suggestion>>
-        , ViewPager.f_2, View.OnClickListener {
+        implements LoaderManager.LoaderCallbacks<List<Suggestion>>
+        , ViewPager.OnPageChangeListener, View.OnClickListener {
 
     public static final String SCREEN_NAME = "Suggestion";
 
@@ -42,7 +42,7 @@ public class SuggestionFragment extends BaseFragment2
         return new SuggestionFragment();
     }
 
-    org.greenrobot.eventbus.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     ProfileJobScheduler profileManager;
     SuggestionJobs suggestionJobs;
     AnalyticsTracker tracker;
@@ -63,8 +63,8 @@ public class SuggestionFragment extends BaseFragment2
     private Boolean canMessage;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         final AppComponent component = getComponent();
         component.inject(this);
 
@@ -76,26 +76,26 @@ public class SuggestionFragment extends BaseFragment2
         blockStatusCallbacks = new BlockStatusCallbacks();
 
         // Turns on the options menu, which depends on the current page.
-        f(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container
+    public View onCreateView(LayoutInflater inflater, ViewGroup container
             , Bundle savedInstanceState) {
         binding = FragmentSuggestionBinding.inflate(inflater, container, false);
         binding.setPresenter(this);
 
-        binding.suggestionPager.a(this);
+        binding.suggestionPager.addOnPageChangeListener(this);
         binding.suggestionPager.setAdapter(pagerAdapter);
         return binding.e();
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Removes the page listener added in the view-creation method so the destroyed view is not
         // called back.
-        binding.suggestionPager.b(this);
+        binding.suggestionPager.removeOnPageChangeListener(this);
     }
 
     @Override
@@ -103,49 +103,49 @@ public class SuggestionFragment extends BaseFragment2
 
         setToolbar(binding.toolbar);
 
-        final android.support.v7.app.c_2 activity = (android.support.v7.app.c_2) m();
+        final android.support.v7.app.AppCompatActivity activity = (android.support.v7.app.AppCompatActivity) getActivity();
         //noinspection ConstantConditions
-        activity.g().b(false);
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putInt("pager_position", pagerPosition);
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onStart() {
+        super.onStart();
 
-        eventBus.a(this);
+        eventBus.register(this);
 
         // Loader 0 loads the suggestion list and loader 1 loads the messaging status. Both are
         // destroyed again in onStop.
-        y().a(0, null, this);
-        y().a(1, null, blockStatusCallbacks);
+        getLoaderManager().initLoader(0, null, this);
+        getLoaderManager().initLoader(1, null, blockStatusCallbacks);
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStop() {
+        super.onStop();
 
-        eventBus.b(this);
+        eventBus.unregister(this);
 
-        y().a(0);
-        y().a(1);
+        getLoaderManager().destroyLoader(0);
+        getLoaderManager().destroyLoader(1);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
 
         tracker.trackScreen(SCREEN_NAME);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // No menu is shown on the ad page because it has no user to act on.
         if (pagerPosition != SuggestionPagerAdapter.AD_POSITION) {
             inflater.inflate(R.menu.suggestion, menu);
@@ -153,7 +153,7 @@ public class SuggestionFragment extends BaseFragment2
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         boolean result = false;
         if (!pagerAdapter.getItems().isEmpty()) {
             String userId;
@@ -174,27 +174,27 @@ public class SuggestionFragment extends BaseFragment2
                     if (null != callbacks) {
                         // Sets a transition name unique to each user before handing the pager view
                         // on.
-                        s.a(binding.suggestionPager, "enter_profile" + userId);
+                        ViewCompat.setTransitionName(binding.suggestionPager, "enter_profile" + userId);
                         callbacks.logEventWithValue(userId, binding.suggestionPager);
                     }
                     result = true;
                     break;
                 default:
-                    result = super.a(item);
+                    result = super.onOptionsItemSelected(item);
             }
         } else {
-            result = super.a(item);
+            result = super.onOptionsItemSelected(item);
         }
         return result;
     }
 
     @Override
-    public void a(int position, float v, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float v, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Ignored while the list is empty. Otherwise it updates the bound profile and records a
         // visit to it.
         if (!pagerAdapter.getItems().isEmpty()) {
@@ -223,16 +223,16 @@ public class SuggestionFragment extends BaseFragment2
                 binding.buttons.setVisibility(View.INVISIBLE);
                 binding.gradientView.setVisibility(View.INVISIBLE);
             }
-            final android.support.v4.a.j activity = m();
+            final android.support.v4.app.FragmentActivity activity = getActivity();
             if (null != activity) {
                 // Rebuilds the menu so it shows or hides to match the new page.
-                activity.J_();
+                activity.supportInvalidateOptionsMenu();
             }
         }
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -242,9 +242,9 @@ public class SuggestionFragment extends BaseFragment2
 
         final EventLogger callbacks = getCallbacks();
         if (view == binding.leftArrow) {
-            binding.suggestionPager.a(currentItem - 1, true);
+            binding.suggestionPager.setCurrentItem(currentItem - 1, true);
         } else if (view == binding.rightArrow) {
-            binding.suggestionPager.a(currentItem + 1, true);
+            binding.suggestionPager.setCurrentItem(currentItem + 1, true);
         } else {
             if (null != callbacks) {
                 // Same ad-slot shift as the menu: positions after AD_POSITION step back by one.
@@ -255,8 +255,8 @@ public class SuggestionFragment extends BaseFragment2
                     callbacks.setUserId(user.getUserId());
                 } else if (view == binding.sendMessage) {
                     if (user.isBlocked()) {
-                        Snackbar.a(binding.e(), R.string.message_user_blocked, -1)
-                                .b();
+                        Snackbar.make(binding.e(), R.string.message_user_blocked, -1)
+                                .show();
                     } else if (canMessage || user.isMessageFree()) {
                         callbacks.openChat(user.getUserId(), (String) null);
                     } else {
@@ -268,60 +268,60 @@ public class SuggestionFragment extends BaseFragment2
     }
 
     @Override
-    public android.support.v4.content.c_2<List<Suggestion>> a(int id, Bundle args) {
-        return new SuggestionListLoader(l());
+    public android.support.v4.content.Loader<List<Suggestion>> onCreateLoader(int id, Bundle args) {
+        return new SuggestionListLoader(getContext());
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<Suggestion>> loader, List<Suggestion> data) {
+    public void onLoadFinished(android.support.v4.content.Loader<List<Suggestion>> loader, List<Suggestion> data) {
         // The adapter is refilled from scratch each time, so the ad slot is also rebuilt to match
         // the new list.
         if (null != data && !data.isEmpty()) {
             final SuggestionPagerAdapter adapter = pagerAdapter;
             adapter.clear();
             adapter.addItems(data);
-            adapter.c();
+            adapter.notifyDataSetChanged();
             // The pager jump does not animate, and page selection is triggered directly so the
             // bindings update even when the position is unchanged.
-            binding.suggestionPager.a(pagerPosition, false);
-            b(pagerPosition);
+            binding.suggestionPager.setCurrentItem(pagerPosition, false);
+            onPageSelected(pagerPosition);
             binding.setCount(data.size());
         } else {
             pagerAdapter.clear();
-            pagerAdapter.c();
+            pagerAdapter.notifyDataSetChanged();
             binding.setCount(0);
         }
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<Suggestion>> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<List<Suggestion>> loader) {
 
     }
 
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserReported(ReportUserEvent event) {
         if (event.isSuccess()) {
-            Snackbar.a(binding.e(), R.string.report_success, -1).b();
+            Snackbar.make(binding.e(), R.string.report_success, -1).show();
         } else {
-            Snackbar.a(binding.e(), R.string.report_error, -1).b();
+            Snackbar.make(binding.e(), R.string.report_error, -1).show();
         }
     }
 
-    private class BlockStatusCallbacks implements x.a_2<Boolean> {
+    private class BlockStatusCallbacks implements LoaderManager.LoaderCallbacks<Boolean> {
 
         @Override
-        public android.support.v4.content.c_2<Boolean> a(int id, Bundle args) {
-            return new VerificationStatusLoader(SuggestionFragment.this.l(), SuggestionFragment.this.targetUserId);
+        public android.support.v4.content.Loader<Boolean> onCreateLoader(int id, Bundle args) {
+            return new VerificationStatusLoader(SuggestionFragment.this.getContext(), SuggestionFragment.this.targetUserId);
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<Boolean> loader, Boolean data) {
+        public void onLoadFinished(android.support.v4.content.Loader<Boolean> loader, Boolean data) {
             // Stores the status that onClick uses to decide whether messaging is allowed.
             canMessage = data;
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<Boolean> loader) {
+        public void onLoaderReset(android.support.v4.content.Loader<Boolean> loader) {
 
         }
     }

@@ -7,29 +7,29 @@ import com.galririo.profile.ProfileJobScheduler;
 /**
  * Sets the fragment's six injected fields from their providers.
  */
-public final class SuggestionFragment_MembersInjector implements b.b_2<SuggestionFragment> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
+public final class SuggestionFragment_MembersInjector implements dagger.MembersInjector<SuggestionFragment> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  private final javax.a.a_2<ProfileJobScheduler> profileManagerProvider;
+  private final javax.inject.Provider<ProfileJobScheduler> profileManagerProvider;
 
-  private final javax.a.a_2<SuggestionJobs> suggestionJobsProvider;
+  private final javax.inject.Provider<SuggestionJobs> suggestionJobsProvider;
 
-  private final javax.a.a_2<AnalyticsTracker> trackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> trackerProvider;
 
   /**
    * The target user id is also injected from a provider; the block-status loader reads it.
    */
-  private final javax.a.a_2<String> targetUserIdProvider;
+  private final javax.inject.Provider<String> targetUserIdProvider;
 
-  private final javax.a.a_2<InterstitialManager> adProviderProvider;
+  private final javax.inject.Provider<InterstitialManager> adProviderProvider;
 
   public SuggestionFragment_MembersInjector(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<ProfileJobScheduler> profileManagerProvider,
-      javax.a.a_2<SuggestionJobs> suggestionJobsProvider,
-      javax.a.a_2<AnalyticsTracker> trackerProvider,
-      javax.a.a_2<String> targetUserIdProvider,
-      javax.a.a_2<InterstitialManager> adProviderProvider) {
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<ProfileJobScheduler> profileManagerProvider,
+      javax.inject.Provider<SuggestionJobs> suggestionJobsProvider,
+      javax.inject.Provider<AnalyticsTracker> trackerProvider,
+      javax.inject.Provider<String> targetUserIdProvider,
+      javax.inject.Provider<InterstitialManager> adProviderProvider) {
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert profileManagerProvider != null;
@@ -45,26 +45,26 @@ public final class SuggestionFragment_MembersInjector implements b.b_2<Suggestio
   }
 
   @Override
-  public void a(SuggestionFragment instance) {
+  public void injectMembers(SuggestionFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each field reads its provider once, at injection time.
-    instance.eventBus = eventBusProvider.b();
-    instance.profileManager = profileManagerProvider.b();
-    instance.suggestionJobs = suggestionJobsProvider.b();
-    instance.tracker = trackerProvider.b();
-    instance.targetUserId = targetUserIdProvider.b();
-    instance.adProvider = adProviderProvider.b();
+    instance.eventBus = eventBusProvider.get();
+    instance.profileManager = profileManagerProvider.get();
+    instance.suggestionJobs = suggestionJobsProvider.get();
+    instance.tracker = trackerProvider.get();
+    instance.targetUserId = targetUserIdProvider.get();
+    instance.adProvider = adProviderProvider.get();
   }
 
-  public static b.b_2<SuggestionFragment> create(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<ProfileJobScheduler> profileManagerProvider,
-      javax.a.a_2<SuggestionJobs> suggestionJobsProvider,
-      javax.a.a_2<AnalyticsTracker> trackerProvider,
-      javax.a.a_2<String> targetUserIdProvider,
-      javax.a.a_2<InterstitialManager> adProviderProvider) {
+  public static dagger.MembersInjector<SuggestionFragment> create(
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<ProfileJobScheduler> profileManagerProvider,
+      javax.inject.Provider<SuggestionJobs> suggestionJobsProvider,
+      javax.inject.Provider<AnalyticsTracker> trackerProvider,
+      javax.inject.Provider<String> targetUserIdProvider,
+      javax.inject.Provider<InterstitialManager> adProviderProvider) {
     return new SuggestionFragment_MembersInjector(eventBusProvider, profileManagerProvider, suggestionJobsProvider, trackerProvider, targetUserIdProvider, adProviderProvider);
   }
 }

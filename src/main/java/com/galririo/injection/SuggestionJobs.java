@@ -1,6 +1,6 @@
 package com.galririo.injection;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent;
 
 /**
@@ -8,20 +8,20 @@ import com.galririo.common.di.AppComponent;
  */
 public class SuggestionJobs {
 
-    k_2 jobManager;
+    JobManager jobManager;
 
     public SuggestionJobs(AppComponent component) {
         component.inject(this);
     }
 
     public void refresh() {
-        jobManager.a(new LoadSuggestionsJob());
+        jobManager.addJobInBackground(new LoadSuggestionsJob());
     }
 
     /**
      * Each visit is tagged with its user id, so visits to different users do not share a tag.
      */
     public void recordVisit(String userId) {
-        jobManager.a(new SuggestionVisitJob(userId));
+        jobManager.addJobInBackground(new SuggestionVisitJob(userId));
     }
 }

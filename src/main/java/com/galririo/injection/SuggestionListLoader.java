@@ -12,7 +12,7 @@ import java.util.List;
 public class SuggestionListLoader extends CachedLoader {
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadSuggestions();
     }
 

@@ -2,7 +2,7 @@ package com.galririo.injection;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.p;
+import android.support.v4.view.PagerAdapter;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Pager that shows the suggestion list with one ad page inserted at AD_POSITION. The page count is
  * items plus the number of cached ads.
  */
-public class SuggestionPagerAdapter extends p {
+public class SuggestionPagerAdapter extends PagerAdapter {
 
     /**
      * With value 2, the ad is the third page, so pager position 3 shows list index 2.
@@ -62,26 +62,26 @@ public class SuggestionPagerAdapter extends p {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Counts the ad as one page only when one is cached.
         return items.size() + adCache.size();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         final View view = (View) object;
         // Clears any image request still loading into the view before the view is removed.
-        GlideHolder.getGlideRequests(container.getContext()).a(view);
+        GlideHolder.getGlideRequests(container.getContext()).clear(view);
         container.removeView(view);
     }
 
     @Override
-    public Object a(final ViewGroup container, int position) {
+    public Object instantiateItem(final ViewGroup container, int position) {
         final View result2;
         // Position AD_POSITION always gets the ad layout. If the cached ad is missing, the layout
         // is shown unfilled.
@@ -122,27 +122,27 @@ public class SuggestionPagerAdapter extends p {
                 // Loads at the image's original size into the view. CENTER_CROP is applied only
                 // after a successful load, so the placeholder keeps its own scaling.
                 GlideHolder.getGlideRequests(context)
-                        .b(url)
-                        .a(R.drawable.ic_placeholder_photo)
-                        .b(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                        .d()
-                        .b(new com.bumptech.glide.g.e_2<Drawable>() {
+                        .load(url)
+                        .placeholder(R.drawable.ic_placeholder_photo)
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .dontTransform()
+                        .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                             @Override
-                            public boolean a(com.bumptech.glide.c.b.o exception, Object model,
-                                    com.bumptech.glide.g.a.h<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model,
+                                    com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 // Returning false lets the image library go on with its normal
                                 // error and result handling.
                                 return false;
                             }
 
                             @Override
-                            public boolean a(Drawable resource, Object model, com.bumptech.glide.g.a.h<Drawable> target,
-                                    com.bumptech.glide.c.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 return false;
                             }
                         })
-                        .a(binding.image);
+                        .into(binding.image);
             }
             result2 = binding.e();
         }

@@ -17,7 +17,7 @@ public class SuggestionVisitJob extends FetchStatusJob {
     public SuggestionVisitJob(String userId) {
         // The tag is the prefix plus the user id, with no separator. For example, user 42 gives
         // suggestion_visit42.
-        super(new com.b.a.a.o(4).b("suggestion_visit" + userId));
+        super(new com.birbit.android.jobqueue.Params(4).singleInstanceBy("suggestion_visit" + userId));
         this.userId = userId;
     }
 
@@ -27,18 +27,18 @@ public class SuggestionVisitJob extends FetchStatusJob {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
         // Uses the user id stored at construction, since only the API client is injected.
-        return apiService.markFafSuggestionVisited(userId).a();
+        return apiService.markFafSuggestionVisited(userId).execute();
     }
 
     @Override
-    protected void a(int cancelReason, Throwable throwable) {
+    protected void onCancel(int cancelReason, Throwable throwable) {
 
     }
 }

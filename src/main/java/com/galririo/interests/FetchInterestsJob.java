@@ -1,6 +1,6 @@
 package com.galririo.interests;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.api.ListResponse;
@@ -14,13 +14,13 @@ import com.galririo.profile.User;
  */
 public class FetchInterestsJob extends FetchStatusJob<ListResponse<String>> {
   transient ApiClient repository;
-  transient org.greenrobot.eventbus.c_2 eventBus;
+  transient org.greenrobot.eventbus.EventBus eventBus;
   private String userId;
 
   public FetchInterestsJob(String userId) {
     // The job is grouped under "interests" followed by the user id, for example "interests42", so
     // fetches for the same user share one group.
-    super(new o(4).b("interests" + userId));
+    super(new Params(4).singleInstanceBy("interests" + userId));
     this.userId = userId;
   }
 
@@ -28,12 +28,12 @@ public class FetchInterestsJob extends FetchStatusJob<ListResponse<String>> {
     component.inject(this);
   }
 
-  @Override public void f() {
+  @Override public void onAdded() {
 
   }
 
-  @Override public f.k<ApiResponse<ListResponse<String>>> fetchStatus() throws Throwable {
-    return repository.getFacebookLikes(userId).a();
+  @Override public retrofit2.Response<ApiResponse<ListResponse<String>>> fetchStatus() throws Throwable {
+    return repository.getFacebookLikes(userId).execute();
   }
 
   @Override public void onSuccess(final ListResponse<String> response) throws Throwable {
@@ -48,7 +48,7 @@ public class FetchInterestsJob extends FetchStatusJob<ListResponse<String>> {
         }
         // Posted inside the transaction callback, so a failure earlier in the callback means no
         // success event is sent.
-        eventBus.c(new LikesLoadedEvent(userId, true));
+        eventBus.post(new LikesLoadedEvent(userId, true));
       }
     });
   }
@@ -56,7 +56,7 @@ public class FetchInterestsJob extends FetchStatusJob<ListResponse<String>> {
   /**
    * Any failed fetch is reported as an unsuccessful event, whatever the status code.
    */
-  @Override protected void a(int statusCode, Throwable throwable) {
-    eventBus.c(new LikesLoadedEvent(userId, false));
+  @Override protected void onCancel(int statusCode, Throwable throwable) {
+    eventBus.post(new LikesLoadedEvent(userId, false));
   }
 }

@@ -8,14 +8,14 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
 /**
  * Injects the inherited FetchStatusJob fields first and then the fields this job declares itself.
  */
-public final class FetchInterestsJobMembersInjector implements b.b_2<FetchInterestsJob> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
+public final class FetchInterestsJobMembersInjector implements dagger.MembersInjector<FetchInterestsJob> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  private final javax.a.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final javax.a.a_2<ApiClient> repositoryProvider;
+  private final javax.inject.Provider<ApiClient> repositoryProvider;
 
-  public FetchInterestsJobMembersInjector(javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider, javax.a.a_2<SharedPreferences> sharedPreferencesProvider, javax.a.a_2<ApiClient> repositoryProvider) {  
+  public FetchInterestsJobMembersInjector(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider, javax.inject.Provider<ApiClient> repositoryProvider) {  
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert sharedPreferencesProvider != null;
@@ -24,12 +24,12 @@ public final class FetchInterestsJobMembersInjector implements b.b_2<FetchIntere
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static b.b_2<FetchInterestsJob> create(javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider, javax.a.a_2<SharedPreferences> sharedPreferencesProvider, javax.a.a_2<ApiClient> repositoryProvider) {  
+  public static dagger.MembersInjector<FetchInterestsJob> create(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider, javax.inject.Provider<ApiClient> repositoryProvider) {  
     return new FetchInterestsJobMembersInjector(eventBusProvider, sharedPreferencesProvider, repositoryProvider);
   }
 
   @Override
-  public void a(FetchInterestsJob instance) {  
+  public void injectMembers(FetchInterestsJob instance) {  
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -37,8 +37,8 @@ public final class FetchInterestsJobMembersInjector implements b.b_2<FetchIntere
     FetchStatusJobMembersInjector.injectPreferences(instance, sharedPreferencesProvider);
     // The event bus is set on both the base class and this subclass, because each one holds its
     // own field.
-    instance.eventBus = eventBusProvider.b();
-    instance.repository = repositoryProvider.b();
+    instance.eventBus = eventBusProvider.get();
+    instance.repository = repositoryProvider.get();
   }
 
 }

@@ -17,21 +17,21 @@ import java.util.List;
  * Keeps its own list of interests. Callers must request a refresh after clear or addInterests,
  * because neither one notifies the view.
  */
-public class InterestAdapter extends RecyclerView.a_2<InterestAdapter.InterestViewHolder> {
+public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.InterestViewHolder> {
   private final List<Interest> interests = new ArrayList<>();
 
   /**
    * Drops the holder's reference to its interest once the view is recycled.
    */
-  @Override public void a(InterestViewHolder holder) {
+  @Override public void onViewRecycled(InterestViewHolder holder) {
     unbindViewHolder(holder);
   }
 
-  @Override public void a(InterestViewHolder holder, int position) {
+  @Override public void onBindViewHolder(InterestViewHolder holder, int position) {
     bindViewHolder(holder, position);
   }
 
-  @Override public InterestViewHolder b(ViewGroup parent, int viewType) {
+  @Override public InterestViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return inflateViewHolder(parent, viewType);
   }
 
@@ -62,7 +62,7 @@ public class InterestAdapter extends RecyclerView.a_2<InterestAdapter.InterestVi
     holder.getBinding().b();
   }
 
-  @Override public int a() {
+  @Override public int getItemCount() {
     return interests.size();
   }
 

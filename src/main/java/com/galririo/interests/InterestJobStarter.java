@@ -1,13 +1,13 @@
 package com.galririo.interests;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent2;
 
 /**
  * Queues interest fetches on the job manager that is injected through the app component.
  */
 public class InterestJobStarter {
-  k_2 jobManager;
+  JobManager jobManager;
 
   public InterestJobStarter(AppComponent2 appComponent) {
     // Fills jobManager, and must run before fetchInterests is called.
@@ -15,6 +15,6 @@ public class InterestJobStarter {
   }
 
   public void fetchInterests(String userId) {
-    jobManager.a(new FetchInterestsJob(userId));
+    jobManager.addJobInBackground(new FetchInterestsJob(userId));
   }
 }

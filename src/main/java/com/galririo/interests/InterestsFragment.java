@@ -2,8 +2,8 @@ package com.galririo.interests;
 
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v4.a.x;
-import android.support.v4.content.c_2;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.Loader;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,13 +25,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows a user's interests together with their profile. Swipe-to-refresh starts a new fetch from
  * the server.
  */
-public class InterestsFragment extends BaseFragment2 implements x.a_2<List<Interest>>, SwipeRefreshLayout.b_2 {
+public class InterestsFragment extends BaseFragment2 implements LoaderManager.LoaderCallbacks<List<Interest>>, SwipeRefreshLayout.OnRefreshListener {
   public static final String SCREEN_NAME = "Interests";
 
-  org.greenrobot.eventbus.c_2 eventBus;
+  org.greenrobot.eventbus.EventBus eventBus;
   InterestJobStarter interestJobStarter;
   AnalyticsTracker analytics;
-  b.a_2<String> userIdProvider;
+  dagger.Lazy<String> userIdProvider;
 
   private InterestsBinding binding;
   private InterestAdapter adapter;
@@ -42,21 +42,21 @@ public class InterestsFragment extends BaseFragment2 implements x.a_2<List<Inter
     InterestsFragment fragment = new InterestsFragment();
     Bundle arguments = new Bundle();
     arguments.putString("user_id", userId);
-    fragment.g(arguments);
+    fragment.setArguments(arguments);
     return fragment;
   }
 
-  @Override public void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
     getComponent().inject(this);
 
     // With no "user_id" argument the fragment falls back to the injected current user id. Without
     // any arguments, userId stays null.
-    if (i() != null) {
-      userId = i().getString("user_id");
+    if (getArguments() != null) {
+      userId = getArguments().getString("user_id");
       if (userId == null) {
-        userId = userIdProvider.b();
+        userId = userIdProvider.get();
       }
     }
 
@@ -64,11 +64,11 @@ public class InterestsFragment extends BaseFragment2 implements x.a_2<List<Inter
     adapter = new InterestAdapter();
   }
 
-  @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = InterestsBinding.inflate(inflater, container, false);
     binding.swipe.setOnRefreshListener(this);
     binding.list.setAdapter(adapter);
-    FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(l(), 2);
+    FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), 2);
     binding.list.setLayoutManager(layoutManager);
     return binding.e();
   }
@@ -77,46 +77,46 @@ public class InterestsFragment extends BaseFragment2 implements x.a_2<List<Inter
     setToolbar(binding.toolbar);
   }
 
-  @Override public void C_() {
-    super.C_();
-    eventBus.a(this);
+  @Override public void onStart() {
+    super.onStart();
+    eventBus.register(this);
     // Loader 0 reads interests and loader 1 reads the profile. The ids must match those used in
-    // f() and when the loader restarts.
-    y().a(0, null, this);
-    y().a(1, null, profileCallbacks);
+    // onStop() and when the loader restarts.
+    getLoaderManager().initLoader(0, null, this);
+    getLoaderManager().initLoader(1, null, profileCallbacks);
 
     // Every start fetches again, and the loaders show cached rows until the fetch completes.
     interestJobStarter.fetchInterests(userId);
   }
 
-  @Override public void f() {
-    super.f();
-    // Unregistering here balances the register call made in C_(), so events stop arriving once the
+  @Override public void onStop() {
+    super.onStop();
+    // Unregistering here balances the register call made in onStart(), so events stop arriving once the
     // fragment has stopped.
-    eventBus.b(this);
+    eventBus.unregister(this);
     // Destroys both loaders so they are created again, with the current userId, on the next start.
-    y().a(0);
-    y().a(1);
+    getLoaderManager().destroyLoader(0);
+    getLoaderManager().destroyLoader(1);
   }
 
-  @Override public void A() {
-    super.A();
+  @Override public void onResume() {
+    super.onResume();
     analytics.trackScreen(SCREEN_NAME);
   }
 
-  @Override public void a() {
+  @Override public void onRefresh() {
     interestJobStarter.fetchInterests(userId);
   }
 
-  @Override public c_2<List<Interest>> a(int id, Bundle args) {
-    return new InterestsLoader(l(), userId);
+  @Override public Loader<List<Interest>> onCreateLoader(int id, Bundle args) {
+    return new InterestsLoader(getContext(), userId);
   }
 
   /**
    * Clears the spinner that the refresh started, and replaces the whole list instead of merging
    * into it.
    */
-  @Override public void a(c_2<List<Interest>> loader, List<Interest> data) {
+  @Override public void onLoadFinished(Loader<List<Interest>> loader, List<Interest> data) {
     binding.swipe.setRefreshing(false);
 
     adapter.clear();
@@ -124,37 +124,37 @@ public class InterestsFragment extends BaseFragment2 implements x.a_2<List<Inter
       adapter.addInterests(data);
     }
     // Compares against the logged-in user rather than the user being shown.
-    binding.setSelectedInterest(userIdProvider.b());
+    binding.setSelectedInterest(userIdProvider.get());
     // Required because the adapter never notifies the view by itself.
-    adapter.d();
+    adapter.notifyDataSetChanged();
   }
 
-  @Override public void a(c_2<List<Interest>> loader) {
+  @Override public void onLoaderReset(Loader<List<Interest>> loader) {
   }
 
   /**
    * Delivered on the main thread, because both the loader restart and the Snackbar touch the UI.
    */
-  @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+  @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
   public void onFacebookLikesLoaded(LikesLoadedEvent event) {
     if (event.isSuccess()) {
       // Restarts the interests loader so it picks up rows the job has just written.
-      y().b(0, null, this);
+      getLoaderManager().restartLoader(0, null, this);
     } else {
-      Snackbar.a(binding.e(), R.string.facebook_likes_error, Snackbar.LENGTH_SHORT).b();
+      Snackbar.make(binding.e(), R.string.facebook_likes_error, Snackbar.LENGTH_SHORT).show();
     }
   }
 
-  private class ProfileLoaderCallbacks implements x.a_2<User> {
-    @Override public c_2<User> a(int id, Bundle args) {
-      return new ProfileLoader(l(), userId);
+  private class ProfileLoaderCallbacks implements LoaderManager.LoaderCallbacks<User> {
+    @Override public Loader<User> onCreateLoader(int id, Bundle args) {
+      return new ProfileLoader(getContext(), userId);
     }
 
-    @Override public void a(c_2<User> loader, User data) {
+    @Override public void onLoadFinished(Loader<User> loader, User data) {
       binding.setProfile(data);
     }
 
-    @Override public void a(c_2<User> loader) {
+    @Override public void onLoaderReset(Loader<User> loader) {
     }
   };
 }

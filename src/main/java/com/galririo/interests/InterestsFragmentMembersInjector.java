@@ -5,16 +5,16 @@ import com.galririo.common.AnalyticsTracker;
 /**
  * Fills the four injected fields of InterestsFragment from their providers.
  */
-public final class InterestsFragmentMembersInjector implements b.b_2<InterestsFragment> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
+public final class InterestsFragmentMembersInjector implements dagger.MembersInjector<InterestsFragment> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  private final javax.a.a_2<InterestJobStarter> interestJobStarterProvider;
+  private final javax.inject.Provider<InterestJobStarter> interestJobStarterProvider;
 
-  private final javax.a.a_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.a.a_2<String> userIdProvider;
+  private final javax.inject.Provider<String> userIdProvider;
 
-  public InterestsFragmentMembersInjector(javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider, javax.a.a_2<InterestJobStarter> interestJobStarterProvider, javax.a.a_2<AnalyticsTracker> analyticsProvider, javax.a.a_2<String> userIdProvider) {  
+  public InterestsFragmentMembersInjector(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, javax.inject.Provider<InterestJobStarter> interestJobStarterProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<String> userIdProvider) {  
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert interestJobStarterProvider != null;
@@ -25,21 +25,21 @@ public final class InterestsFragmentMembersInjector implements b.b_2<InterestsFr
     this.userIdProvider = userIdProvider;
   }
 
-  public static b.b_2<InterestsFragment> create(javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider, javax.a.a_2<InterestJobStarter> interestJobStarterProvider, javax.a.a_2<AnalyticsTracker> analyticsProvider, javax.a.a_2<String> userIdProvider) {  
+  public static dagger.MembersInjector<InterestsFragment> create(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider, javax.inject.Provider<InterestJobStarter> interestJobStarterProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<String> userIdProvider) {  
     return new InterestsFragmentMembersInjector(eventBusProvider, interestJobStarterProvider, analyticsProvider, userIdProvider);
   }
 
   @Override
-  public void a(InterestsFragment instance) {  
+  public void injectMembers(InterestsFragment instance) {  
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.eventBus = eventBusProvider.b();
-    instance.interestJobStarter = interestJobStarterProvider.b();
-    instance.analytics = analyticsProvider.b();
-    // Wrapped as a lazy value, so the user id is resolved the first time b() is called rather than
-    // at injection. The fragment calls it both in a(Bundle) and when load finishes.
-    instance.userIdProvider = b.a.a_2.b(userIdProvider);
+    instance.eventBus = eventBusProvider.get();
+    instance.interestJobStarter = interestJobStarterProvider.get();
+    instance.analytics = analyticsProvider.get();
+    // Wrapped as a lazy value, so the user id is resolved the first time get() is called rather than
+    // at injection. The fragment calls it both in onCreate(Bundle) and when load finishes.
+    instance.userIdProvider = dagger.internal.DoubleCheck.lazy(userIdProvider);
   }
 
 }

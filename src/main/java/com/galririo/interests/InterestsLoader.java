@@ -20,7 +20,7 @@ public class InterestsLoader extends CachedLoader<List<Interest>> {
   /**
    * Background load entry point. Only the local table is read here, and no network call is made.
    */
-  @Override public List<Interest> d() {
+  @Override public List<Interest> loadInBackground() {
     return loadInterests();
   }
 

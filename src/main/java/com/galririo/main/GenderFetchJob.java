@@ -22,7 +22,7 @@ public class GenderFetchJob extends FetchStatusJob {
     public GenderFetchJob(String gender) {
         // Every job is built with the same parameters and tag "gender", so all gender submissions
         // share one grouping.
-        super(new com.b.a.a.o(4).b("gender"));
+        super(new com.birbit.android.jobqueue.Params(4).singleInstanceBy("gender"));
         this.gender = gender;
     }
 
@@ -43,7 +43,7 @@ public class GenderFetchJob extends FetchStatusJob {
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
-        return apiClient.setUserGender(gender).a();
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
+        return apiClient.setUserGender(gender).execute();
     }
 }

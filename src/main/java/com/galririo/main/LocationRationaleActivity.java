@@ -36,7 +36,7 @@ public class LocationRationaleActivity extends CrossfadeActivity {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				finish();
 				
-			} else if (!android.support.v4.a.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+			} else if (!android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
 				binding.check.setChecked(false);
 				binding.check.setEnabled(false);
 				Toast.makeText(this, R.string.enable_location_using_app_settings, Toast.LENGTH_SHORT).show();
@@ -48,12 +48,12 @@ public class LocationRationaleActivity extends CrossfadeActivity {
 		if (!binding.check.isChecked()) {
 			finish();
 			
-		} else if (android.support.v4.content.b_2.b(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+		} else if (android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
 				!= PackageManager.PERMISSION_GRANTED) {
 			// Records that the permission was asked before the system dialog opens, so the flag is
 			// set even if the dialog is dismissed.
 			preferences.edit().putBoolean("asked_location_permission", true).apply();
-			android.support.v4.a.a_2.a(this, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+			android.support.v4.app.ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
 		}
 	}
 }

@@ -99,7 +99,7 @@ public class LocationService extends BaseService implements com.google.android.g
 	}
 	
 	public boolean hasLocationPermission() {
-		return android.support.v4.content.b_2.b(getApplicationContext(), 
+		return android.support.v4.content.ContextCompat.checkSelfPermission(getApplicationContext(), 
 				Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 	}
 	

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.n;
-import android.support.v4.a.t;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * Main screen host: routes navigation callbacks to fragments and dialogs, runs one-time startup
  * after sign-in, and consumes push events while visible.
  */
-public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogger {
+public class MainActivity extends CrossfadeActivity implements FragmentManager.OnBackStackChangedListener, EventLogger {
 	public static final String ACTION_DISCOVER = "discover";
 	public static final String ACTION_RECENT_GAMES = "recent_games";
 	public static final String ACTION_CONVERSATIONS = "conversations";
@@ -84,7 +84,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 	AnalyticsTracker analytics;
 	AuthAccountManager authManager;
 	ActivityRecorder adManager;
-	org.greenrobot.eventbus.c_2 eventBus;
+	org.greenrobot.eventbus.EventBus eventBus;
 	PushRouter pushManager;
 	CreditAlarmScheduler creditManager;
 	NotificationPoster pushTokenUpdater;
@@ -92,7 +92,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 	/**
 	 * Injected but not read anywhere in this class.
 	 */
-	b.a_2<String> pendingNavigation;
+	dagger.Lazy<String> pendingNavigation;
 	RatingDialogManager startupTasks;
 	
 	private boolean needsSetup;
@@ -109,7 +109,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 		}
 
 		setContentView(R.layout.activity_main);
-		e().a(this);
+		getSupportFragmentManager().addOnBackStackChangedListener(this);
 		
 		// Unauthenticated users are sent to sign-in first; the startup flow then resumes from
 		// onActivityResult with request code 1001.
@@ -133,12 +133,12 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 		
 		// Registered from onStart to onStop only, so events are received only while the activity
 		// is visible.
-		eventBus.a(this);
+		eventBus.register(this);
 		
-		android.support.v7.app.a_2 actionBar = g();
+		android.support.v7.app.ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			// Shows the up button only when there is something on the back stack to pop.
-			actionBar.a(e().d() > 0);
+			actionBar.setDisplayHomeAsUpEnabled(getSupportFragmentManager().getBackStackEntryCount() > 0);
 		}
 		
 		// Reads the link referrer and passes any non-empty value to InstallTrackerService.
@@ -166,7 +166,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 	protected void onStop() {
 		super.onStop();
 		
-		eventBus.b(this);
+		eventBus.unregister(this);
 	}
 
 	@Override
@@ -200,11 +200,11 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 	 * none can pop, so the activity handles back itself.
 	 */
 	private boolean popChildBackStack() {
-		for (android.support.v4.a.i fragment : e().e()) {
-			if (fragment != null && fragment.v()) {
-				n childFragmentManager = fragment.p();
-				if (childFragmentManager.d() > 0) {
-					return childFragmentManager.c();
+		for (android.support.v4.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+			if (fragment != null && fragment.isVisible()) {
+				FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+				if (childFragmentManager.getBackStackEntryCount() > 0) {
+					return childFragmentManager.popBackStackImmediate();
 				}
 			}
 		}
@@ -219,11 +219,11 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 	}
 
 	@Override
-	public boolean h() {
-		n fragmentManager = e();
+	public boolean onSupportNavigateUp() {
+		FragmentManager fragmentManager = getSupportFragmentManager();
 		// Order matters: child stacks first, then the activity's own back stack, then the default
 		// up behaviour.
-		return popChildBackStack() || (fragmentManager.d() > 0 && fragmentManager.c()) || super.h();
+		return popChildBackStack() || (fragmentManager.getBackStackEntryCount() > 0 && fragmentManager.popBackStackImmediate()) || super.onSupportNavigateUp();
 	}
 	
 	@Override
@@ -238,7 +238,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 
 				// Only a missing location permission needs action; the rationale screen opens on
 				// top of this activity.
-				if (android.support.v4.content.b_2.b(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+				if (android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
 						PackageManager.PERMISSION_GRANTED) {
 					// Permission already granted
 				} else {
@@ -259,7 +259,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 		} else if (requestCode == 201) {
 			// Purchase results are posted to the event bus for whichever fragment started the
 			// purchase.
-			eventBus.c(new PurchaseActivityResultEvent(requestCode, resultCode, data));
+			eventBus.post(new PurchaseActivityResultEvent(requestCode, resultCode, data));
 			
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);
@@ -282,58 +282,58 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 
 	// Called when the fragment back stack changes
 	@Override
-	public void a() {
-		n fragmentManager = e();
-		int index = fragmentManager.d();
+	public void onBackStackChanged() {
+		FragmentManager fragmentManager = getSupportFragmentManager();
+		int index = fragmentManager.getBackStackEntryCount();
 		if (index > 0) {
 			// The fragment is looked up by the name of the top back stack entry. This works
 			// because showFragmentWithTransition uses its tag as the entry name.
-			android.support.v4.a.i fragment = fragmentManager.a(fragmentManager.a(index - 1).h());
+			android.support.v4.app.Fragment fragment = fragmentManager.findFragmentByTag(fragmentManager.getBackStackEntryAt(index - 1).getName());
 			if (fragment instanceof BaseFragment2) {
 				BaseFragment2 baseFragment = (BaseFragment2) fragment;
 				baseFragment.onBackStackResumed();
 			}
 		}
 
-		android.support.v7.app.a_2 actionBar = g();
+		android.support.v7.app.ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.a(index > 0);
+			actionBar.setDisplayHomeAsUpEnabled(index > 0);
 		}
 	}
 
 	@Override
 	public void logViewEvent(String userId, View transitionView) {
-		android.support.v4.a.i fragment = ProfileFragment.newInstance(userId);
+		android.support.v4.app.Fragment fragment = ProfileFragment.newInstance(userId);
 		showFragmentWithTransition(fragment, userId, transitionView);
 	}
 	
 	@Override
 	public void setUserId(String userId) {
-		android.support.v4.a.i fragment = SelectGameFragment.newInstance(userId);
+		android.support.v4.app.Fragment fragment = SelectGameFragment.newInstance(userId);
 		showFragmentTagged(fragment, userId);
 	}
 	
 	@Override
 	public void onAppOpen() {
-		android.support.v4.a.i fragment = ProspectiveFriendsFragment.newInstance();
+		android.support.v4.app.Fragment fragment = ProspectiveFriendsFragment.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
 	public void logEvent(String viewId) {
-		android.support.v4.a.i fragment = FollowingsFragment.newInstance(viewId);
+		android.support.v4.app.Fragment fragment = FollowingsFragment.newInstance(viewId);
 		showFragmentTagged(fragment, viewId);
 	}
 
 	@Override
 	public void setProperty(String opponentViewId) {
 		QuickPlayDialog.newInstance(opponentViewId)
-				.a(e(), QuickPlayDialog.class.getCanonicalName());
+				.show(getSupportFragmentManager(), QuickPlayDialog.class.getCanonicalName());
 	}
 
 	@Override
 	public void logError(String viewId) {
-		android.support.v4.a.i fragment = FollowersFragment.newInstance(viewId);
+		android.support.v4.app.Fragment fragment = FollowersFragment.newInstance(viewId);
 		showFragmentTagged(fragment, viewId);
 	}
 
@@ -346,7 +346,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 			
 		} else {
 			MissingGameDialog.newInstance()
-					.a(e(), MissingGameDialog.class.getCanonicalName());
+					.show(getSupportFragmentManager(), MissingGameDialog.class.getCanonicalName());
 		}
 	}
 
@@ -365,13 +365,13 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 
 	@Override
 	public void trackScreen(String environmentViewId) {
-		android.support.v4.a.i fragment = InterestsFragment.newInstance(environmentViewId);
+		android.support.v4.app.Fragment fragment = InterestsFragment.newInstance(environmentViewId);
 		showFragmentTagged(fragment, environmentViewId);
 	}
 
 	@Override
 	public void reset() {
-		android.support.v4.a.i fragment = FacebookPhotosFragment.newInstance();
+		android.support.v4.app.Fragment fragment = FacebookPhotosFragment.newInstance();
 		showFragment(fragment);
 	}
 
@@ -381,50 +381,50 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 		showFragment(photoGalleryFragment);
 		
 		AddPhotoDialog addPhotoDialog = AddPhotoDialog.newInstance();
-		addPhotoDialog.a(photoGalleryFragment, 0);
-		addPhotoDialog.a(e(), AddPhotoDialog.class.getCanonicalName());
+		addPhotoDialog.setTargetFragment(photoGalleryFragment, 0);
+		addPhotoDialog.show(getSupportFragmentManager(), AddPhotoDialog.class.getCanonicalName());
 	}
 
 	@Override
 	public void trackAction(String eventAction) {
-		android.support.v4.a.i fragment = PhotoGalleryFragment.newInstance(eventAction);
+		android.support.v4.app.Fragment fragment = PhotoGalleryFragment.newInstance(eventAction);
 		showFragmentTagged(fragment, eventAction);
 	}
 
 	@Override
 	public void logViewEventWithValue(String originViewId, String photoViewId, View transitionView) {
-		android.support.v4.a.i fragment = PhotoFragment.newInstance(originViewId, photoViewId);
+		android.support.v4.app.Fragment fragment = PhotoFragment.newInstance(originViewId, photoViewId);
 		// The tag joins both ids, so each pair of origin and photo gets its own back stack entry.
 		showFragmentWithTransition(fragment, originViewId + "|" + photoViewId, transitionView);
 	}
 
 	@Override
 	public void logEventWithValue(String viewId, String messageViewId) {
-		android.support.v4.a.i fragment = MessagesFragment.newInstance(viewId, messageViewId);
+		android.support.v4.app.Fragment fragment = MessagesFragment.newInstance(viewId, messageViewId);
 		showFragmentTagged(fragment, viewId);
 	}
 
 	@Override
 	public void onScreenView() {
-		android.support.v4.a.i fragment = FeedbackFragment.newInstance();
+		android.support.v4.app.Fragment fragment = FeedbackFragment.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
 	public void onSessionStart() {
-		android.support.v4.a.i fragment = SettingsHostFragment.newInstance();
+		android.support.v4.app.Fragment fragment = SettingsHostFragment.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
 	public void clearSession() {
-		android.support.v4.a.i fragment = CreditFragment2.newInstance();
+		android.support.v4.app.Fragment fragment = CreditFragment2.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
 	public void onSessionEnd() {
-		android.support.v4.a.i fragment = NotificationFragment.newInstance();
+		android.support.v4.app.Fragment fragment = NotificationFragment.newInstance();
 		showFragment(fragment);
 	}
 
@@ -444,7 +444,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 
 	@Override
 	public void openSuggestions() {
-		android.support.v4.a.i fragment = SuggestionFragment.newInstance();
+		android.support.v4.app.Fragment fragment = SuggestionFragment.newInstance();
 		showFragment(fragment);
 	}
 
@@ -454,7 +454,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 		// other transaction here uses.
 		getFragmentManager().popBackStack();
 		
-		android.support.v4.a.i fragment = VerifiedFragment.newInstance();
+		android.support.v4.app.Fragment fragment = VerifiedFragment.newInstance();
 		showFragment(fragment);
 	}
 
@@ -474,59 +474,59 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 
 	@Override
 	public void trackShare(String shareViewId) {
-		android.support.v4.a.i fragment = StatisticsTabsFragment.newInstance(shareViewId);
+		android.support.v4.app.Fragment fragment = StatisticsTabsFragment.newInstance(shareViewId);
 		showFragment(fragment);
 	}
 
 	@Override
 	public void onResume2() {
-		android.support.v4.a.i fragment = VerifyFragment.newInstance();
+		android.support.v4.app.Fragment fragment = VerifyFragment.newInstance();
 		showFragment(fragment);
 	}
 	
 	public void showLevelUpDialog(String level, long credits) {
 		LevelUpDialogFragment.newInstance(level, credits)
-				.a(e(), LevelUpDialogFragment.class.getCanonicalName());
+				.show(getSupportFragmentManager(), LevelUpDialogFragment.class.getCanonicalName());
 	}
 	
 	/**
 	 * Replaces the content without adding to the back stack, so back leaves the root screen
 	 * instead of returning to an earlier one.
 	 */
-	private void replaceFragment(android.support.v4.a.i fragment) {
+	private void replaceFragment(android.support.v4.app.Fragment fragment) {
 		String tag = fragment.getClass().getCanonicalName();
-		e().a().b(R.id.content, fragment, tag)
-				.c();
+		getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment, tag)
+				.commit();
 	}
 	
-	private void showFragment(android.support.v4.a.i fragment) {
+	private void showFragment(android.support.v4.app.Fragment fragment) {
 		showFragmentTagged(fragment, null);
 	}
 	
-	private void showFragmentTagged(android.support.v4.a.i fragment, String tag) {
+	private void showFragmentTagged(android.support.v4.app.Fragment fragment, String tag) {
 		showFragmentWithTransition(fragment, tag, null);
 	}
 	
 	/**
 	 * The tag is the class name plus an optional suffix, for example a ProfileFragment tag
-	 * followed by the user id. It is also the back stack entry name that a() relies on.
+	 * followed by the user id. It is also the back stack entry name that onBackStackChanged() relies on.
 	 */
-	private void showFragmentWithTransition(android.support.v4.a.i fragment, String tag, View transitionView) {
+	private void showFragmentWithTransition(android.support.v4.app.Fragment fragment, String tag, View transitionView) {
 		String fragmentTag = fragment.getClass().getCanonicalName();
 		if (tag != null) {
 			fragmentTag += tag;
 		}
 		
-		t transaction = e().a()
-				.b(R.id.content, fragment, fragmentTag)
-				.a(fragmentTag);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+				.replace(R.id.content, fragment, fragmentTag)
+				.addToBackStack(fragmentTag);
 		if (transitionView != null) {
-			transaction.a(transitionView, android.support.v4.view.s.l(transitionView));
+			transaction.addSharedElement(transitionView, android.support.v4.view.ViewCompat.getTransitionName(transitionView));
 		} else {
 			// fragment open transition
-			transaction.a(4097);
+			transaction.setTransition(4097);
 		}
-		transaction.c();
+		transaction.commit();
 	}
 	
 	private void openTab(String startTab) {
@@ -537,17 +537,17 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 		// Before the welcome step the back stack is not reused; a new MainFragment always replaces
 		// the content.
 		if (welcomed) {
-			n fragmentManager = e();
+			FragmentManager fragmentManager = getSupportFragmentManager();
 			
 			String tag = MainFragment.class.getCanonicalName();
-			if (fragmentManager.d() > 0) {
+			if (fragmentManager.getBackStackEntryCount() > 0) {
 				// pop the whole back stack
-				fragmentManager.a(null, 1);
+				fragmentManager.popBackStack(null, 1);
 			}
 			
 			// If the existing MainFragment is kept, only its tab changes; otherwise a new one is
 			// created below.
-			MainFragment fragment = (MainFragment) fragmentManager.a(tag);
+			MainFragment fragment = (MainFragment) fragmentManager.findFragmentByTag(tag);
 			if (fragment != null) {
 				fragment.selectTab(startTab);
 				return;
@@ -630,7 +630,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 		welcomed = true;
 	}
 	
-	@org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onVersionUpdateEvent(PlaceholderHolder event) {
 		startActivityForResult(new Intent(this, VersionUpdateActivity.class), 1002);
 		// Finishing straight after starting for a result means the result reaching request code
@@ -638,7 +638,7 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 		finish();
 	}
 
-	@org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
 	public void onLevelUpEvent(LevelUpEvent event) {
 		// Clears any saved pending level-up, since the dialog is shown now.
 		preferences.edit().putInt("level_up_dialog", 0).apply();
@@ -650,47 +650,47 @@ public class MainActivity extends CrossfadeActivity implements n.c_2, EventLogge
 	 * Consumes these events at high priority while visible, so handlers with a lower priority can
 	 * skip them, for example to avoid posting notifications.
 	 */
-	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onMessageReceived(MessageReceivedEvent event) {
 		event.consume();
 	}
 
-	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onUnknownConversationLoaded(LoungeInfoLoadedEvent event) {
 		event.consume();
 	}
 	
-	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onTurnPushReceived(TurnPushEvent event) {
 		event.consume();
 	}
 	
-	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onGameLoaded(TurnUpdateEvent event) {
 		event.consume();
 	}
 	
-	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onFollowPushReceived(FollowPushEvent event) {
 		event.consume();
 	}
 
-	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onFriendJoinedPushReceived(FriendJoinedPushEvent event) {
 		event.consume();
 	}
 	
-	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onProfileVisitPushReceived(ProfileVisitPushEvent event) {
 		event.consume();
 	}
 	
-	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onGameOfferPushReceived(GameOfferPushEvent event) {
 		event.consume();
 	}
 	
-	@org.greenrobot.eventbus.j(a = ThreadMode.BACKGROUND, c = 5)
+	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onGameRecallPushReceived(ActiveOpponentPush event) {
 		event.consume();
 	}

@@ -114,7 +114,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     instance.analytics = appStateProvider.get();
     // The adManager field receives the ActivityRecorder from trackerProvider.
     instance.adManager = trackerProvider.get();
-    // The provider itself is passed to b.a.a_2.b and not resolved here.
-    instance.pendingNavigation = b.a.a_2.b(initialTabProvider);
+    // The provider itself is passed to DoubleCheck.lazy and not resolved here.
+    instance.pendingNavigation = dagger.internal.DoubleCheck.lazy(initialTabProvider);
   }
 }

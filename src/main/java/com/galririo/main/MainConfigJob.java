@@ -18,13 +18,13 @@ import com.galririo.discover.NearbyRow;
  * the fetch succeeded.
  */
 public class MainConfigJob extends FetchStatusJob<OnlineDuration> {
-	transient org.greenrobot.eventbus.c_2 eventBus;
+	transient org.greenrobot.eventbus.EventBus eventBus;
 	transient SharedPreferences preferences;
 	transient ApiClient apiClient;
 	
 	public MainConfigJob() {
-		super(new com.b.a.a.o(4)
-				.b("main-config"));
+		super(new com.birbit.android.jobqueue.Params(4)
+				.singleInstanceBy("main-config"));
 	}
 	
 	@Override
@@ -34,7 +34,7 @@ public class MainConfigJob extends FetchStatusJob<OnlineDuration> {
 	
 	// Clears the cached discover and nearby data
 	@Override
-	public void f() {
+	public void onAdded() {
 		// The cached discover and nearby data are cleared in one transaction, so both are dropped
 		// together.
 		DatabaseTransactions.execute(new com.raizlabs.android.dbflow.g.b.a.c_2() {
@@ -49,10 +49,10 @@ public class MainConfigJob extends FetchStatusJob<OnlineDuration> {
 	}
 	
 	@Override
-	public f.k<ApiResponse<OnlineDuration>> fetchStatus() throws Throwable {
+	public retrofit2.Response<ApiResponse<OnlineDuration>> fetchStatus() throws Throwable {
 		return apiClient
-				.getSettings(IntentUtils.getVersionCode(k()))
-				.a();
+				.getSettings(IntentUtils.getVersionCode(getApplicationContext()))
+				.execute();
 	}
 	
 	@Override
@@ -61,12 +61,12 @@ public class MainConfigJob extends FetchStatusJob<OnlineDuration> {
 				.putLong("online_duration_milliseconds", responseData.getOnlineDurationMinutes() * 60000L)
 				.apply();
 		
-		eventBus.c(new ClaimStatusEvent(true));
+		eventBus.post(new ClaimStatusEvent(true));
 	}
 	
 	@Override
-	protected void a(int reason, Throwable error) {
+	protected void onCancel(int reason, Throwable error) {
 		// A failed fetch still posts an event so listeners stop waiting.
-		eventBus.c(new ClaimStatusEvent(false));
+		eventBus.post(new ClaimStatusEvent(false));
 	}
 }

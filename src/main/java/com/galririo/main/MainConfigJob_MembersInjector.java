@@ -9,15 +9,15 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
  * Injects the fields of MainConfigJob and the FetchStatusJob fields of its base class from the
  * given providers.
  */
-public final class MainConfigJob_MembersInjector implements b.b_2<MainConfigJob> {
-    private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
-    private final javax.a.a_2<SharedPreferences> preferencesProvider;
-    private final javax.a.a_2<ApiClient> apiClientProvider;
+public final class MainConfigJob_MembersInjector implements dagger.MembersInjector<MainConfigJob> {
+    private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
     public MainConfigJob_MembersInjector(
-            javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider,
-            javax.a.a_2<ApiClient> apiClientProvider) {
+            javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider,
+            javax.inject.Provider<ApiClient> apiClientProvider) {
         // The asserts run only when assertions are enabled, so a null provider can otherwise pass
         // unnoticed until injection.
         assert eventBusProvider != null;
@@ -28,16 +28,16 @@ public final class MainConfigJob_MembersInjector implements b.b_2<MainConfigJob>
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static b.b_2<MainConfigJob> create(
-            javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider,
-            javax.a.a_2<ApiClient> apiClientProvider) {
+    public static dagger.MembersInjector<MainConfigJob> create(
+            javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider,
+            javax.inject.Provider<ApiClient> apiClientProvider) {
         return new MainConfigJob_MembersInjector(
                 eventBusProvider, preferencesProvider, apiClientProvider);
     }
 
     @Override
-    public void a(MainConfigJob instance) {
+    public void injectMembers(MainConfigJob instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -45,8 +45,8 @@ public final class MainConfigJob_MembersInjector implements b.b_2<MainConfigJob>
         // from the same providers.
         FetchStatusJobMembersInjector.injectEventBus(instance, eventBusProvider);
         FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
-        instance.eventBus = eventBusProvider.b();
-        instance.apiClient = apiClientProvider.b();
-        instance.preferences = preferencesProvider.b();
+        instance.eventBus = eventBusProvider.get();
+        instance.apiClient = apiClientProvider.get();
+        instance.preferences = preferencesProvider.get();
     }
 }

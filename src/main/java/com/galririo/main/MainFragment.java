@@ -286,11 +286,11 @@ public class MainFragment extends BaseFragment2 implements ViewPager.OnPageChang
 
     /**
      * The default -2 means no value was stored, and -1 is treated as not claimable. Otherwise the
-     * stored time is checked through b_2.k.
+     * stored time is checked through DateTime.isBeforeNow.
      */
     private boolean isDailyCreditClaimable() {
         long nextTime = preferences.getLong("daily_credit_next_claim_time", -2);
-        return nextTime != -2 && nextTime != -1l && new org.a.a.b_2(nextTime).k();
+        return nextTime != -2 && nextTime != -1l && new org.joda.time.DateTime(nextTime).isBeforeNow();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.galririo.main;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.R;
 import com.galririo.common.di.AppComponent2;
 
@@ -19,7 +19,7 @@ public class RatingDialogManager {
     public static final int TYPE_RATING = 1;
     public static final int TYPE_PREMIUM = 2;
 
-    @Inject k_2 eventBus;
+    @Inject JobManager eventBus;
     @Inject SharedPreferences prefs;
     @Inject Context context;
 
@@ -37,7 +37,7 @@ public class RatingDialogManager {
         // The day counter is updated before the config job is posted on the bus.
         updatePassedDays();
 
-        eventBus.a(new MainConfigJob());
+        eventBus.addJobInBackground(new MainConfigJob());
     }
 
     public boolean hasDialogToShow() {
@@ -58,14 +58,14 @@ public class RatingDialogManager {
 
         // Zero means no visit has been recorded yet; the first visit starts the count at 1.
         if (lastEnterDay != 0) {
-            org.a.a.g_2 period = org.a.a.g_2.a(
-                    new org.a.a.b_2(lastEnterDay),
-                    new org.a.a.b_2(currentTimestamp));
+            org.joda.time.Days period = org.joda.time.Days.daysBetween(
+                    new org.joda.time.DateTime(lastEnterDay),
+                    new org.joda.time.DateTime(currentTimestamp));
 
             int passedDays = prefs.getInt("rating_passed_days", 0);
             // Counts at most one new day per call, however long the gap. The stored timestamp
             // moves forward only when it counts, so same-day opens leave it unchanged.
-            if (period.c() > 0) {
+            if (period.getDays() > 0) {
                 prefs.edit().putInt("rating_passed_days", passedDays + 1)
                         .putLong("rating_last_enter_day", currentTimestamp)
                         .apply();

@@ -3,7 +3,7 @@ package com.galririo.main;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class RatingDialogManagerMembersInjector implements MembersInjector<RatingDialogManager> {
   /**
-   * The event bus type here is k_2, not the greenrobot EventBus used by the other injectors.
+   * The event bus type here is JobManager, not the greenrobot EventBus used by the other injectors.
    */
-  private final Provider<k_2> eventBusProvider;
+  private final Provider<JobManager> eventBusProvider;
   private final Provider<SharedPreferences> preferencesProvider;
   private final Provider<Context> contextProvider;
 
   public RatingDialogManagerMembersInjector(
-      Provider<k_2> eventBusProvider,
+      Provider<JobManager> eventBusProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Context> contextProvider) {
     // Checked only when assertions are enabled; a null provider otherwise surfaces in
@@ -35,7 +35,7 @@ public final class RatingDialogManagerMembersInjector implements MembersInjector
   }
 
   public static MembersInjector<RatingDialogManager> create(
-      Provider<k_2> eventBusProvider,
+      Provider<JobManager> eventBusProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Context> contextProvider) {
     return new RatingDialogManagerMembersInjector(eventBusProvider, preferencesProvider, contextProvider);

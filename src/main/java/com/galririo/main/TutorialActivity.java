@@ -12,7 +12,7 @@ import com.galririo.common.view.CrossfadeActivity;
 import com.galririo.databinding.TutorialActivityBinding;
 
 public class TutorialActivity extends CrossfadeActivity implements ValueAnimator.AnimatorUpdateListener,
-        ViewPager.f_2 {
+        ViewPager.OnPageChangeListener {
     SharedPreferences preferences;
     private TutorialActivityBinding binding;
     private TutorialPagerAdapter pagerAdapter;
@@ -23,10 +23,10 @@ public class TutorialActivity extends CrossfadeActivity implements ValueAnimator
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
         binding = (TutorialActivityBinding) android.a.e_2.a(this, R.layout.activity_tutorial);
-        pagerAdapter = new TutorialPagerAdapter(e());
+        pagerAdapter = new TutorialPagerAdapter(getSupportFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         // All pages are kept in memory, so the colour animation never lacks a page.
-        binding.pager.setOffscreenPageLimit(pagerAdapter.b() - 1);
+        binding.pager.setOffscreenPageLimit(pagerAdapter.getCount() - 1);
         binding.indicator.setOnPageChangeListener(this);
         binding.indicator.setViewPager(binding.pager);
         binding.setCurrentPage(0);
@@ -35,38 +35,38 @@ public class TutorialActivity extends CrossfadeActivity implements ValueAnimator
                 .ofObject(new ArgbEvaluator(), (Object[]) TutorialPagerAdapter.getPageColors(this));
         // Each page covers 1e10 ms of animation time, so with 4 pages the duration is 3e10 ms.
         // onPageScrolled maps a position of 1.5 to 1.5e10 ms and blends between page colours.
-        colorAnimator.setDuration(10000000000L * (long) (pagerAdapter.b() - 1));
+        colorAnimator.setDuration(10000000000L * (long) (pagerAdapter.getCount() - 1));
         colorAnimator.addUpdateListener(this);
     }
     
     @Override 
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         colorAnimator.setCurrentPlayTime((long) ((((float) position + positionOffset) * 1E10f)));
     }
     
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
     
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         binding.setCurrentPage(binding.pager.getCurrentItem());
-        binding.setLastPage(binding.pager.getCurrentItem() == pagerAdapter.b() - 1);
+        binding.setLastPage(binding.pager.getCurrentItem() == pagerAdapter.getCount() - 1);
     }
     
     public void onBackClicked(View view) {
         if (binding.pager.getCurrentItem() == 0) {
             finish();
         } else {
-            binding.pager.a(binding.pager.getCurrentItem() - 1, true);
+            binding.pager.setCurrentItem(binding.pager.getCurrentItem() - 1, true);
         }
     }
     
     public void onNextClicked(View view) {
-        if (binding.pager.getCurrentItem() == pagerAdapter.b() - 1) {
+        if (binding.pager.getCurrentItem() == pagerAdapter.getCount() - 1) {
             finish();
         } else {
-            binding.pager.a(binding.pager.getCurrentItem() + 1, true);
+            binding.pager.setCurrentItem(binding.pager.getCurrentItem() + 1, true);
         }
     }
     

@@ -28,14 +28,14 @@ public class TutorialPageFragment extends Fragment {
         args.putInt("icon", tutorial.getImageRes());
         args.putInt("title", tutorial.getTitleRes());
         args.putInt("text", tutorial.getTextRes());
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TutorialFragmentBinding.inflate(inflater, container, false);
-        Bundle args = i();
+        Bundle args = getArguments();
         if (args != null) {
             int icon = args.getInt("icon");
             // A missing key reads as 0, so only positive ids are applied and absent ones keep the

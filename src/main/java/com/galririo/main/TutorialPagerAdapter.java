@@ -13,7 +13,7 @@ import com.galririo.common.TutorialPage;
  * Shows the tutorial pages
  *
  */
-public class TutorialPagerAdapter extends android.support.v4.a.r {
+public class TutorialPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     /**
      * Page order here is display order; getCount and getPageColors both assume exactly three

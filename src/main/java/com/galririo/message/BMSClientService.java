@@ -124,7 +124,7 @@ public class BMSClientService extends g.a.a.a.c.a.g_2 {
                             .putInt("level_up_dialog", newLevel)
                             .putLong("level_up_credit", earnedCredit)
                             .apply();
-                    eventBus.c(new LevelUpEvent(newLevel, earnedCredit));
+                    eventBus.post(new LevelUpEvent(newLevel, earnedCredit));
                     break;
             }
         } catch (JSONException e) {

@@ -54,9 +54,9 @@ public final class BMSClientServiceMembersInjector implements MembersInjector<BM
     // Event bus and preferences are resolved eagerly; the other three stay deferred.
     instance.eventBus = eventBusProvider.get();
     // Wrapping defers creating the message manager until the service actually uses it.
-    instance.messageSender = b.a.a_2.b(messageSenderProvider);
-    instance.profileManager = b.a.a_2.b(profileManagerProvider);
-    instance.pushManager = b.a.a_2.b(pushManagerProvider);
+    instance.messageSender = dagger.internal.DoubleCheck.lazy(messageSenderProvider);
+    instance.profileManager = dagger.internal.DoubleCheck.lazy(profileManagerProvider);
+    instance.pushManager = dagger.internal.DoubleCheck.lazy(pushManagerProvider);
     instance.preferences = preferencesProvider.get();
   }
 }

@@ -19,20 +19,20 @@ public class Conversation extends com.raizlabs.android.dbflow.g.a_2 {
      * Serialized name for JSON; the database column is camelCase "loungeId", so the JSON key and
      * column name differ.
      */
-    @com.google.a.a.c_2(a = "lounge_id")
+    @com.google.gson.annotations.SerializedName("lounge_id")
     String loungeId;
 
     /**
      * Stored in the table only as a userId column, not as the whole profile; reloading looks the
      * User up by that id.
      */
-    @com.google.a.a.c_2(a = "profile")
+    @com.google.gson.annotations.SerializedName("profile")
     User profile;
 
-    @com.google.a.a.c_2(a = "last_message")
+    @com.google.gson.annotations.SerializedName("last_message")
     String lastMessage;
 
-    @com.google.a.a.c_2(a = "new_message_count")
+    @com.google.gson.annotations.SerializedName("new_message_count")
     int newMessageCount;
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Callback for calculating diffs between two lists of Conversations.
  */
-public class ConversationDiffCallback extends android.support.v7.g.b_2.a_2 {
+public class ConversationDiffCallback extends android.support.v7.util.DiffUtil.Callback {
     private final List<Conversation> oldList;
     private final List<Conversation> newList;
 
@@ -22,17 +22,17 @@ public class ConversationDiffCallback extends android.support.v7.g.b_2.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getOldListSize() {
         return oldList.size();
     }
 
     @Override
-    public int b() {
+    public int getNewListSize() {
         return newList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Items are the same conversation when lounge ids match; getLoungeId must be non-null or
         // this throws.
         return oldList.get(oldItemPosition).getLoungeId().equals(
@@ -40,7 +40,7 @@ public class ConversationDiffCallback extends android.support.v7.g.b_2.a_2 {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         Conversation newConversation = newList.get(newItemPosition);
         Conversation oldConversation = oldList.get(oldItemPosition);
 
@@ -51,8 +51,8 @@ public class ConversationDiffCallback extends android.support.v7.g.b_2.a_2 {
     }
 
     @Override
-    public Object c(int oldItemPosition, int newItemPosition) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         // No change payload is produced, so changed rows are rebound in full.
-        return super.c(oldItemPosition, newItemPosition);
+        return super.getChangePayload(oldItemPosition, newItemPosition);
     }
 }

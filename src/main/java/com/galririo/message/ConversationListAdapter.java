@@ -25,9 +25,9 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * {@link RecyclerView.a_2} for the conversation list, with native ads placed between items.
+ * {@link RecyclerView.Adapter} for the conversation list, with native ads placed between items.
  */
-public class ConversationListAdapter extends RecyclerView.a_2 {
+public class ConversationListAdapter extends RecyclerView.Adapter {
 
     /**
      * ListAdapter item types.
@@ -67,13 +67,13 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
     private SparseArray<Integer> adPositions;
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((BindingViewHolder2) holder, position);
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
         public void onClick(View v) {
             // Blocked users cannot be opened or selected; getProfile must be non-null here.
             if (conversation.getProfile().isBlocked()) {
-                Snackbar.a(getBinding().e(), R.string.message_user_blocked, 0).b();
+                Snackbar.make(getBinding().e(), R.string.message_user_blocked, 0).show();
                 return;
             }
             if (listener == null) return;
@@ -110,7 +110,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
             if (v == getBinding().userPhoto.photoLayout && selectionListener.getActionMode() == null) {
                 // Shared element transition name is unique per user so the photo animates into
                 // that profile.
-                android.support.v4.view.s.a(getBinding().userPhoto.image, "enter_profile" + conversation.getProfile().getUserId());
+                android.support.v4.view.ViewCompat.setTransitionName(getBinding().userPhoto.image, "enter_profile" + conversation.getProfile().getUserId());
                 listener.logViewEvent(conversation.getProfile().getUserId(), getBinding().userPhoto.image);
             }
             // otherwise entire list item was clicked, not in selection mode
@@ -206,7 +206,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
         this.adPositions.clear();
     }
 
-    public BindingViewHolder2 createViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder2 createHolder(ViewGroup parent, int viewType) {
         BindingViewHolder2 holder;
         View view;
         if (viewType == TYPE_NATIVE_AD) {
@@ -222,8 +222,8 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
     }
 
     public void bindViewHolder(BindingViewHolder2 baseViewHolder, int position) {
-        // Ad type is decided by position arithmetic in c, not by adPositions.
-        if (c(position) != TYPE_NATIVE_AD) {
+        // Ad type is decided by position arithmetic in getItemViewType, not by adPositions.
+        if (getItemViewType(position) != TYPE_NATIVE_AD) {
             if (baseViewHolder instanceof ConversationViewHolder) {
                 ConversationViewHolder viewHolder = (ConversationViewHolder) baseViewHolder;
                 // Ads exist only in the unfiltered list; filtered positions map directly to
@@ -272,7 +272,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
      * @return The number of items in the data set.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         if (mQueryString.equals("")) {
             if (!adManager.isPremium()) {
                 // Ad slots add to the count only outside search and for non-premium users.
@@ -286,7 +286,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Slots at positions 5, 12, 19 and so on, the same formula used by recalcAdPositions.
         if(!adManager.isPremium() && (position - 5) % 7 == 0) {
             return TYPE_NATIVE_AD;
@@ -324,7 +324,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
                         }
                     }
 
-                    d(i);
+                    notifyItemChanged(i);
                 }
             }
         }
@@ -346,7 +346,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
                     }
                 }
                 // Notifies removal of the row at that adapter position.
-                f(position);
+                notifyItemRemoved(position);
             }
         }
         pruneAdPositions();
@@ -364,7 +364,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
         for (int i = adPositions.size()-1; i >= expectedPositions; i--) {
             int key = adPositions.keyAt(i);
             adPositions.remove(key);
-            f(a() - 1);
+            notifyItemRemoved(getItemCount() - 1);
         }
     }
 
@@ -386,7 +386,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
                     filtered.add(conversations.get(i));
                 }
             }
-            d();
+            notifyDataSetChanged();
         }
     }
 
@@ -398,7 +398,7 @@ public class ConversationListAdapter extends RecyclerView.a_2 {
         // Selects every conversation, not just the filtered ones.
         selected.addAll(conversations);
         selectionListener.updateSelectionCount(selected.size());
-        d();
+        notifyDataSetChanged();
     }
 
     /**

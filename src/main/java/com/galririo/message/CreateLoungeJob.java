@@ -55,7 +55,7 @@ public class CreateLoungeJob extends FetchStatusJob<CreateLoungeResponse> {
 
     public CreateLoungeJob(String loungeId, String userId, String message, long startTime) {
         // Built with the same priority value used by the other jobs in this package.
-        super(new com.b.a.a.o(4).b());
+        super(new com.birbit.android.jobqueue.Params(4).persist());
         this.loungeId = loungeId;
         this.userId = userId;
         this.message = message;

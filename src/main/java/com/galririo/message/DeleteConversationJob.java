@@ -21,7 +21,7 @@ public class DeleteConversationJob extends BaseApiJob {
     transient ActivityRecorder messageSync;
 
     protected DeleteConversationJob(String id) {
-        super(new com.b.a.a.o(4));
+        super(new com.birbit.android.jobqueue.Params(4));
         conversationId = id;
 
     }

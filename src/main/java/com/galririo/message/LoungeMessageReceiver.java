@@ -86,7 +86,7 @@ public class LoungeMessageReceiver extends BroadcastReceiver {
                     // event.
                     messageSender.get().enqueueRequest(new LoungeIdList(textMessage.i()), true);
                 } else {
-                    eventBus.c(new MessageReceivedEvent(textMessage.i(),
+                    eventBus.post(new MessageReceivedEvent(textMessage.i(),
                             textMessage.d(), textMessage.b()));
                 }
             }

@@ -45,9 +45,9 @@ public final class LoungeMessageReceiverMembersInjector implements MembersInject
     }
     // Event bus is resolved at injection; the other three on first use.
     instance.eventBus = eventBusProvider.get();
-    instance.messageSender = b.a.a_2.b(messageSenderProvider);
-    instance.pushManager = b.a.a_2.b(pushManagerProvider);
+    instance.messageSender = dagger.internal.DoubleCheck.lazy(messageSenderProvider);
+    instance.pushManager = dagger.internal.DoubleCheck.lazy(pushManagerProvider);
     // The same wrapper is reused for every message this receiver handles.
-    instance.userId = b.a.a_2.b(userIdProvider);
+    instance.userId = dagger.internal.DoubleCheck.lazy(userIdProvider);
   }
 }

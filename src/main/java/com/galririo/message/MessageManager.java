@@ -2,7 +2,7 @@ package com.galririo.message;
 
 import android.content.Context;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent;
 
 import dagger.Lazy;
@@ -19,7 +19,7 @@ public class MessageManager {
     /**
      * All sends and deletes go through this job manager queue, not direct network calls.
      */
-    k_2 jobManager;
+    JobManager jobManager;
     Context context;
     Lazy<String> userId;
 
@@ -33,14 +33,14 @@ public class MessageManager {
      * @param loungeId Lounge id
      */
     public void enqueueSessionJob(String loungeId) {
-        jobManager.a(new DeleteConversationJob(loungeId));
+        jobManager.addJobInBackground(new DeleteConversationJob(loungeId));
     }
 
     /**
      * The user id is read at enqueue time, not at construction.
      */
     public void enqueueRequest(LoungeIdList loungeIdList, boolean forResolve) {
-        jobManager.a(new UpdateLoungesJob(userId.get(), loungeIdList, forResolve));
+        jobManager.addJobInBackground(new UpdateLoungesJob(userId.get(), loungeIdList, forResolve));
     }
 
     String newLocalId() {
@@ -54,7 +54,7 @@ public class MessageManager {
     public String sendMessage(String loungeId, String messageText, long expirationTime) {
         // Returned so callers can match the local message with the queued job's result.
         String localId = newMessageId();
-        jobManager.a(new CreateLoungeJob(localId, loungeId, messageText, expirationTime));
+        jobManager.addJobInBackground(new CreateLoungeJob(localId, loungeId, messageText, expirationTime));
         return localId;
     }
 

@@ -2,7 +2,7 @@ package com.galririo.message;
 
 import android.content.Context;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  */
 public final class MessageManagerMembersInjector implements MembersInjector<MessageManager> {
   private final Provider<Context> contextProvider;
-  private final Provider<k_2> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
   private final Provider<String> userIdProvider;
 
   public MessageManagerMembersInjector(
       Provider<Context> contextProvider,
-      Provider<k_2> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<String> userIdProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -29,7 +29,7 @@ public final class MessageManagerMembersInjector implements MembersInjector<Mess
 
   public static MembersInjector<MessageManager> create(
       Provider<Context> contextProvider,
-      Provider<k_2> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<String> userIdProvider) {
     return new MessageManagerMembersInjector(contextProvider, jobManagerProvider, userIdProvider);
   }
@@ -42,6 +42,6 @@ public final class MessageManagerMembersInjector implements MembersInjector<Mess
     instance.context = contextProvider.get();
     instance.jobManager = jobManagerProvider.get();
     // Deferring the user id lets it be read when a request is built rather than at injection.
-    instance.userId = b.a.a_2.b(userIdProvider);
+    instance.userId = dagger.internal.DoubleCheck.lazy(userIdProvider);
   }
 }

@@ -31,7 +31,7 @@ public class UpdateLoungesJob extends FetchStatusJob<LoungesResponse> {
     transient ApiClient apiClient;
 
     public UpdateLoungesJob(String userId, LoungeIdList loungeIds, boolean leaveAfterUpdate) {
-        super(new com.b.a.a.o(4));
+        super(new com.birbit.android.jobqueue.Params(4));
         this.userId = userId;
         this.loungeIds = loungeIds;
         this.leaveAfterUpdate = leaveAfterUpdate;

@@ -17,7 +17,7 @@ class NewNotificationsLoader extends CachedLoader {
     private long sinceId;
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadNewNotifications();
     }
 

@@ -2,9 +2,9 @@ package com.galririo.notification;
 
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v4.a.x;
+import android.support.v4.app.LoaderManager;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.bh;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,17 +23,17 @@ import com.galririo.push.ProfileVisitPushEvent;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the list of notifications, loading further pages on demand and new notifications after a
  * sync.
  */
 public class NotificationFragment extends BaseFragment2
-        implements x.a_2<NotificationPage>, SwipeRefreshLayout.b_2, StateAdapter.LoadMoreListener,
+        implements LoaderManager.LoaderCallbacks<NotificationPage>, SwipeRefreshLayout.OnRefreshListener, StateAdapter.LoadMoreListener,
         NotificationListFragment.OnNotificationClickListener {
 
-    org.greenrobot.eventbus.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     NotificationJobScheduler presenter;
     AnalyticsTracker tracker;
     private FragmentNotificationBinding binding;
@@ -50,8 +50,8 @@ public class NotificationFragment extends BaseFragment2
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
         newNotificationsCallbacks = new NewNotificationsCallbacks();
         // The adapter is built from the saved state, so restored items survive recreation without
@@ -60,13 +60,13 @@ public class NotificationFragment extends BaseFragment2
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentNotificationBinding.inflate(inflater, container, false);
         binding.swipe.setOnRefreshListener(this);
         adapter.setLoadMoreListener(this);
         adapter.setOnNotificationClickListener(this);
         binding.list.setAdapter(adapter);
-        ((bh) binding.list.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) binding.list.getItemAnimator()).setSupportsChangeAnimations(false);
         return binding.e();
     }
 
@@ -76,45 +76,45 @@ public class NotificationFragment extends BaseFragment2
     }
 
     @Override
-    public void C_() {
-        super.C_();
-        eventBus.a(this);
+    public void onStart() {
+        super.onStart();
+        eventBus.register(this);
         // After a state restore the adapter already holds its items, so the initial page load and
         // sync are skipped.
         if (!isSavedStateRestored()) {
             // Loader 0 pages notifications into this fragment; loader 1 fetches newer ones into
             // newNotificationsCallbacks.
-            y().a(0, null, this);
+            getLoaderManager().initLoader(0, null, this);
             presenter.scheduleSync();
         }
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStop() {
+        super.onStop();
         // Both loaders are destroyed here, alongside unregistering from the bus, so no load result
         // arrives after this point.
-        eventBus.b(this);
-        y().a(0);
-        y().a(1);
+        eventBus.unregister(this);
+        getLoaderManager().destroyLoader(0);
+        getLoaderManager().destroyLoader(1);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         tracker.trackScreen("Notification");
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         adapter.saveState(outState);
     }
 
     //region SwipeRefreshListener
 
     @Override
-    public void a() {
+    public void onRefresh() {
         presenter.scheduleSync();
     }
 
@@ -128,7 +128,7 @@ public class NotificationFragment extends BaseFragment2
         // result is delivered.
         if (!loading) {
             loading = true;
-            y().b(0, null, this);
+            getLoaderManager().restartLoader(0, null, this);
         }
     }
 
@@ -141,7 +141,7 @@ public class NotificationFragment extends BaseFragment2
             final String relevantId = notification.getRelevantId();
             // The transition name embeds the relevant id, so the shared photo matches the profile
             // screen opened for that same id.
-            android.support.v4.view.s.a(binding.userPhoto.image, "enter_profile" + relevantId);
+            android.support.v4.view.ViewCompat.setTransitionName(binding.userPhoto.image, "enter_profile" + relevantId);
             callbacks.logViewEvent(relevantId, binding.userPhoto.image);
         }
     }
@@ -149,14 +149,14 @@ public class NotificationFragment extends BaseFragment2
     //region NotificationPageLoader
 
     @Override
-    public android.support.v4.content.c_2<NotificationPage> a(int id, Bundle args) {
+    public android.support.v4.content.Loader<NotificationPage> onCreateLoader(int id, Bundle args) {
         // Pages by the current item count with 20 per page, e.g. 40 items already shown loads rows
         // 40 to 59.
-        return new NotificationPageLoader(l(), adapter.getItems().size(), 20);
+        return new NotificationPageLoader(getContext(), adapter.getItems().size(), 20);
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<NotificationPage> loader, NotificationPage page) {
+    public void onLoadFinished(android.support.v4.content.Loader<NotificationPage> loader, NotificationPage page) {
         // A null cache entry sets state 1; only when an entry exists are rows appended or the end
         // of the list marked.
         if (page.getError() == null) {
@@ -183,7 +183,7 @@ public class NotificationFragment extends BaseFragment2
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<NotificationPage> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<NotificationPage> loader) {
 
     }
 
@@ -191,19 +191,19 @@ public class NotificationFragment extends BaseFragment2
 
     //region Event Handlers
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificationLoaded(NotificationLoadedEvent event) {
         if (event.isSuccess()) {
             // In state 2 only notifications newer than the top item are fetched; otherwise the
             // page loader restarts from the current offset.
             if (adapter.getState() == 2) {
-                y().b(1, null, newNotificationsCallbacks);
+                getLoaderManager().restartLoader(1, null, newNotificationsCallbacks);
             } else {
-                y().b(0, null, this);
+                getLoaderManager().restartLoader(0, null, this);
             }
         } else {
             // Shows the error without a retry action; -1 is the short duration.
-            Snackbar.a(binding.e(), R.string.notification_error, -1).b();
+            Snackbar.make(binding.e(), R.string.notification_error, -1).show();
         }
     }
 
@@ -211,33 +211,33 @@ public class NotificationFragment extends BaseFragment2
      * Delivered on the posting thread with priority 15; each push kind just schedules a sync,
      * whose result comes back as NotificationLoadedEvent.
      */
-    @j(a = ThreadMode.POSTING, c = 15)
+    @Subscribe(threadMode = ThreadMode.POSTING, priority = 15)
     public void onFollowPushReceived(FollowPushEvent event) {
         presenter.scheduleSync();
     }
 
-    @j(a = ThreadMode.POSTING, c = 15)
+    @Subscribe(threadMode = ThreadMode.POSTING, priority = 15)
     public void onFriendJoinedPushReceived(FriendJoinedPushEvent event) {
         presenter.scheduleSync();
     }
 
-    @j(a = ThreadMode.POSTING, c = 15)
+    @Subscribe(threadMode = ThreadMode.POSTING, priority = 15)
     public void onProfileVisitPushReceived(ProfileVisitPushEvent event) {
         presenter.scheduleSync();
     }
 
     //endregion Event Handlers
 
-    private class NewNotificationsCallbacks implements x.a_2<List<Notification>> {
+    private class NewNotificationsCallbacks implements LoaderManager.LoaderCallbacks<List<Notification>> {
         @Override
-        public android.support.v4.content.c_2<List<Notification>> a(int id, Bundle args) {
+        public android.support.v4.content.Loader<List<Notification>> onCreateLoader(int id, Bundle args) {
             // Uses the time of the top item as the lower bound, or 0 when the list is empty.
             long lastId = adapter.getItems().isEmpty() ? 0 : ((Notification) adapter.getItems().get(0)).getTime();
-            return new NewNotificationsLoader(l(), lastId);
+            return new NewNotificationsLoader(getContext(), lastId);
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<List<Notification>> loader, List<Notification> data) {
+        public void onLoadFinished(android.support.v4.content.Loader<List<Notification>> loader, List<Notification> data) {
             if (data != null && !data.isEmpty()) {
                 // Read before inserting, so a list at the top still counts as at the top and is
                 // scrolled to show the new items.
@@ -246,14 +246,14 @@ public class NotificationFragment extends BaseFragment2
                 // Marks read up to the time of the first new item.
                 presenter.scheduleMarkRead(data.get(0).getTime());
                 if (scrollY == 0) {
-                    binding.list.a(0);
+                    binding.list.scrollToPosition(0);
                 }
             }
             binding.swipe.setRefreshing(false);
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<List<Notification>> loader) {
+        public void onLoaderReset(android.support.v4.content.Loader<List<Notification>> loader) {
 
         }
     }

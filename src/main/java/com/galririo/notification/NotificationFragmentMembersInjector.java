@@ -5,17 +5,17 @@ import com.galririo.common.AnalyticsTracker;
 /**
  * Fills the injected fields of NotificationFragment from one provider per field.
  */
-public final class NotificationFragmentMembersInjector implements b.b_2<NotificationFragment> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
+public final class NotificationFragmentMembersInjector implements dagger.MembersInjector<NotificationFragment> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  private final javax.a.a_2<NotificationJobScheduler> presenterProvider;
+  private final javax.inject.Provider<NotificationJobScheduler> presenterProvider;
 
-  private final javax.a.a_2<AnalyticsTracker> trackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> trackerProvider;
 
   public NotificationFragmentMembersInjector(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<NotificationJobScheduler> presenterProvider,
-      javax.a.a_2<AnalyticsTracker> trackerProvider) {
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<NotificationJobScheduler> presenterProvider,
+      javax.inject.Provider<AnalyticsTracker> trackerProvider) {
     // Providers must be non-null; these checks run only when assertions are enabled.
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
@@ -25,23 +25,23 @@ public final class NotificationFragmentMembersInjector implements b.b_2<Notifica
     this.trackerProvider = trackerProvider;
   }
 
-  public static b.b_2<NotificationFragment> create(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<NotificationJobScheduler> presenterProvider,
-      javax.a.a_2<AnalyticsTracker> trackerProvider) {
+  public static dagger.MembersInjector<NotificationFragment> create(
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<NotificationJobScheduler> presenterProvider,
+      javax.inject.Provider<AnalyticsTracker> trackerProvider) {
     return new NotificationFragmentMembersInjector(eventBusProvider, presenterProvider, trackerProvider);
   }
 
   @Override
-  public void a(NotificationFragment instance) {
+  public void injectMembers(NotificationFragment instance) {
     // A null target fails at once rather than on the first field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each call reads fresh values from the providers, so a re-injected fragment gets whatever
     // they supply now.
-    instance.eventBus = eventBusProvider.b();
-    instance.presenter = presenterProvider.b();
-    instance.tracker = trackerProvider.b();
+    instance.eventBus = eventBusProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.tracker = trackerProvider.get();
   }
 }

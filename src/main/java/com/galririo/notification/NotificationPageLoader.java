@@ -14,7 +14,7 @@ public class NotificationPageLoader extends CachedLoader {
     private int limit;
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadPage();
     }
 

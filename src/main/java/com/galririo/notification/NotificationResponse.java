@@ -13,10 +13,10 @@ public class NotificationResponse {
     /**
      * Field names map the JSON keys "list" and "users".
      */
-    @com.google.a.a.c_2(a = "list")
+    @com.google.gson.annotations.SerializedName("list")
     private List<Notification> list;
 
-    @com.google.a.a.c_2(a = "users")
+    @com.google.gson.annotations.SerializedName("users")
     private Map<String, ProfileResponse> users;
 
     public List<Notification> getList() {

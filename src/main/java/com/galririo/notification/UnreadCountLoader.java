@@ -10,7 +10,7 @@ import com.galririo.common.CachedLoader;
 public class UnreadCountLoader extends CachedLoader {
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadUnreadCount();
     }
 

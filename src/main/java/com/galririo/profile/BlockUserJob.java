@@ -19,7 +19,7 @@ public class BlockUserJob extends FetchStatusJob {
     private String userId;
 
     public BlockUserJob(String userId) {
-        super(new com.b.a.a.o(4).b().a("block"));
+        super(new com.birbit.android.jobqueue.Params(4).persist().groupBy("block"));
         this.userId = userId;
     }
 
@@ -29,7 +29,7 @@ public class BlockUserJob extends FetchStatusJob {
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
         // Marks the user blocked locally and announces it before the server call, so the UI
         // updates at once.
         DatabaseUtils.runInTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
@@ -41,14 +41,14 @@ public class BlockUserJob extends FetchStatusJob {
                     user.save(databaseWrapper);
                 }
                 // Posted even when no local user row exists, so listeners always hear the outcome.
-                eventBus.c(new ProfileUpdate(userId, true));
+                eventBus.post(new ProfileUpdate(userId, true));
             }
         });
     }
 
     @Override
-    public f.k<ApiResponse> n() throws Throwable {
-        return userApi.blockUser(userId).a();
+    public retrofit2.Response<ApiResponse> n() throws Throwable {
+        return userApi.blockUser(userId).execute();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BlockUserJob extends FetchStatusJob {
      * update.
      */
     @Override
-    protected void a(int code, Throwable t) {
+    protected void onCancel(int code, Throwable t) {
         DatabaseUtils.runInTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
             @Override
             public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
@@ -70,7 +70,7 @@ public class BlockUserJob extends FetchStatusJob {
                     user.setBlocked("not-blocked");
                     user.save(databaseWrapper);
                 }
-                eventBus.c(new ProfileUpdate(userId, false));
+                eventBus.post(new ProfileUpdate(userId, false));
             }
         });
         tracker.trackEventWithLabel("UserAction", "BlockUser", "ErrorCode_BlockUserFail_NetworkError");

@@ -1,6 +1,6 @@
 package com.galririo.profile;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.database.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.BaseApiJob;
@@ -22,7 +22,7 @@ public class ClearProfileDataJob extends BaseApiJob {
 
     public ClearProfileDataJob(String profileId) {
         // Priority 2, with no group or single-instance id set.
-        super(new o(2).b());
+        super(new Params(2).persist());
         this.profileId = profileId;
     }
 

@@ -27,7 +27,7 @@ public class EditProfileDialog extends BaseFragment {
         Bundle args = new Bundle();
         args.putString(ARG_FACEBOOK_USER_ID, facebookUserId);
         // Stored as fragment arguments so the id survives recreation of the fragment.
-        dialog.g(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -39,31 +39,31 @@ public class EditProfileDialog extends BaseFragment {
 
         // Arguments are absent if the fragment was created without newInstance, which leaves the
         // id null.
-        if (i() != null) {
-            facebookUserId = i().getString(ARG_FACEBOOK_USER_ID);
+        if (getArguments() != null) {
+            facebookUserId = getArguments().getString(ARG_FACEBOOK_USER_ID);
         }
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new android.support.v7.app.b_2.a_2(m())
-                .a(R.string.edit_profile_on_facebook_title)
-                .b(R.string.edit_profile_on_facebook_message)
-                .a(R.string.ok, new DialogInterface.OnClickListener() {
+        return new android.support.v7.app.AlertDialog.Builder(getActivity())
+                .setTitle(R.string.edit_profile_on_facebook_title)
+                .setMessage(R.string.edit_profile_on_facebook_message)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Sets the flag before leaving the app; apply() writes asynchronously.
                         preferences.edit().putBoolean("profile_edit", true).apply();
-                        IntentUtils.openFacebookPage(l(), facebookUserId);
+                        IntentUtils.openFacebookPage(getContext(), facebookUserId);
                         analytics.trackEvent("EditProfile", "EditProfileOK");
                     }
                 })
-                .b(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         analytics.trackEvent("EditProfile", "EditProfileCancel");
                     }
                 })
-                .b();
+                .create();
     }
 }

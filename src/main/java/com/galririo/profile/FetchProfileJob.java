@@ -1,6 +1,6 @@
 package com.galririo.profile;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiException2;
@@ -12,14 +12,14 @@ import com.raizlabs.android.dbflow.g.b.a.c_2;
 import com.raizlabs.android.dbflow.g.b.g_2;
 
 import dagger.Lazy;
-import f.k;
+import retrofit2.Response;
 
 /**
  * Loads one profile from the API and stores it as a User row.
  */
 public class FetchProfileJob extends FetchStatusJob<ProfileResponse> {
 
-  transient org.greenrobot.eventbus.c_2 eventBus41;
+  transient org.greenrobot.eventbus.EventBus eventBus41;
   transient ApiClient api;
   transient AnalyticsTracker analytics;
 
@@ -32,9 +32,9 @@ public class FetchProfileJob extends FetchStatusJob<ProfileResponse> {
   public FetchProfileJob(String profileId, String currentUserId, Boolean forceRefresh) {
     // Priority 4; the group and single-instance id "profile"+id mean one fetch per profile at a
     // time, and they are also the tag the scheduler cancels by.
-    super(new o(4)
-        .b("profile" + profileId)
-        .a("profile" + profileId));
+    super(new Params(4)
+        .singleInstanceBy("profile" + profileId)
+        .groupBy("profile" + profileId));
     this.profileId = profileId;
     this.currentUserId = currentUserId;
     this.forceRefresh = forceRefresh;
@@ -50,15 +50,15 @@ public class FetchProfileJob extends FetchStatusJob<ProfileResponse> {
   }
 
   @Override
-  public k<ApiResponse<ProfileResponse>> fetchStatus() throws Throwable {
+  public Response<ApiResponse<ProfileResponse>> fetchStatus() throws Throwable {
     // forceRefresh may be null, which the scheduler passes for ordinary fetches.
-    return api.getUserProfile(profileId, forceRefresh).a();
+    return api.getUserProfile(profileId, forceRefresh).execute();
   }
 
   @Override
   protected void onCancel(int errorCode, Throwable throwable) {
     // Listeners are always told the load ended unsuccessfully, whatever the cause.
-    eventBus41.c(new UserFlag(profileId, false));
+    eventBus41.post(new UserFlag(profileId, false));
 
     if (throwable instanceof ApiException2) {
       int code = ((ApiException2) throwable).getErrorCode();
@@ -66,7 +66,7 @@ public class FetchProfileJob extends FetchStatusJob<ProfileResponse> {
       // posted.
       if (code == 404) {
         profileCacheProvider.get().clearProfileData(profileId);
-        eventBus41.c(new ProfileKey(profileId));
+        eventBus41.post(new ProfileKey(profileId));
       }
     }
     else {
@@ -82,7 +82,7 @@ public class FetchProfileJob extends FetchStatusJob<ProfileResponse> {
       public void a(g_2 databaseWrapper) {
         // The event is posted inside the transaction, after the save call.
         response.toUser().c(databaseWrapper);
-        eventBus41.c(new UserFlag(profileId, true));
+        eventBus41.post(new UserFlag(profileId, true));
       }
     });
 

@@ -6,9 +6,9 @@ import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.job.FetchStatusJobMembersInjector;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import b.a.a_2;
+import dagger.internal.DoubleCheck;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Injects FetchProfileJob: base fields, then API, analytics and a lazy scheduler.
  */
 public final class FetchProfileJobMembersInjector implements MembersInjector<FetchProfileJob> {
-  private final Provider<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
@@ -27,7 +27,7 @@ public final class FetchProfileJobMembersInjector implements MembersInjector<Fet
   private final Provider<ProfileJobScheduler> profileCacheProvider;
 
   public FetchProfileJobMembersInjector(
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<ApiClient> userUtilsProvider,
       Provider<AnalyticsTracker> analyticsProvider,
@@ -46,7 +46,7 @@ public final class FetchProfileJobMembersInjector implements MembersInjector<Fet
   }
 
   public static MembersInjector<FetchProfileJob> create(
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<ApiClient> userUtilsProvider,
       Provider<AnalyticsTracker> analyticsProvider,
@@ -73,7 +73,7 @@ public final class FetchProfileJobMembersInjector implements MembersInjector<Fet
     // Wrapped lazily so the scheduler is only built when a 404 needs clearing. This also avoids
     // building the scheduler during job injection, since the scheduler itself creates
     // FetchProfileJob.
-    instance.profileCacheProvider = a_2.b(profileCacheProvider);
+    instance.profileCacheProvider = DoubleCheck.lazy(profileCacheProvider);
   }
 
 }

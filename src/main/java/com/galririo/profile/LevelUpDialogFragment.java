@@ -15,7 +15,7 @@ public class LevelUpDialogFragment extends BaseFragment implements View.OnClickL
 
     AnalyticsTracker analytics;
 
-    private android.support.v7.app.b_2 dialog;
+    private android.support.v7.app.AlertDialog dialog;
     private ProfileLevelUpBinding binding;
 
     private String level;
@@ -25,7 +25,7 @@ public class LevelUpDialogFragment extends BaseFragment implements View.OnClickL
     /**
      * The level and coin values travel in the arguments bundle, so they are still there when the
      * fragment is recreated. The keys "level" and "coin" must match the ones read back in
-     * a(Bundle).
+     * onCreate(Bundle).
      */
     public static LevelUpDialogFragment newInstance(String level, long coin) {
 
@@ -33,36 +33,36 @@ public class LevelUpDialogFragment extends BaseFragment implements View.OnClickL
         Bundle args = new Bundle();
         args.putString("level", level);
         args.putLong("coin", coin);
-        frag.g(args);
+        frag.setArguments(args);
         return frag;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection has to happen before the share click, because onClick reads analytics.
         getComponent().inject(this);
         // With no arguments, level stays null and coin stays 0. Clicking share then throws,
         // because Integer.parseInt(null) fails.
-        if (i() != null) {
-            level = i().getString("level");
-            coin = i().getLong("coin");
+        if (getArguments() != null) {
+            level = getArguments().getString("level");
+            coin = getArguments().getLong("coin");
 
         }
 
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The binding is kept in a field so that onClick can tell the share view apart from other
         // views by reference.
-        binding = ProfileLevelUpBinding.inflate(LayoutInflater.from(l()));
+        binding = ProfileLevelUpBinding.inflate(LayoutInflater.from(getContext()));
         binding.setLevelTitle(level);
         binding.setCredits(coin);
         binding.tvShare.setOnClickListener(this);
-        dialog = new android.support.v7.app.b_2.a_2(l())
-                .b(binding.e())
-                .b();
+        dialog = new android.support.v7.app.AlertDialog.Builder(getContext())
+                .setView(binding.e())
+                .create();
 
         return dialog;
     }
@@ -74,13 +74,13 @@ public class LevelUpDialogFragment extends BaseFragment implements View.OnClickL
         if (v == binding.tvShare) {
 
             com.facebook.share.b.d_2 shareLinkContent = new com.facebook.share.b.d_2.a_2()
-                    .d(String.format(c(R.string.level_up),Integer.parseInt(level)-1))
-                    .c(String.format(c(R.string.leve_share_text),Integer.parseInt(level)-1))
+                    .d(String.format(getString(R.string.level_up),Integer.parseInt(level)-1))
+                    .c(String.format(getString(R.string.leve_share_text),Integer.parseInt(level)-1))
                     .a(Uri.parse("www.social-app.example"))
                     .b(Uri.parse("https://api.social-app.example/img/facebook-level-square.png"))
                     .a();
 
-            com.facebook.share.c.b_2.a(m(), shareLinkContent);
+            com.facebook.share.c.b_2.a(getActivity(), shareLinkContent);
 
             analytics.trackEventWithLabel("ShareLevel","ShareLevelClick","ShareLevelClick_Dialogue");
         }

@@ -1,7 +1,7 @@
 package com.galririo.profile;
 
-import com.b.a.a.k_2;
-import com.b.a.a.s;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.TagConstraint;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.main.GenderFetchJob;
 
@@ -12,7 +12,7 @@ import dagger.Lazy;
  */
 public class ProfileJobScheduler {
 
-    k_2 jobManager;
+    JobManager jobManager;
     /**
      * Read at scheduling time, so each job records the user current at that moment.
      */
@@ -24,38 +24,38 @@ public class ProfileJobScheduler {
 
   public void fetchProfile(String profileId) {
     // A null forceRefresh leaves refresh behaviour to the API default.
-    jobManager.a(new FetchProfileJob(profileId, currentUserIdProvider.get(), null));
+    jobManager.addJobInBackground(new FetchProfileJob(profileId, currentUserIdProvider.get(), null));
   }
 
   public void fetchProfileWithRefresh(String profileId, Boolean forceRefresh) {
       // Null counts as false. When true, pending jobs tagged "profile"+id are cancelled before the
       // new fetch is queued.
       if (forceRefresh != null && forceRefresh) {
-          jobManager.a(null, s.ALL, "profile" + profileId);
+          jobManager.cancelJobsInBackground(null, TagConstraint.ALL, "profile" + profileId);
       }
-      jobManager.a(new FetchProfileJob(profileId, currentUserIdProvider.get(), forceRefresh));
+      jobManager.addJobInBackground(new FetchProfileJob(profileId, currentUserIdProvider.get(), forceRefresh));
   }
 
   public void requestStatus(String profileId) {
     // Queues a BlockUserJob despite the method name.
-    jobManager.a(new BlockUserJob(profileId));
+    jobManager.addJobInBackground(new BlockUserJob(profileId));
   }
 
   public void updateProfile(String profileId) {
     // Queues an UnblockUserJob despite the method name.
-    jobManager.a(new UnblockUserJob(profileId));
+    jobManager.addJobInBackground(new UnblockUserJob(profileId));
   }
 
   public void saveProfileField(String profileId, String report) {
     // Queues a ReportUserJob; the second argument is the report text.
-    jobManager.a(new ReportUserJob(profileId, report));
+    jobManager.addJobInBackground(new ReportUserJob(profileId, report));
   }
 
   public void clearProfileData(String userId) {
-    jobManager.a(new ClearProfileDataJob(userId));
+    jobManager.addJobInBackground(new ClearProfileDataJob(userId));
   }
 
     public void openProfile(String profileId) {
-        jobManager.a(new GenderFetchJob(profileId));
+        jobManager.addJobInBackground(new GenderFetchJob(profileId));
     }
 }

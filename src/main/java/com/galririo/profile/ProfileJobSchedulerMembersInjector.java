@@ -1,8 +1,8 @@
 package com.galririo.profile;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
-import b.a.a_2;
+import dagger.internal.DoubleCheck;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies the job manager directly and the current user id lazily.
  */
 public final class ProfileJobSchedulerMembersInjector implements MembersInjector<ProfileJobScheduler> {
-  private final Provider<k_2> jobManagerProvider;
+  private final Provider<JobManager> jobManagerProvider;
 
   private final Provider<String> currentUserIdProvider;
 
   public ProfileJobSchedulerMembersInjector(
-      Provider<k_2> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<String> currentUserIdProvider) {
     assert jobManagerProvider != null;
     this.jobManagerProvider = jobManagerProvider;
@@ -24,7 +24,7 @@ public final class ProfileJobSchedulerMembersInjector implements MembersInjector
   }
 
   public static MembersInjector<ProfileJobScheduler> create(
-      Provider<k_2> jobManagerProvider,
+      Provider<JobManager> jobManagerProvider,
       Provider<String> currentUserIdProvider) {
     return new ProfileJobSchedulerMembersInjector(jobManagerProvider, currentUserIdProvider);
   }
@@ -37,6 +37,6 @@ public final class ProfileJobSchedulerMembersInjector implements MembersInjector
     instance.jobManager = jobManagerProvider.get();
     // Lazy, so the id is read on first use rather than at injection, when no user may be signed in
     // yet.
-    instance.currentUserIdProvider = a_2.b(currentUserIdProvider);
+    instance.currentUserIdProvider = DoubleCheck.lazy(currentUserIdProvider);
   }
 }

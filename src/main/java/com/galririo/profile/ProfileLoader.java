@@ -10,7 +10,7 @@ public class ProfileLoader extends CachedLoader {
     private String userId;
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return fetchProfile();
     }
 

@@ -14,29 +14,29 @@ import com.galririo.statistics.StatisticsEventPoster;
  * provider is read once per call, so every injected fragment gets whatever its provider hands out
  * at that moment.
  */
-public final class ProfileMembersInjector implements b.b_2<ProfileFragment> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBus;
-  private final javax.a.a_2<ProfileJobScheduler> store;
-  private final javax.a.a_2<FriendsJobScheduler> userCache;
-  private final javax.a.a_2<InterestJobStarter> settings;
-  private final javax.a.a_2<PhotoJobScheduler> session;
-  private final javax.a.a_2<StatisticsEventPoster> network;
-  private final javax.a.a_2<AnalyticsTracker> analytics;
-  private final javax.a.a_2<SharedPreferences> prefs;
-  private final javax.a.a_2<String> sessionToken;
-  private final javax.a.a_2<InterstitialManager> appConfig;
+public final class ProfileMembersInjector implements dagger.MembersInjector<ProfileFragment> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBus;
+  private final javax.inject.Provider<ProfileJobScheduler> store;
+  private final javax.inject.Provider<FriendsJobScheduler> userCache;
+  private final javax.inject.Provider<InterestJobStarter> settings;
+  private final javax.inject.Provider<PhotoJobScheduler> session;
+  private final javax.inject.Provider<StatisticsEventPoster> network;
+  private final javax.inject.Provider<AnalyticsTracker> analytics;
+  private final javax.inject.Provider<SharedPreferences> prefs;
+  private final javax.inject.Provider<String> sessionToken;
+  private final javax.inject.Provider<InterstitialManager> appConfig;
 
   public ProfileMembersInjector(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<ProfileJobScheduler> storeProvider,
-      javax.a.a_2<FriendsJobScheduler> userCacheProvider,
-      javax.a.a_2<InterestJobStarter> settingsProvider,
-      javax.a.a_2<PhotoJobScheduler> sessionProvider,
-      javax.a.a_2<StatisticsEventPoster> networkProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider,
-      javax.a.a_2<SharedPreferences> prefsProvider,
-      javax.a.a_2<String> sessionTokenProvider,
-      javax.a.a_2<InterstitialManager> appConfigProvider) {
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<ProfileJobScheduler> storeProvider,
+      javax.inject.Provider<FriendsJobScheduler> userCacheProvider,
+      javax.inject.Provider<InterestJobStarter> settingsProvider,
+      javax.inject.Provider<PhotoJobScheduler> sessionProvider,
+      javax.inject.Provider<StatisticsEventPoster> networkProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider,
+      javax.inject.Provider<String> sessionTokenProvider,
+      javax.inject.Provider<InterstitialManager> appConfigProvider) {
     // The asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails later, when a fragment is injected.
     assert eventBusProvider != null;
@@ -61,17 +61,17 @@ public final class ProfileMembersInjector implements b.b_2<ProfileFragment> {
     this.appConfig = appConfigProvider;
   }
 
-  public static b.b_2<ProfileFragment> create(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<ProfileJobScheduler> storeProvider,
-      javax.a.a_2<FriendsJobScheduler> userCacheProvider,
-      javax.a.a_2<InterestJobStarter> settingsProvider,
-      javax.a.a_2<PhotoJobScheduler> sessionProvider,
-      javax.a.a_2<StatisticsEventPoster> networkProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider,
-      javax.a.a_2<SharedPreferences> prefsProvider,
-      javax.a.a_2<String> sessionTokenProvider,
-      javax.a.a_2<InterstitialManager> appConfigProvider) {
+  public static dagger.MembersInjector<ProfileFragment> create(
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<ProfileJobScheduler> storeProvider,
+      javax.inject.Provider<FriendsJobScheduler> userCacheProvider,
+      javax.inject.Provider<InterestJobStarter> settingsProvider,
+      javax.inject.Provider<PhotoJobScheduler> sessionProvider,
+      javax.inject.Provider<StatisticsEventPoster> networkProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider,
+      javax.inject.Provider<String> sessionTokenProvider,
+      javax.inject.Provider<InterstitialManager> appConfigProvider) {
     return new ProfileMembersInjector(
         eventBusProvider,
         storeProvider,
@@ -86,24 +86,24 @@ public final class ProfileMembersInjector implements b.b_2<ProfileFragment> {
   }
 
   @Override
-  public void a(ProfileFragment instance) {
+  public void injectMembers(ProfileFragment instance) {
     // A null fragment is rejected up front, so no provider is read for it.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.eventBus = eventBus.b();
-    instance.userActions = store.b();
-    instance.followService = userCache.b();
-    instance.interestsManager = settings.b();
-    instance.statisticsManager = session.b();
-    instance.profileViewTracker = network.b();
-    instance.analytics = analytics.b();
-    instance.preferences = prefs.b();
-    // The token provider goes through b.a.a_2.b instead of being read here, so the fragment gets a
+    instance.eventBus = eventBus.get();
+    instance.userActions = store.get();
+    instance.followService = userCache.get();
+    instance.interestsManager = settings.get();
+    instance.statisticsManager = session.get();
+    instance.profileViewTracker = network.get();
+    instance.analytics = analytics.get();
+    instance.preferences = prefs.get();
+    // The token provider goes through DoubleCheck.lazy instead of being read here, so the fragment gets a
     // wrapper around the provider rather than a fetched string.
-    instance.currentUserIdProvider = b.a.a_2.b(sessionToken);
+    instance.currentUserIdProvider = dagger.internal.DoubleCheck.lazy(sessionToken);
     // Field names differ from the provider names: for example, the provider held in "session"
     // fills statisticsManager. Keep this mapping when adding or reordering providers.
-    instance.interstitialAds = appConfig.b();
+    instance.interstitialAds = appConfig.get();
   }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Pages cap at five. Photos 0 to 3 get their own pages, and page 4 is a gallery page built from
  * the first photo's profile.
  */
-public class ProfilePhotoPagerAdapter extends android.support.v4.view.p {
+public class ProfilePhotoPagerAdapter extends android.support.v4.view.PagerAdapter {
 
     private final List<Photo> items = new ArrayList<>();
 
@@ -45,19 +45,19 @@ public class ProfilePhotoPagerAdapter extends android.support.v4.view.p {
      * page.
      */
     @Override
-    public int b() {
+    public int getCount() {
         // at most four photo pages, plus one gallery page when there are more photos
         return this.items.size() > 4 ? 5 : this.items.size();
     }
 
     @Override
-    public boolean a(View v, Object o) {
-        // Each page key is the page view itself, as returned from a(ViewGroup, int).
+    public boolean isViewFromObject(View v, Object o) {
+        // Each page key is the page view itself, as returned from instantiateItem(ViewGroup, int).
         return v == o;
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Context context = container.getContext();
 
         View v;
@@ -76,7 +76,7 @@ public class ProfilePhotoPagerAdapter extends android.support.v4.view.p {
 
                     // The transition name is set at click time, just before the callback, so the
                     // shared element can be matched.
-                    android.support.v4.view.s.a(binding.image, "profile_photo_enter");
+                    android.support.v4.view.ViewCompat.setTransitionName(binding.image, "profile_photo_enter");
                     callback.logViewEventWithValue(photo.getProfile().getUserId(), photo.getPhotoId(),binding.image);
                 }
             });
@@ -114,7 +114,7 @@ public class ProfilePhotoPagerAdapter extends android.support.v4.view.p {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the same view that was added and returned as the page key.
         container.removeView((View) object);
     }

@@ -6,7 +6,7 @@ import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.job.FetchStatusJobMembersInjector;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Despite its name, this injects a BlockUserJob: base job fields first, then its own.
  */
 public final class ProfileServiceMembersInjector implements MembersInjector<BlockUserJob> {
-  private final Provider<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
@@ -24,7 +24,7 @@ public final class ProfileServiceMembersInjector implements MembersInjector<Bloc
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ProfileServiceMembersInjector(
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<ApiClient> userUtilsProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
@@ -41,7 +41,7 @@ public final class ProfileServiceMembersInjector implements MembersInjector<Bloc
   }
 
   public static MembersInjector<BlockUserJob> create(
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<ApiClient> userUtilsProvider,
       Provider<AnalyticsTracker> analyticsProvider) {

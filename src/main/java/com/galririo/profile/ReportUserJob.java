@@ -7,7 +7,7 @@ import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 
 /**
- * Reports a user. It posts a ReportUserEvent on failure, and when the job is added through f().
+ * Reports a user. It posts a ReportUserEvent on failure, and when the job is added through onAdded().
  * Analytics labels depend on reportType.
  */
 public class ReportUserJob extends FetchStatusJob {
@@ -15,7 +15,7 @@ public class ReportUserJob extends FetchStatusJob {
     /**
      * The transient fields are not stored with the job and are filled again by execute(component).
      */
-    transient org.greenrobot.eventbus.c_2 eventBus;
+    transient org.greenrobot.eventbus.EventBus eventBus;
     transient ApiClient api;
     transient AnalyticsTracker analytics;
 
@@ -23,8 +23,8 @@ public class ReportUserJob extends FetchStatusJob {
     private String reportType;
 
     public ReportUserJob(String userId,String reportType) {
-        // Job parameters are priority 4, and b() is applied.
-        super(new com.b.a.a.o(4).b());
+        // Job parameters are priority 4, and persist() is applied.
+        super(new com.birbit.android.jobqueue.Params(4).persist());
         this.userId = userId;
         this.reportType=reportType;
     }
@@ -34,14 +34,14 @@ public class ReportUserJob extends FetchStatusJob {
         component.inject(this);
     }
     @Override
-    public void f() {
+    public void onAdded() {
         // A success event is posted as soon as the job is added, before the server answers.
-        eventBus.c(new ReportUserEvent(userId, true));
+        eventBus.post(new ReportUserEvent(userId, true));
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
-        return this.api.reportUser(this.userId,reportType).a();
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
+        return this.api.reportUser(this.userId,reportType).execute();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ReportUserJob extends FetchStatusJob {
     protected void onError(int statusCode, Throwable error) {
         // A failure event follows the earlier success event, so listeners should act on the latest
         // event for a userId.
-        eventBus.c(new ReportUserEvent(userId, false));
+        eventBus.post(new ReportUserEvent(userId, false));
         switch (reportType){
             case "profile":
                 analytics.trackEventWithLabel("UserAction", "ReportUser", "ErrorCode_ReportUserProfileFail_NetworkError");

@@ -10,20 +10,20 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
  * Fills both the FetchStatusJob base fields and ReportUserJob's own fields from the same
  * providers.
  */
-public final class ReportUserJob_MembersInjector implements b.b_2<ReportUserJob> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
+public final class ReportUserJob_MembersInjector implements dagger.MembersInjector<ReportUserJob> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  private final javax.a.a_2<SharedPreferences> prefsProvider;
+  private final javax.inject.Provider<SharedPreferences> prefsProvider;
 
-  private final javax.a.a_2<ApiClient> apiProvider;
+  private final javax.inject.Provider<ApiClient> apiProvider;
 
-  private final javax.a.a_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   public ReportUserJob_MembersInjector(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<SharedPreferences> prefsProvider,
-      javax.a.a_2<ApiClient> apiProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider) {
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider,
+      javax.inject.Provider<ApiClient> apiProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert prefsProvider != null;
@@ -34,26 +34,26 @@ public final class ReportUserJob_MembersInjector implements b.b_2<ReportUserJob>
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b.b_2<ReportUserJob> create(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<SharedPreferences> prefsProvider,
-      javax.a.a_2<ApiClient> apiProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider) {
+  public static dagger.MembersInjector<ReportUserJob> create(
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider,
+      javax.inject.Provider<ApiClient> apiProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     return new ReportUserJob_MembersInjector(eventBusProvider, prefsProvider, apiProvider, analyticsProvider);
   }
 
   @Override
-  public void a(ReportUserJob instance) {
+  public void injectMembers(ReportUserJob instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base class members are injected first, then the subclass fields.
     FetchStatusJobMembersInjector.injectEventBus(instance, eventBusProvider);
     FetchStatusJobMembersInjector.injectPreferences(instance, prefsProvider);
-    // The eventBus field is assigned here as well as through the base injector, from a second b()
+    // The eventBus field is assigned here as well as through the base injector, from a second get()
     // call.
-    instance.eventBus = eventBusProvider.b();
-    instance.api = apiProvider.b();
-    instance.analytics = analyticsProvider.b();
+    instance.eventBus = eventBusProvider.get();
+    instance.api = apiProvider.get();
+    instance.analytics = analyticsProvider.get();
   }
 }

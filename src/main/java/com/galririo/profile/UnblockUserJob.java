@@ -13,14 +13,14 @@ import com.galririo.common.job.FetchStatusJob;
  */
 public class UnblockUserJob extends FetchStatusJob {
 
-    transient org.greenrobot.eventbus.c_2 eventBus;
+    transient org.greenrobot.eventbus.EventBus eventBus;
     transient ApiClient api;
     transient AnalyticsTracker analytics;
 
     private String userId;
 
     public UnblockUserJob(String userId) {
-        super(new com.b.a.a.o(4).b().a("block"));
+        super(new com.birbit.android.jobqueue.Params(4).persist().groupBy("block"));
         this.userId = userId;
     }
 
@@ -29,7 +29,7 @@ public class UnblockUserJob extends FetchStatusJob {
         component.inject(this);
     }
     @Override
-    public void f() {
+    public void onAdded() {
         // The local row changes to "not-blocked" before the server call. The event is posted even
         // when no User row exists.
         DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
@@ -41,15 +41,15 @@ public class UnblockUserJob extends FetchStatusJob {
                     u.setBlocked("not-blocked");
                     u.save(wrapper);
                 }
-                eventBus.c(new UnblockUserEvent(userId, true));
+                eventBus.post(new UnblockUserEvent(userId, true));
             }
         });
 
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
-        return this.api.unblockUser(this.userId).a();
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
+        return this.api.unblockUser(this.userId).execute();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class UnblockUserJob extends FetchStatusJob {
                     u.setBlocked("blocked");
                     u.save(wrapper);
                 }
-                eventBus.c(new UnblockUserEvent(userId, false));
+                eventBus.post(new UnblockUserEvent(userId, false));
             }
         });
         analytics.trackEventWithLabel("UserAction", "UnblockUser", "ErrorCode_UnblockUserFail_NetworkError");

@@ -9,20 +9,20 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
 /**
  * Injects FetchStatusJob base fields, then UnblockUserJob's own transient fields.
  */
-public final class UnblockUserJob_MembersInjector implements b.b_2<UnblockUserJob> {
-  private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
+public final class UnblockUserJob_MembersInjector implements dagger.MembersInjector<UnblockUserJob> {
+  private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  private final javax.a.a_2<SharedPreferences> prefsProvider;
+  private final javax.inject.Provider<SharedPreferences> prefsProvider;
 
-  private final javax.a.a_2<ApiClient> apiProvider;
+  private final javax.inject.Provider<ApiClient> apiProvider;
 
-  private final javax.a.a_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   public UnblockUserJob_MembersInjector(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<SharedPreferences> prefsProvider,
-      javax.a.a_2<ApiClient> apiProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider) {
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider,
+      javax.inject.Provider<ApiClient> apiProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert prefsProvider != null;
@@ -33,25 +33,25 @@ public final class UnblockUserJob_MembersInjector implements b.b_2<UnblockUserJo
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b.b_2<UnblockUserJob> create(
-      javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-      javax.a.a_2<SharedPreferences> prefsProvider,
-      javax.a.a_2<ApiClient> apiProvider,
-      javax.a.a_2<AnalyticsTracker> analyticsProvider) {
+  public static dagger.MembersInjector<UnblockUserJob> create(
+      javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+      javax.inject.Provider<SharedPreferences> prefsProvider,
+      javax.inject.Provider<ApiClient> apiProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     return new UnblockUserJob_MembersInjector(eventBusProvider, prefsProvider, apiProvider, analyticsProvider);
   }
 
   @Override
-  public void a(UnblockUserJob instance) {
+  public void injectMembers(UnblockUserJob instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base class members are injected first, then the subclass fields.
     FetchStatusJobMembersInjector.injectEventBus(instance, eventBusProvider);
     FetchStatusJobMembersInjector.injectPreferences(instance, prefsProvider);
-    // The eventBus field is assigned again from a second b() call, besides the base injection.
-    instance.eventBus = eventBusProvider.b();
-    instance.api = apiProvider.b();
-    instance.analytics = analyticsProvider.b();
+    // The eventBus field is assigned again from a second get() call, besides the base injection.
+    instance.eventBus = eventBusProvider.get();
+    instance.api = apiProvider.get();
+    instance.analytics = analyticsProvider.get();
   }
 }

@@ -25,7 +25,7 @@ import dagger.Lazy;
  */
 public class FcmService extends FirebaseMessagingService {
 
-    org.greenrobot.eventbus.c_2 eventBus;
+    org.greenrobot.eventbus.EventBus eventBus;
     PushRouter registrar;
     CreditAlarmScheduler creditManager;
     ActivityRecorder activityRecorder;
@@ -68,17 +68,17 @@ public class FcmService extends FirebaseMessagingService {
                 String gameId = data.get("id");
                 String opponentId = data.get("opponent_id");
                 String gameType = data.get("game_type");
-                eventBus.c(new TurnPushEvent(gameId, opponentId, gameType));
+                eventBus.post(new TurnPushEvent(gameId, opponentId, gameType));
                 break;
             case "warn_timeout":
                 gameId = data.get("id");
                 opponentId = data.get("opponent_id");
                 gameType = data.get("game_type");
                 String opponentName = data.get("name");
-                eventBus.c(new TimeoutWarningEvent(gameId, opponentId, gameType, opponentName));
+                eventBus.post(new TimeoutWarningEvent(gameId, opponentId, gameType, opponentName));
                 break;
             case "credit":
-                eventBus.c(new CreditNotification());
+                eventBus.post(new CreditNotification());
                 break;
             case "follower":
                 final String followerId = data.get("id");
@@ -91,13 +91,13 @@ public class FcmService extends FirebaseMessagingService {
                     public void execute(DatabaseWrapper wrapper) {
                         NotificationCount.countByType(wrapper, "follower");
                         activityRecorder.record(wrapper);
-                        eventBus.c(new FollowPushEvent(followerId, followerName, followerThumb));
+                        eventBus.post(new FollowPushEvent(followerId, followerName, followerThumb));
                     }
                 });
                 break;
             case "unfollow":
                 String unfollowerId = data.get("id");
-                eventBus.c(new BeingUnfollowedEvent(unfollowerId));
+                eventBus.post(new BeingUnfollowedEvent(unfollowerId));
                 break;
             case "fb_friend_join":
                 final String friendId = data.get("id");
@@ -108,7 +108,7 @@ public class FcmService extends FirebaseMessagingService {
                     public void execute(DatabaseWrapper wrapper) {
                         NotificationCount.countByType(wrapper, "fb_friend_join");
                         activityRecorder.record(wrapper);
-                        eventBus.c(new FriendJoinedPushEvent(friendId, friendName, friendThumb));
+                        eventBus.post(new FriendJoinedPushEvent(friendId, friendName, friendThumb));
                     }
                 });
                 break;
@@ -121,7 +121,7 @@ public class FcmService extends FirebaseMessagingService {
                     public void execute(DatabaseWrapper wrapper) {
                         NotificationCount.countByType(wrapper, "profile_visit");
                         activityRecorder.record(wrapper);
-                        eventBus.c(new ProfileVisitPushEvent(visitorId, visitorName, visitorThumb));
+                        eventBus.post(new ProfileVisitPushEvent(visitorId, visitorName, visitorThumb));
                     }
                 });
                 break;
@@ -129,14 +129,14 @@ public class FcmService extends FirebaseMessagingService {
                 final String opponentReturnedId = data.get("id");
                 final String opponentReturnedName = data.get("name");
                 final String opponentReturnedThumb = data.get("thumbnail");
-                eventBus.c(new GameOfferPushEvent(opponentReturnedId, opponentReturnedName, opponentReturnedThumb));
+                eventBus.post(new GameOfferPushEvent(opponentReturnedId, opponentReturnedName, opponentReturnedThumb));
                 break;
             case "active_opponent_returned":
                 final String activeOpponentId = data.get("id");
                 final String activeOpponentOpponentId = data.get("opponent_id");
                 final String activeOpponentName = data.get("name");
                 final String activeOpponentGameType = data.get("game_type");
-                eventBus.c(new ActiveOpponentPush(activeOpponentId, activeOpponentOpponentId, activeOpponentName, activeOpponentGameType));
+                eventBus.post(new ActiveOpponentPush(activeOpponentId, activeOpponentOpponentId, activeOpponentName, activeOpponentGameType));
                 break;
             // Chat messages and unknown categories are accepted and ignored.
             case "msg":

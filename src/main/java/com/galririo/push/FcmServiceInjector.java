@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * provider at injection time.
  */
 public final class FcmServiceInjector implements MembersInjector<FcmService> {
-  private final Provider<org.greenrobot.eventbus.c_2> eventBusProvider;
+  private final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
   private final Provider<PushRouter> registrarProvider;
 
@@ -30,7 +30,7 @@ public final class FcmServiceInjector implements MembersInjector<FcmService> {
    * The providers must not be null. The asserts only check this when assertions are enabled.
    */
   public FcmServiceInjector(
-      Provider<org.greenrobot.eventbus.c_2> eventBusProvider,
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
       Provider<PushRouter> registrarProvider,
       Provider<CreditAlarmScheduler> creditManagerProvider,
       Provider<ActivityRecorder> activityRecorderProvider,
@@ -51,7 +51,7 @@ public final class FcmServiceInjector implements MembersInjector<FcmService> {
   }
 
   public static MembersInjector<FcmService> create(
-      Provider<org.greenrobot.eventbus.c_2> eventBusProvider,
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
       Provider<PushRouter> registrarProvider,
       Provider<CreditAlarmScheduler> creditManagerProvider,
       Provider<ActivityRecorder> activityRecorderProvider,
@@ -74,6 +74,6 @@ public final class FcmServiceInjector implements MembersInjector<FcmService> {
     instance.preferences = preferencesProvider.get();
     // The user id is wrapped, not read, so the provider is only asked when a push with a user_id
     // arrives. Before sign-in that call may throw.
-    instance.userIdProvider = b.a.a_2.b(userIdProvider);
+    instance.userIdProvider = dagger.internal.DoubleCheck.lazy(userIdProvider);
   }
 }

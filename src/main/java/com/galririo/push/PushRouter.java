@@ -3,7 +3,7 @@ package com.galririo.push;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.galririo.badge.ActivityRecorder;
 import com.galririo.common.Logger;
@@ -33,15 +33,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * managers. Handlers run on a background thread unless marked otherwise.
  */
 public class PushRouter {
-    k_2 jobManager;
-    org.greenrobot.eventbus.c_2 eventBus;
+    JobManager jobManager;
+    org.greenrobot.eventbus.EventBus eventBus;
     SharedPreferences preferences;
     NotificationPoster pushNotifier;
     ActivityRecorder badgeCounter;
-    b.a_2<GameJobManager> gameManager;
-    b.a_2<MessageManager> messageManager;
-    b.a_2<RatingDialogManager> creditManager;
-    b.a_2<String> currentUserId;
+    dagger.Lazy<GameJobManager> gameManager;
+    dagger.Lazy<MessageManager> messageManager;
+    dagger.Lazy<RatingDialogManager> creditManager;
+    dagger.Lazy<String> currentUserId;
 
     /**
      * Fields must be injected before registering with the bus, because a posted event could
@@ -49,7 +49,7 @@ public class PushRouter {
      */
     public PushRouter(com.galririo.common.di.AppComponent2 appComponent) {
         appComponent.inject(this);
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     public void registerPush() {
@@ -72,11 +72,11 @@ public class PushRouter {
 
             // Both the user id and the token must be non-empty; otherwise nothing is queued and
             // the flag stays unset, so a later call retries.
-            String userId = currentUserId.b();
+            String userId = currentUserId.get();
             String token = FirebaseInstanceId.a().c();
             if (!registered && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(token)) {
                 // The job, not this method, sets "push_registered" once the server call succeeds.
-                jobManager.a(new RegisterPushJob(token));
+                jobManager.addJobInBackground(new RegisterPushJob(token));
             }
         } catch (RuntimeException e) {
             // User not authenticated yet
@@ -115,7 +115,7 @@ public class PushRouter {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onTurnPushReceived(TurnPushEvent event) {
         // The third argument is true only while the event is still unhandled.
-        gameManager.b().submitMoveFlagged(event.getGameId(), event.getMatchId(), !event.getDone());
+        gameManager.get().submitMoveFlagged(event.getGameId(), event.getMatchId(), !event.getDone());
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -126,7 +126,7 @@ public class PushRouter {
             User player = User.findByUserId(event.getPlayerName());
             if (player != null) {
                 pushNotifier.postNotification(new GameTurnNotification(
-                        currentUserId.b(),
+                        currentUserId.get(),
                         event.getPlayerName(),
                         player.getFullName(),
                         player.getPicUrl(),
@@ -195,6 +195,6 @@ public class PushRouter {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onCreditPushReceived(CreditNotification event) {
-        creditManager.b().checkAndShow();
+        creditManager.get().checkAndShow();
     }
 }

@@ -2,7 +2,7 @@ package com.galririo.push;
 
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.badge.ActivityRecorder;
 import com.galririo.game.GameJobManager;
 import com.galririo.main.RatingDialogManager;
@@ -10,29 +10,29 @@ import com.galririo.message.MessageManager;
 import com.galririo.push.notification.NotificationPoster;
 
 /**
- * Members injector for PushRouter: eager fields get instances at injection, the b.a_2 fields get
+ * Members injector for PushRouter: eager fields get instances at injection, the dagger.Lazy fields get
  * lazy wrappers.
  */
-public final class PushRouterFactory implements b.b_2<PushRouter> {
-    private final javax.a.a_2<k_2> jobManagerProvider;
-    private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
-    private final javax.a.a_2<SharedPreferences> preferencesProvider;
-    private final javax.a.a_2<NotificationPoster> pushNotifierProvider;
-    private final javax.a.a_2<ActivityRecorder> badgeCounterProvider;
-    private final javax.a.a_2<GameJobManager> gameManagerProvider;
-    private final javax.a.a_2<MessageManager> messageManagerProvider;
-    private final javax.a.a_2<RatingDialogManager> creditManagerProvider;
-    private final javax.a.a_2<String> currentUserIdProvider;
+public final class PushRouterFactory implements dagger.MembersInjector<PushRouter> {
+    private final javax.inject.Provider<JobManager> jobManagerProvider;
+    private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<NotificationPoster> pushNotifierProvider;
+    private final javax.inject.Provider<ActivityRecorder> badgeCounterProvider;
+    private final javax.inject.Provider<GameJobManager> gameManagerProvider;
+    private final javax.inject.Provider<MessageManager> messageManagerProvider;
+    private final javax.inject.Provider<RatingDialogManager> creditManagerProvider;
+    private final javax.inject.Provider<String> currentUserIdProvider;
 
-    public PushRouterFactory(javax.a.a_2<k_2> jobManagerProvider,
-                             javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-                             javax.a.a_2<SharedPreferences> preferencesProvider,
-                             javax.a.a_2<NotificationPoster> pushNotifierProvider,
-                             javax.a.a_2<ActivityRecorder> badgeCounterProvider,
-                             javax.a.a_2<GameJobManager> gameManagerProvider,
-                             javax.a.a_2<MessageManager> messageManagerProvider,
-                             javax.a.a_2<RatingDialogManager> creditManagerProvider,
-                             javax.a.a_2<String> currentUserIdProvider) {
+    public PushRouterFactory(javax.inject.Provider<JobManager> jobManagerProvider,
+                             javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+                             javax.inject.Provider<SharedPreferences> preferencesProvider,
+                             javax.inject.Provider<NotificationPoster> pushNotifierProvider,
+                             javax.inject.Provider<ActivityRecorder> badgeCounterProvider,
+                             javax.inject.Provider<GameJobManager> gameManagerProvider,
+                             javax.inject.Provider<MessageManager> messageManagerProvider,
+                             javax.inject.Provider<RatingDialogManager> creditManagerProvider,
+                             javax.inject.Provider<String> currentUserIdProvider) {
         // Asserts only run when assertions are enabled, so a null provider is not otherwise caught
         // here.
         assert jobManagerProvider != null;
@@ -55,35 +55,35 @@ public final class PushRouterFactory implements b.b_2<PushRouter> {
         this.currentUserIdProvider = currentUserIdProvider;
     }
 
-    public static b.b_2<PushRouter> create(javax.a.a_2<k_2> jobManagerProvider,
-                                           javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-                                           javax.a.a_2<SharedPreferences> preferencesProvider,
-                                           javax.a.a_2<NotificationPoster> pushNotifierProvider,
-                                           javax.a.a_2<ActivityRecorder> badgeCounterProvider,
-                                           javax.a.a_2<GameJobManager> gameManagerProvider,
-                                           javax.a.a_2<MessageManager> messageManagerProvider,
-                                           javax.a.a_2<RatingDialogManager> creditManagerProvider,
-                                           javax.a.a_2<String> currentUserIdProvider) {
+    public static dagger.MembersInjector<PushRouter> create(javax.inject.Provider<JobManager> jobManagerProvider,
+                                           javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+                                           javax.inject.Provider<SharedPreferences> preferencesProvider,
+                                           javax.inject.Provider<NotificationPoster> pushNotifierProvider,
+                                           javax.inject.Provider<ActivityRecorder> badgeCounterProvider,
+                                           javax.inject.Provider<GameJobManager> gameManagerProvider,
+                                           javax.inject.Provider<MessageManager> messageManagerProvider,
+                                           javax.inject.Provider<RatingDialogManager> creditManagerProvider,
+                                           javax.inject.Provider<String> currentUserIdProvider) {
         return new PushRouterFactory(jobManagerProvider, eventBusProvider, preferencesProvider,
                 pushNotifierProvider, badgeCounterProvider, gameManagerProvider, messageManagerProvider,
                 creditManagerProvider, currentUserIdProvider);
     }
 
     @Override
-    public void a(PushRouter instance) {
+    public void injectMembers(PushRouter instance) {
         // Injecting into null fails fast with an explicit message.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.jobManager = jobManagerProvider.b();
-        instance.eventBus = eventBusProvider.b();
-        instance.preferences = preferencesProvider.b();
-        instance.pushNotifier = pushNotifierProvider.b();
-        instance.badgeCounter = badgeCounterProvider.b();
-        // Lazy wrappers defer creating these managers until a handler first calls b().
-        instance.gameManager = b.a.a_2.b(gameManagerProvider);
-        instance.messageManager = b.a.a_2.b(messageManagerProvider);
-        instance.creditManager = b.a.a_2.b(creditManagerProvider);
-        instance.currentUserId = b.a.a_2.b(currentUserIdProvider);
+        instance.jobManager = jobManagerProvider.get();
+        instance.eventBus = eventBusProvider.get();
+        instance.preferences = preferencesProvider.get();
+        instance.pushNotifier = pushNotifierProvider.get();
+        instance.badgeCounter = badgeCounterProvider.get();
+        // Lazy wrappers defer creating these managers until a handler first calls get().
+        instance.gameManager = dagger.internal.DoubleCheck.lazy(gameManagerProvider);
+        instance.messageManager = dagger.internal.DoubleCheck.lazy(messageManagerProvider);
+        instance.creditManager = dagger.internal.DoubleCheck.lazy(creditManagerProvider);
+        instance.currentUserId = dagger.internal.DoubleCheck.lazy(currentUserIdProvider);
     }
 }

@@ -20,7 +20,7 @@ public class RegisterPushJob extends FetchStatusJob {
 
     public RegisterPushJob(String token) {
         // The token is kept in the field named userId and sent as the first registration argument.
-        super(new com.b.a.a.o(2).b().a("auth").b("push"));
+        super(new com.birbit.android.jobqueue.Params(2).persist().groupBy("auth").singleInstanceBy("push"));
         this.userId = token;
     }
 
@@ -30,11 +30,11 @@ public class RegisterPushJob extends FetchStatusJob {
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
         return apiClient.registerFcmToken(
                 userId,
                 IntentUtils.getVersionCode(context)
-        ).a();
+        ).execute();
     }
 
     @Override

@@ -9,16 +9,16 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
 /**
  * Members injector for RegisterPushJob; inherited FetchStatusJob members are injected first.
  */
-public final class RegisterPushJobFactory implements b.b_2<RegisterPushJob> {
-    private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
-    private final javax.a.a_2<SharedPreferences> preferencesProvider;
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<ApiClient> apiClientProvider;
+public final class RegisterPushJobFactory implements dagger.MembersInjector<RegisterPushJob> {
+    private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public RegisterPushJobFactory(javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider,
-            javax.a.a_2<Context> contextProvider,
-            javax.a.a_2<ApiClient> apiClientProvider) {
+    public RegisterPushJobFactory(javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider,
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<ApiClient> apiClientProvider) {
         assert eventBusProvider != null;
         this.eventBusProvider = eventBusProvider;
         assert preferencesProvider != null;
@@ -29,11 +29,11 @@ public final class RegisterPushJobFactory implements b.b_2<RegisterPushJob> {
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static b.b_2<RegisterPushJob> create(
-            javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider,
-            javax.a.a_2<Context> contextProvider,
-            javax.a.a_2<ApiClient> apiClientProvider) {
+    public static dagger.MembersInjector<RegisterPushJob> create(
+            javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider,
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<ApiClient> apiClientProvider) {
         return new RegisterPushJobFactory(eventBusProvider,
                 preferencesProvider,
                 contextProvider,
@@ -41,7 +41,7 @@ public final class RegisterPushJobFactory implements b.b_2<RegisterPushJob> {
     }
 
     @Override
-    public void a(RegisterPushJob instance) {
+    public void injectMembers(RegisterPushJob instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -51,8 +51,8 @@ public final class RegisterPushJobFactory implements b.b_2<RegisterPushJob> {
         FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
         // Transient fields are not serialized with the job, so they must be re-injected each time
         // the job runs.
-        instance.context = contextProvider.b();
-        instance.apiClient = apiClientProvider.b();
-        instance.preferences9 = preferencesProvider.b();
+        instance.context = contextProvider.get();
+        instance.apiClient = apiClientProvider.get();
+        instance.preferences9 = preferencesProvider.get();
     }
 }

@@ -38,7 +38,7 @@ public class LocationRationaleActivity extends BaseActivity {
             } else {
                 // False here after a denial means the user picked "don't ask again", so the
                 // checkbox is turned off and the user is sent to app settings.
-                if (!android.support.v4.b.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (!android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     binding.check.setChecked(false);
                     binding.check.setEnabled(false);
                     Toast.makeText(this, R.string.enable_location_using_app_settings, Toast.LENGTH_SHORT).show();
@@ -53,13 +53,13 @@ public class LocationRationaleActivity extends BaseActivity {
         if (!binding.check.isChecked()) {
             finish();
         } else {
-            if (android.support.v4.content.b_2.b(this, Manifest.permission.ACCESS_COARSE_LOCATION) !=
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) !=
                     PackageManager.PERMISSION_GRANTED) {
                 // Records that the question was asked before showing the system dialog.
                 preferences.edit()
                         .putBoolean("asked_location_permission", true)
                         .apply();
-                android.support.v4.b.a_2.a(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+                android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
             }
         }
     }

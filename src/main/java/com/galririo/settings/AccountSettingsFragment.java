@@ -20,30 +20,30 @@ public class AccountSettingsFragment extends PreferenceFragmentCompat {
 
         Bundle args = new Bundle();
         args.putString("android.support.v7.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", root);
-        fragment.g(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState, String rootKey) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // Inflates only the subtree whose key matches rootKey, out of the same XML as the root
         // screen.
-        a(R.xml.preferences, rootKey);
+        setPreferencesFromResource(R.xml.preferences, rootKey);
     }
 
     @Override
-    public boolean a(Preference preference) {
-        final String key = preference.C();
+    public boolean onPreferenceTreeClick(Preference preference) {
+        final String key = preference.getKey();
         if (key == null) {
-            return super.a(preference);
+            return super.onPreferenceTreeClick(preference);
         } else if (key.equals("account_delete")) {
             DeleteAccountDialog
                     .newInstance()
-                    .a(o(), DeleteAccountDialog.class.getCanonicalName());
+                    .show(getFragmentManager(), DeleteAccountDialog.class.getCanonicalName());
             return true;
         }
 
-        return super.a(preference);
+        return super.onPreferenceTreeClick(preference);
     }
 }

@@ -19,11 +19,11 @@ public class DeleteAccountDialog extends BaseFragment {
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(l())
-                .a(R.string.delete_account_title)
-                .b(R.string.delete_account_message)
-                .a(R.string.confirm, new DialogInterface.OnClickListener() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getContext())
+                .setTitle(R.string.delete_account_title)
+                .setMessage(R.string.delete_account_message)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The listener may be absent, for example when no host is attached. In
@@ -34,7 +34,7 @@ public class DeleteAccountDialog extends BaseFragment {
                         }
                     }
                 })
-                .b(R.string.cancel, null)
-                .b();
+                .setNegativeButton(R.string.cancel, null)
+                .create();
     }
 }

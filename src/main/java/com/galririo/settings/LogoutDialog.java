@@ -18,10 +18,10 @@ public class LogoutDialog extends BaseFragment {
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(l())
-                .b(R.string.logout_message)
-                .a(R.string.ok, new DialogInterface.OnClickListener() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getContext())
+                .setMessage(R.string.logout_message)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The listener can be null, and then confirming only closes the dialog.
@@ -31,7 +31,7 @@ public class LogoutDialog extends BaseFragment {
                         }
                     }
                 })
-                .b(R.string.cancel, null)
-                .b();
+                .setNegativeButton(R.string.cancel, null)
+                .create();
     }
 }

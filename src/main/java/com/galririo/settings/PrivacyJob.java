@@ -1,6 +1,6 @@
 package com.galririo.settings;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.di.AppComponent2;
@@ -30,8 +30,8 @@ public class PrivacyJob extends FetchStatusJob {
      * Queues the job with the fafPrivacy tag so it can be identified among other queued jobs.
      */
     public PrivacyJob(boolean everyone) {
-        super(new o(4)
-                .b().a("fafPrivacy"));
+        super(new Params(4)
+                .persist().groupBy("fafPrivacy"));
         this.everyone = everyone;
     }
 
@@ -43,22 +43,22 @@ public class PrivacyJob extends FetchStatusJob {
     }
 
     @Override
-    public f.k<ApiResponse> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
         String visibility = everyone ? "everyone" : "none";
-        return api.setFafVisibility(visibility).a();
+        return api.setFafVisibility(visibility).execute();
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
         // Success is reported only after the server call has finished.
-        eventBus31.c(new PrivacyResultEvent(true));
+        eventBus31.post(new PrivacyResultEvent(true));
     }
 
     @Override
-    protected void a(int cancelReason, Throwable throwable) {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Every cancellation or failure posts the same false event, whatever the reason or
         // throwable.
-        eventBus31.c(new PrivacyResultEvent(false));
+        eventBus31.post(new PrivacyResultEvent(false));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.galririo.settings;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent2;
 
 import javax.inject.Inject;
@@ -18,7 +18,7 @@ public class PrivacyPresenter {
     }
 
     @Inject
-    k_2 jobManager;
+    JobManager jobManager;
 
     /**
      * Submits new privacy settings to the server.
@@ -26,7 +26,7 @@ public class PrivacyPresenter {
      */
     public void submitPrivacy(boolean everyone) {
         // Each call queues a new job. Quick toggles therefore send several requests.
-        jobManager.a(new PrivacyJob(everyone));
+        jobManager.addJobInBackground(new PrivacyJob(everyone));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.galririo.settings;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import javax.inject.Provider;
 
@@ -10,16 +10,16 @@ import dagger.MembersInjector;
  * Sets PrivacyPresenter's jobManager from the provider.
  */
 public final class PrivacyPresenterMembersInjector implements MembersInjector<PrivacyPresenter> {
-    private final Provider<k_2> jobManagerProvider;
+    private final Provider<JobManager> jobManagerProvider;
 
-    public PrivacyPresenterMembersInjector(Provider<k_2> jobManagerProvider) {
+    public PrivacyPresenterMembersInjector(Provider<JobManager> jobManagerProvider) {
     // Checked only when assertions are enabled, so a null provider otherwise fails at injection
     // time.
     assert jobManagerProvider != null;
         this.jobManagerProvider = jobManagerProvider;
     }
 
-    public static MembersInjector<PrivacyPresenter> create(Provider<k_2> jobManagerProvider) {
+    public static MembersInjector<PrivacyPresenter> create(Provider<JobManager> jobManagerProvider) {
         return new PrivacyPresenterMembersInjector(jobManagerProvider);
     }
 

@@ -56,8 +56,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection runs while the fragment is being created, so privacyPresenter and analytics
         // are set before any preference callback uses them.
         AppComponentImpl2.builder()
@@ -67,22 +67,22 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
     protected App getApp() {
-        return (App) l().getApplicationContext();
+        return (App) getContext().getApplicationContext();
     }
 
     @Override
-    public void a(Bundle savedInstanceState, String rootKey) {
-        b(R.xml.preferences);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        addPreferencesFromResource(R.xml.preferences);
 
         // Initialize ringtone summary
         updateSummary(getPreferences(), "notif_ringtone");
-        Preference versionName = a("app_version");
-        versionName.a(IntentUtils.getVersionName(l()));
+        Preference versionName = findPreference("app_version");
+        versionName.setSummary(IntentUtils.getVersionName(getContext()));
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         // Registered only while resumed and removed in B, so changes made in the background do not
         // update the summary or submit privacy.
         getPreferences().registerOnSharedPreferenceChangeListener(this);
@@ -92,21 +92,21 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onPause() {
+        super.onPause();
         getPreferences().unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public android.support.v4.app.Fragment am() {
-        return r();
+    public android.support.v4.app.Fragment getCallbackFragment() {
+        return getParentFragment();
     }
 
     @Override
-    public boolean a(Preference preference) {
-        final String key = preference.C();
+    public boolean onPreferenceTreeClick(Preference preference) {
+        final String key = preference.getKey();
         if (key == null) {
-            return super.a(preference);
+            return super.onPreferenceTreeClick(preference);
         } else if (key.equals("notif_ringtone")) {
             // Change ringtone
             Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
@@ -135,7 +135,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             // Display a dialog confirming logout
             LogoutDialog
                     .newInstance()
-                    .a(o(), LogoutDialog.class.getCanonicalName());
+                    .show(getFragmentManager(), LogoutDialog.class.getCanonicalName());
             return true;
 
         } else if (key.equals("app_version")) {
@@ -148,7 +148,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
 
                 if (ringtoneTapCount >= 5) {
                     // Example: a name of 1.2 and a code of 34 give "1.2 (34)".
-                    preference.a(String.format(Locale.getDefault(), "%s (%d)", IntentUtils.getVersionName(l()), IntentUtils.getVersionCode(l())));
+                    preference.setSummary(String.format(Locale.getDefault(), "%s (%d)", IntentUtils.getVersionName(getContext()), IntentUtils.getVersionCode(getContext())));
                 } else {
                     handler.postDelayed(resetTapCount, 500);
                 }
@@ -157,11 +157,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
 
         }
 
-        return super.a(preference);
+        return super.onPreferenceTreeClick(preference);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The result code is not checked. A null intent, as sent on cancel, leaves the setting
         // unchanged.
         if (requestCode == 1 && data != null) {
@@ -175,13 +175,13 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
                 saveRingtone("");
             }
         } else {
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // Returns null when no preference has this key, so preference.a in the ringtone branch
+        // Returns null when no preference has this key, so preference.setSummary in the ringtone branch
         // assumes the key exists on this screen.
         Preference preference = updateSummary(sharedPreferences, key);
 
@@ -195,14 +195,14 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
                 }
 
                 if (uri.length() == 0) {
-                    preference.a(c(R.string.pref_ringtone_silent));
+                    preference.setSummary(getString(R.string.pref_ringtone_silent));
                 } else {
                     Uri ringtoneUri = Uri.parse(uri);
-                    Ringtone ringtone = RingtoneManager.getRingtone(m(), ringtoneUri);
+                    Ringtone ringtone = RingtoneManager.getRingtone(getActivity(), ringtoneUri);
                     if (ringtone != null) {
-                        preference.a(ringtone.getTitle(m()));
+                        preference.setSummary(ringtone.getTitle(getActivity()));
                     } else {
-                        preference.a(c(R.string.pref_ringtone_silent));
+                        preference.setSummary(getString(R.string.pref_ringtone_silent));
                     }
                 }
                 break;
@@ -234,17 +234,17 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
     private SharedPreferences getPreferences() {
-        return a().c();
+        return getPreferenceManager().getSharedPreferences();
     }
 
     private Preference updateSummary(SharedPreferences prefs, String key) {
-        Preference preference = a(key);
+        Preference preference = findPreference(key);
         if (preference instanceof ListPreference) {
             ListPreference pref = (ListPreference) preference;
             // A value not in the entries gives -1. It is clamped to the first entry so the array
             // index stays valid.
-            int index = Math.max(0, pref.c(prefs.getString(key, "")));
-            pref.a(pref.l()[index]);
+            int index = Math.max(0, pref.findIndexOfValue(prefs.getString(key, "")));
+            pref.setSummary(pref.getEntries()[index]);
         }
         return preference;
     }

@@ -23,21 +23,21 @@ public class SettingsHostFragment extends BaseFragment2 implements PreferenceFra
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SettingsToolbarBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // On restore the fragment manager recreates the child itself, so adding it again would
         // stack a duplicate.
         if (savedInstanceState == null) {
-            p()
-                    .a()
-                    .a(R.id.content, SettingsFragment.newInstance(), SettingsFragment.class.getCanonicalName())
-                    .c();
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.content, SettingsFragment.newInstance(), SettingsFragment.class.getCanonicalName())
+                    .commit();
         }
     }
 
@@ -50,13 +50,13 @@ public class SettingsHostFragment extends BaseFragment2 implements PreferenceFra
     public boolean onPreferenceStartScreen(PreferenceFragmentCompat caller, PreferenceScreen pref) {
         // Uses replace, so Back pops to the previous screen using the screen key as the back-stack
         // name.
-        p()
-                .a()
-                .b(R.id.content, AccountSettingsFragment.newInstance(pref.C()), pref.C())
+        getChildFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content, AccountSettingsFragment.newInstance(pref.getKey()), pref.getKey())
                 // fragment open transition
-                .a(4097)
-                .a(pref.C())
-                .c();
+                .setTransition(4097)
+                .addToBackStack(pref.getKey())
+                .commit();
         return true;
     }
 }

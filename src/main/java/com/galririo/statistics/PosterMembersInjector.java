@@ -1,15 +1,15 @@
 package com.galririo.statistics;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 /**
  * Sets the bus field of a StatisticsEventPoster from the provider, taking a fresh provider value
  * on each injection.
  */
-public final class PosterMembersInjector implements b.b_2<StatisticsEventPoster> {
-  private final javax.a.a_2<k_2> busProvider;
+public final class PosterMembersInjector implements dagger.MembersInjector<StatisticsEventPoster> {
+  private final javax.inject.Provider<JobManager> busProvider;
 
-  public PosterMembersInjector(javax.a.a_2<k_2> busProvider) {  
+  public PosterMembersInjector(javax.inject.Provider<JobManager> busProvider) {  
     // This assert runs only when assertions are enabled; otherwise a null provider fails later, at
     // inject time.
     assert busProvider != null;
@@ -17,14 +17,14 @@ public final class PosterMembersInjector implements b.b_2<StatisticsEventPoster>
   }
 
   @Override
-  public void a(StatisticsEventPoster instance) {
+  public void injectMembers(StatisticsEventPoster instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.bus = busProvider.b();
+    instance.bus = busProvider.get();
   }
 
-  public static b.b_2<StatisticsEventPoster> create(javax.a.a_2<k_2> busProvider) {  
+  public static dagger.MembersInjector<StatisticsEventPoster> create(javax.inject.Provider<JobManager> busProvider) {  
       return new PosterMembersInjector(busProvider);
   }
 }

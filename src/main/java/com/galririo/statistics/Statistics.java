@@ -21,14 +21,14 @@ public class Statistics extends com.raizlabs.android.dbflow.g.a_2 {
      */
     User user;
 
-    @com.google.a.a.c_2(a = "game_type")
+    @com.google.gson.annotations.SerializedName("game_type")
     String gameType;
 
-    @com.google.a.a.c_2(a = "win_count")
+    @com.google.gson.annotations.SerializedName("win_count")
     int winCount;
-    @com.google.a.a.c_2(a = "lose_count")
+    @com.google.gson.annotations.SerializedName("lose_count")
     int loseCount;
-    @com.google.a.a.c_2(a = "draw_count")
+    @com.google.gson.annotations.SerializedName("draw_count")
     int drawCount;
 
     public static List<Statistics> queryByUserId(String user_id) {

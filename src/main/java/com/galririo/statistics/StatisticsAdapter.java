@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows one ring chart per game type; the three segments together fill in over 2000 ms.
  */
-public class StatisticsAdapter extends RecyclerView.a_2<StatisticsAdapter.StatisticsViewHolder> {
+public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsAdapter.StatisticsViewHolder> {
 
     /**
      * The whole animation time, split among the segments in proportion to their counts.
@@ -38,19 +38,19 @@ public class StatisticsAdapter extends RecyclerView.a_2<StatisticsAdapter.Statis
     }
 
     @Override
-    public StatisticsViewHolder b(ViewGroup parent, int viewType) {
+    public StatisticsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.fragment_statistics_item, parent, false);
         return new StatisticsViewHolder(view);
     }
 
     @Override
-    public void a(StatisticsViewHolder holder, int position) {
+    public void onBindViewHolder(StatisticsViewHolder holder, int position) {
         holder.bind(items.get(position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -58,7 +58,7 @@ public class StatisticsAdapter extends RecyclerView.a_2<StatisticsAdapter.Statis
      * Clears the chart when a holder is recycled, so series from the last item do not pile up.
      */
     @Override
-    public void a(StatisticsViewHolder holder) {
+    public void onViewRecycled(StatisticsViewHolder holder) {
         holder.unbind();
     }
 
@@ -77,7 +77,7 @@ public class StatisticsAdapter extends RecyclerView.a_2<StatisticsAdapter.Statis
             binding.setItem(stats);
             // A full white ring drawn first, underneath the coloured segments.
             i backgroundSeries = new i.a_2(
-                    android.support.v4.content.b_2.c(FlowManager.b(), R.color.white)
+                    android.support.v4.content.ContextCompat.getColor(FlowManager.b(), R.color.white)
             ).a(0f, 1f, 1f).a(true).a();
             binding.gameChart.a(backgroundSeries);
             int loseIndex = -1, drawIndex = -1, winIndex = -1;
@@ -126,7 +126,7 @@ public class StatisticsAdapter extends RecyclerView.a_2<StatisticsAdapter.Statis
         }
 
         private i createSegment(int color, float start, float total, float initial) {
-            return (new i.a_2(android.support.v4.content.b_2.c(FlowManager.b(), color)))
+            return (new i.a_2(android.support.v4.content.ContextCompat.getColor(FlowManager.b(), color)))
                     .a(start, total, initial)
                     .a(false)
                     .b(false)

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Head-to-head rows as ring charts; each segment that is shown fills in over a fixed 500 ms.
  */
-public class StatisticsBetweenAdapter extends RecyclerView.a_2<StatisticsBetweenAdapter.StatisticsBetweenViewHolder> {
+public class StatisticsBetweenAdapter extends RecyclerView.Adapter<StatisticsBetweenAdapter.StatisticsBetweenViewHolder> {
 
     /**
      * The duration of each segment, whatever its share of the games.
@@ -38,19 +38,19 @@ public class StatisticsBetweenAdapter extends RecyclerView.a_2<StatisticsBetween
     }
 
     @Override
-    public StatisticsBetweenViewHolder b(ViewGroup parent, int viewType) {
+    public StatisticsBetweenViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.fragment_statistics_between_item, parent, false);
         return new StatisticsBetweenViewHolder(view);
     }
 
     @Override
-    public void a(StatisticsBetweenViewHolder holder, int position) {
+    public void onBindViewHolder(StatisticsBetweenViewHolder holder, int position) {
         holder.bind(items.get(position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -58,7 +58,7 @@ public class StatisticsBetweenAdapter extends RecyclerView.a_2<StatisticsBetween
      * Clears the chart when a holder is recycled, so series from the last item do not pile up.
      */
     @Override
-    public void a(StatisticsBetweenViewHolder holder) {
+    public void onViewRecycled(StatisticsBetweenViewHolder holder) {
         holder.unbind();
     }
 
@@ -76,7 +76,7 @@ public class StatisticsBetweenAdapter extends RecyclerView.a_2<StatisticsBetween
         public void bindTotal(StatisticsBetween stats) {
             binding.setStats(stats);
             i backgroundSeries = new i.a_2(
-                    android.support.v4.content.b_2.c(FlowManager.b(), R.color.white)
+                    android.support.v4.content.ContextCompat.getColor(FlowManager.b(), R.color.white)
             ).a(0f, 1f, 1f).a(true).a();
             binding.gameChart.a(backgroundSeries);
             int loseIndex = -1, drawIndex = -1, winIndex = -1;
@@ -117,7 +117,7 @@ public class StatisticsBetweenAdapter extends RecyclerView.a_2<StatisticsBetween
         }
 
         private i createSegment(int color, float start, float total, float initial) {
-            return (new i.a_2(android.support.v4.content.b_2.c(FlowManager.b(), color)))
+            return (new i.a_2(android.support.v4.content.ContextCompat.getColor(FlowManager.b(), color)))
                     .a(start, total, initial)
                     .a(false)
                     .b(false)

@@ -13,15 +13,15 @@ import java.util.List;
  */
 public class StatisticsBetweenJob extends FetchStatusJob<com.galririo.common.api.ListResponse<StatisticsBetween>> {
 
-    transient org.greenrobot.eventbus.c_2 eventBus32;
+    transient org.greenrobot.eventbus.EventBus eventBus32;
     transient com.galririo.common.api.ApiClient dataService;
 
     private String userId;
 
     public StatisticsBetweenJob(String userId) {
         // The second argument embeds the user id, so jobs for different users get different keys.
-        super(new com.b.a.a.o(4)
-                .b(("statisticsbetween" + userId)));
+        super(new com.birbit.android.jobqueue.Params(4)
+                .singleInstanceBy(("statisticsbetween" + userId)));
         this.userId = userId;
     }
 
@@ -31,9 +31,9 @@ public class StatisticsBetweenJob extends FetchStatusJob<com.galririo.common.api
     }
 
     @Override
-    public f.k<ApiResponse<com.galririo.common.api.ListResponse<StatisticsBetween>>> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse<com.galririo.common.api.ListResponse<StatisticsBetween>>> fetchStatus() throws Throwable {
         // The call is made on the injected client, so inject must have run before this method.
-        return dataService.getStatisticsWithOpponent(userId).a();
+        return dataService.getStatisticsWithOpponent(userId).execute();
     }
 
     @Override
@@ -54,18 +54,18 @@ public class StatisticsBetweenJob extends FetchStatusJob<com.galririo.common.api
                 }
                 // Posted with true even when the list is empty; failures post nothing because the
                 // failure hook below is empty.
-                eventBus32.c(new StatisticsBetweenLoadedEvent(userId, true));
+                eventBus32.post(new StatisticsBetweenLoadedEvent(userId, true));
             }
         });
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 
     @Override
-    protected void a(int i, Throwable throwable) {
+    protected void onCancel(int i, Throwable throwable) {
 
     }
 }

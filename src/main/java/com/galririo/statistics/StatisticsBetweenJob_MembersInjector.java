@@ -9,18 +9,18 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
  * Fills the fields of a StatisticsBetweenJob from three providers; the event bus provider feeds
  * both the base class and this job.
  */
-public final class StatisticsBetweenJob_MembersInjector implements b.b_2<StatisticsBetweenJob> {
+public final class StatisticsBetweenJob_MembersInjector implements dagger.MembersInjector<StatisticsBetweenJob> {
 
-    private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
-    private final javax.a.a_2<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    private final javax.a.a_2<ApiClient> apiClientProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
 
     public StatisticsBetweenJob_MembersInjector(
-            javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider,
-            javax.a.a_2<ApiClient> apiClientProvider
+            javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider,
+            javax.inject.Provider<ApiClient> apiClientProvider
 
     ) {
         // Each provider must be non-null; the assertions only check this when assertions are
@@ -35,11 +35,11 @@ public final class StatisticsBetweenJob_MembersInjector implements b.b_2<Statist
     }
 
 
-    public static b.b_2<StatisticsBetweenJob> create(
+    public static dagger.MembersInjector<StatisticsBetweenJob> create(
 
-            javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider,
-            javax.a.a_2<ApiClient> apiClientProvider
+            javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider,
+            javax.inject.Provider<ApiClient> apiClientProvider
     ) {
         return new StatisticsBetweenJob_MembersInjector(
 
@@ -51,7 +51,7 @@ public final class StatisticsBetweenJob_MembersInjector implements b.b_2<Statist
     }
 
     @Override
-    public void a(StatisticsBetweenJob instance) {
+    public void injectMembers(StatisticsBetweenJob instance) {
         // A null instance is rejected up front rather than failing partway through field
         // assignment.
         if (instance == null) {
@@ -63,7 +63,7 @@ public final class StatisticsBetweenJob_MembersInjector implements b.b_2<Statist
 
         // The same event bus provider is read again here, separately from the base-class
         // injection.
-        instance.eventBus32 = eventBusProvider.b();
-        instance.dataService = apiClientProvider.b();
+        instance.eventBus32 = eventBusProvider.get();
+        instance.dataService = apiClientProvider.get();
     }
 }

@@ -19,7 +19,7 @@ public class StatisticsBetweenLoader extends CachedLoader<List<StatisticsBetween
 
 
     @Override
-    public List<StatisticsBetween> d() {
+    public List<StatisticsBetween> loadInBackground() {
         return loadStatistics();
     }
 

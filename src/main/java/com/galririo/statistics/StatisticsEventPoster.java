@@ -1,6 +1,6 @@
 package com.galririo.statistics;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.di.AppComponent2;
 
 /**
@@ -9,7 +9,7 @@ import com.galririo.common.di.AppComponent2;
  */
 public class StatisticsEventPoster {
 
-    k_2 bus;
+    JobManager bus;
 
     public StatisticsEventPoster(AppComponent2 component) {
         component.inject(this);
@@ -17,10 +17,10 @@ public class StatisticsEventPoster {
 
     public void postStatisticsEvent(String topic) {
         // The job gets the topic string unchanged.
-        bus.a(new StatisticsJob(topic));
+        bus.addJobInBackground(new StatisticsJob(topic));
     }
 
     public void postBetweenStatisticsEvent(String topic) {
-        bus.a(new StatisticsBetweenJob(topic));
+        bus.addJobInBackground(new StatisticsBetweenJob(topic));
     }
 }

@@ -19,14 +19,14 @@ import java.util.List;
  * 1.
  */
 public class StatisticsFragment extends BaseFragment2
-        implements android.support.v4.a.x.a_2<List<StatisticsBetween>>, View.OnClickListener {
+        implements android.support.v4.app.LoaderManager.LoaderCallbacks<List<StatisticsBetween>>, View.OnClickListener {
 
     public static final String SCREEN_NAME = "Statistics";
 
     StatisticsEventPoster presenter;
     AnalyticsTracker analytics;
 
-    b.a_2<String> userIdProvider;
+    dagger.Lazy<String> userIdProvider;
 
     private StatisticsBetweenBinding binding;
     private StatisticsBetweenAdapter adapter;
@@ -38,20 +38,20 @@ public class StatisticsFragment extends BaseFragment2
         StatisticsFragment fragment = new StatisticsFragment();
         Bundle args = new Bundle();
         args.putString("user_id", user_id);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
         // The id comes from the arguments; if the arguments hold none, the current user's id from
         // the provider is used. Without any arguments userId stays null.
-        if (i() != null) {
-            userId = i().getString("user_id");
+        if (getArguments() != null) {
+            userId = getArguments().getString("user_id");
             if (userId == null) {
-                userId = userIdProvider.b();
+                userId = userIdProvider.get();
             }
         }
         profileCallbacks = new ProfileLoaderCallbacks();
@@ -59,7 +59,7 @@ public class StatisticsFragment extends BaseFragment2
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = StatisticsBetweenBinding.inflate(inflater, container, false);
         binding.setClickHandler(this);
         binding.list.setAdapter(adapter);
@@ -67,36 +67,36 @@ public class StatisticsFragment extends BaseFragment2
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onStart() {
+        super.onStart();
         // The loaders start when the fragment starts and are destroyed in the matching stop
         // callback.
-        y().a(0, null, this);
-        y().a(1, null, profileCallbacks);
+        getLoaderManager().initLoader(0, null, this);
+        getLoaderManager().initLoader(1, null, profileCallbacks);
     }
 
     @Override
-    public void f() {
-        super.f();
-        y().a(0);
-        y().a(1);
+    public void onStop() {
+        super.onStop();
+        getLoaderManager().destroyLoader(0);
+        getLoaderManager().destroyLoader(1);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         analytics.trackScreen(SCREEN_NAME);
     }
 
     @Override
-    public android.support.v4.content.c_2<List<StatisticsBetween>> a(int id, Bundle args) {
-        return new StatisticsBetweenLoader(l(), userId);
+    public android.support.v4.content.Loader<List<StatisticsBetween>> onCreateLoader(int id, Bundle args) {
+        return new StatisticsBetweenLoader(getContext(), userId);
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<StatisticsBetween>> loader, List<StatisticsBetween> data) {
+    public void onLoadFinished(android.support.v4.content.Loader<List<StatisticsBetween>> loader, List<StatisticsBetween> data) {
         // Play is allowed only when the shown user id equals the provider's id.
-        binding.setAllowPlay(userIdProvider.b().equals(userId));
+        binding.setAllowPlay(userIdProvider.get().equals(userId));
         adapter.clear();
 
         if (data != null && !data.isEmpty()) {
@@ -114,29 +114,29 @@ public class StatisticsFragment extends BaseFragment2
         // The empty view flag is set to true whether or not any rows were added.
         binding.setShowEmpty(true);
         // Needed because the adapter's own add and clear methods do not notify the view.
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<StatisticsBetween>> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<List<StatisticsBetween>> loader) {
         // On loader reset the empty view is hidden and the position is set back to zero.
         binding.setShowEmpty(false);
         binding.setPosition(0);
     }
 
-    private class ProfileLoaderCallbacks implements android.support.v4.a.x.a_2<User> {
+    private class ProfileLoaderCallbacks implements android.support.v4.app.LoaderManager.LoaderCallbacks<User> {
         @Override
-        public android.support.v4.content.c_2<User> a(int id, Bundle args) {
-            return new ProfileLoader(l(), userId);
+        public android.support.v4.content.Loader<User> onCreateLoader(int id, Bundle args) {
+            return new ProfileLoader(getContext(), userId);
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<User> loader, User data) {
+        public void onLoadFinished(android.support.v4.content.Loader<User> loader, User data) {
             binding.setUser(data);
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<User> loader) {
+        public void onLoaderReset(android.support.v4.content.Loader<User> loader) {
 
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * Shows a user's per-game statistics, using loader 0 for the statistics and loader 1 for the
  * profile.
  */
-public class StatisticsFragment2 extends BaseFragment2 implements android.support.v4.a.x.a_2<List<Statistics>> {
+public class StatisticsFragment2 extends BaseFragment2 implements android.support.v4.app.LoaderManager.LoaderCallbacks<List<Statistics>> {
 
     public static final String SCREEN_NAME = "Statistics";
 
@@ -25,7 +25,7 @@ public class StatisticsFragment2 extends BaseFragment2 implements android.suppor
 
     StatisticsEventPoster poster;
     AnalyticsTracker tracker;
-    b.a_2<String> loggedInUserId;
+    dagger.Lazy<String> loggedInUserId;
 
     private StatisticsBinding binding;
     private StatisticsAdapter adapter;
@@ -39,23 +39,23 @@ public class StatisticsFragment2 extends BaseFragment2 implements android.suppor
         StatisticsFragment2 fragment = new StatisticsFragment2();
         Bundle args = new Bundle();
         args.putString(ARGS_USER_ID, userId);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         getComponent().inject(this);
         // With no arguments userId stays null; with arguments but no id it falls back to the
         // logged-in user.
-        if (i() != null) {
-            userId = i().getString(ARGS_USER_ID);
+        if (getArguments() != null) {
+            userId = getArguments().getString(ARGS_USER_ID);
 
             if (userId == null) {
                 // The logged-in id is read lazily at this point, not at injection time.
-                userId = loggedInUserId.b();
+                userId = loggedInUserId.get();
             }
         }
 
@@ -65,7 +65,7 @@ public class StatisticsFragment2 extends BaseFragment2 implements android.suppor
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = StatisticsBinding.inflate(inflater, container, false);
         binding.list.setAdapter(adapter);
 
@@ -73,39 +73,39 @@ public class StatisticsFragment2 extends BaseFragment2 implements android.suppor
     }
 
     @Override
-    public void C_() {
-        super.C_();
+    public void onStart() {
+        super.onStart();
         // The two loaders need distinct ids, 0 and 1, because both run on the same LoaderManager.
-        y().a(0, null, this);
-        y().a(1, null, profileLoaderCallbacks);
+        getLoaderManager().initLoader(0, null, this);
+        getLoaderManager().initLoader(1, null, profileLoaderCallbacks);
     }
 
 
     @Override
-    public void f() {
-        super.f();
+    public void onStop() {
+        super.onStop();
         // Destroys both loaders under the same ids they were started with.
-        y().a(0);
-        y().a(1);
+        getLoaderManager().destroyLoader(0);
+        getLoaderManager().destroyLoader(1);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
         tracker.trackScreen(SCREEN_NAME);
     }
 
     @Override
-    public android.support.v4.content.c_2<List<Statistics>> a(int id, Bundle args) {
-        return new StatisticsLoader(l(), userId);
+    public android.support.v4.content.Loader<List<Statistics>> onCreateLoader(int id, Bundle args) {
+        return new StatisticsLoader(getContext(), userId);
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<Statistics>> loader, List<Statistics> data) {
+    public void onLoadFinished(android.support.v4.content.Loader<List<Statistics>> loader, List<Statistics> data) {
         // Compares in this order, so a null userId yields false rather than throwing, provided the
         // logged-in id is not null.
         binding.setIsOwnProfile(
-                loggedInUserId.b().equals(userId));
+                loggedInUserId.get().equals(userId));
 
         adapter.clear();
         if (data != null && !data.isEmpty()) {
@@ -119,30 +119,30 @@ public class StatisticsFragment2 extends BaseFragment2 implements android.suppor
             }
         }
         // Notifies the list only once, after all rows are added.
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
     }
 
     @Override
-    public void a(android.support.v4.content.c_2<List<Statistics>> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<List<Statistics>> loader) {
 
     }
 
-    private class ProfileLoaderCallbacks implements android.support.v4.a.x.a_2<User> {
+    private class ProfileLoaderCallbacks implements android.support.v4.app.LoaderManager.LoaderCallbacks<User> {
 
         @Override
-        public android.support.v4.content.c_2<User> a(int id, Bundle args) {
-            return new ProfileLoader(l(), userId);
+        public android.support.v4.content.Loader<User> onCreateLoader(int id, Bundle args) {
+            return new ProfileLoader(getContext(), userId);
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<User> loader, User data) {
+        public void onLoadFinished(android.support.v4.content.Loader<User> loader, User data) {
 
             binding.setUser(data);
         }
 
         @Override
-        public void a(android.support.v4.content.c_2<User> loader) {
+        public void onLoaderReset(android.support.v4.content.Loader<User> loader) {
 
         }
     }

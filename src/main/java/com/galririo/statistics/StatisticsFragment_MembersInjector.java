@@ -5,20 +5,20 @@ import com.galririo.common.AnalyticsTracker;
 /**
  * Fills the fields of a StatisticsFragment from three providers.
  */
-public final class StatisticsFragment_MembersInjector implements b.b_2<StatisticsFragment> {
-  private final javax.a.a_2<StatisticsEventPoster>
+public final class StatisticsFragment_MembersInjector implements dagger.MembersInjector<StatisticsFragment> {
+  private final javax.inject.Provider<StatisticsEventPoster>
       presenterProvider;
 
 
-  private final javax.a.a_2<AnalyticsTracker> analyticsProvider;
-  private final javax.a.a_2<String> userIdProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<String> userIdProvider;
 
 
   public StatisticsFragment_MembersInjector(
-              javax.a.a_2<StatisticsEventPoster> presenterProvider,
+              javax.inject.Provider<StatisticsEventPoster> presenterProvider,
       
-      javax.a.a_2<AnalyticsTracker> analyticsProvider,
-      javax.a.a_2<String> userIdProvider
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<String> userIdProvider
 ) {  
     // Providers must be non-null; the assertions only check this when assertions are enabled.
     assert presenterProvider != null;
@@ -31,11 +31,11 @@ public final class StatisticsFragment_MembersInjector implements b.b_2<Statistic
     
   }
 
-  public static b.b_2<StatisticsFragment> create(
-              javax.a.a_2<StatisticsEventPoster> presenterProvider,
+  public static dagger.MembersInjector<StatisticsFragment> create(
+              javax.inject.Provider<StatisticsEventPoster> presenterProvider,
       
-      javax.a.a_2<AnalyticsTracker> analyticsProvider,
-      javax.a.a_2<String> userIdProvider
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<String> userIdProvider
 ) {
     return new StatisticsFragment_MembersInjector(
           presenterProvider,
@@ -46,19 +46,19 @@ public final class StatisticsFragment_MembersInjector implements b.b_2<Statistic
   }
 
   @Override
-  public void a(StatisticsFragment instance) {
+  public void injectMembers(StatisticsFragment instance) {
     // A null instance is rejected before any field is set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     
     
-    instance.presenter = presenterProvider.b();
+    instance.presenter = presenterProvider.get();
     
-    instance.analytics = analyticsProvider.b();
-    // The user id provider is stored wrapped, not read here, so the fragment calls b() on it each
+    instance.analytics = analyticsProvider.get();
+    // The user id provider is stored wrapped, not read here, so the fragment calls get() on it each
     // time it needs the id.
-    instance.userIdProvider = b.a.a_2.b(userIdProvider);
+    instance.userIdProvider = dagger.internal.DoubleCheck.lazy(userIdProvider);
     
   }
 }

@@ -13,15 +13,15 @@ import java.util.List;
  */
 public class StatisticsJob extends FetchStatusJob<com.galririo.common.api.ListResponse<Statistics>> {
 
-    transient org.greenrobot.eventbus.c_2 eventBus33;
+    transient org.greenrobot.eventbus.EventBus eventBus33;
     transient com.galririo.common.api.ApiClient dataService;
 
     private String userId;
 
     public StatisticsJob(String userId) {
         // The second argument embeds the user id, so jobs for different users get different keys.
-        super(new com.b.a.a.o(4)
-                .b(("statistics" + userId)));
+        super(new com.birbit.android.jobqueue.Params(4)
+                .singleInstanceBy(("statistics" + userId)));
         this.userId = userId;
     }
 
@@ -31,14 +31,14 @@ public class StatisticsJob extends FetchStatusJob<com.galririo.common.api.ListRe
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 
     @Override
-    public f.k<ApiResponse<com.galririo.common.api.ListResponse<Statistics>>> fetchStatus() throws Throwable {
+    public retrofit2.Response<ApiResponse<com.galririo.common.api.ListResponse<Statistics>>> fetchStatus() throws Throwable {
         // Passes null as the first argument and the user id as the second.
-        return dataService.getStatistics(null, userId).a();
+        return dataService.getStatistics(null, userId).execute();
     }
 
     @Override
@@ -55,14 +55,14 @@ public class StatisticsJob extends FetchStatusJob<com.galririo.common.api.ListRe
                     statistics.setUser(user);
                     statistics.c(databaseWrapper);
                 }
-                eventBus33.c(new LabeledFlag(userId, true));
+                eventBus33.post(new LabeledFlag(userId, true));
             }
         });
     }
 
     @Override
-    protected void a(int i, Throwable throwable) {
+    protected void onCancel(int i, Throwable throwable) {
         // Failure posts the same event type with false, so listeners hear about both outcomes.
-        eventBus33.c(new LabeledFlag(userId, false));
+        eventBus33.post(new LabeledFlag(userId, false));
     }
 }

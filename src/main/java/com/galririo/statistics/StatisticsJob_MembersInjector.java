@@ -9,18 +9,18 @@ import com.galririo.common.job.FetchStatusJobMembersInjector;
  * Fills the fields of a StatisticsJob; the event bus provider is used for both base and subclass
  * fields.
  */
-public final class StatisticsJob_MembersInjector implements b.b_2<StatisticsJob> {
+public final class StatisticsJob_MembersInjector implements dagger.MembersInjector<StatisticsJob> {
 
-    private final javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
-    private final javax.a.a_2<SharedPreferences> preferencesProvider;
+    private final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    private final javax.a.a_2<ApiClient> apiClientProvider;
+    private final javax.inject.Provider<ApiClient> apiClientProvider;
 
 
     public StatisticsJob_MembersInjector(
-            javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider,
-            javax.a.a_2<ApiClient> apiClientProvider
+            javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider,
+            javax.inject.Provider<ApiClient> apiClientProvider
 
     ) {
         // Providers must be non-null; the assertions only check this when assertions are enabled.
@@ -34,11 +34,11 @@ public final class StatisticsJob_MembersInjector implements b.b_2<StatisticsJob>
     }
 
 
-    public static b.b_2<StatisticsJob> create(
+    public static dagger.MembersInjector<StatisticsJob> create(
 
-            javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider,
-            javax.a.a_2<SharedPreferences> preferencesProvider,
-            javax.a.a_2<ApiClient> apiClientProvider
+            javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
+            javax.inject.Provider<SharedPreferences> preferencesProvider,
+            javax.inject.Provider<ApiClient> apiClientProvider
     ) {
         return new StatisticsJob_MembersInjector(
 
@@ -50,7 +50,7 @@ public final class StatisticsJob_MembersInjector implements b.b_2<StatisticsJob>
     }
 
     @Override
-    public void a(StatisticsJob instance) {
+    public void injectMembers(StatisticsJob instance) {
         // A null instance is rejected before any provider is read.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -59,7 +59,7 @@ public final class StatisticsJob_MembersInjector implements b.b_2<StatisticsJob>
         FetchStatusJobMembersInjector.injectEventBus(instance, eventBusProvider);
         FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
 
-        instance.eventBus33 = eventBusProvider.b();
-        instance.dataService = apiClientProvider.b();
+        instance.eventBus33 = eventBusProvider.get();
+        instance.dataService = apiClientProvider.get();
     }
 }

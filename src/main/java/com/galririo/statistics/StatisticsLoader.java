@@ -14,7 +14,7 @@ public class StatisticsLoader extends CachedLoader {
     String userId;
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return loadStatistics();
     }
 

@@ -7,7 +7,7 @@ import com.galririo.common.view.BaseFragment2;
  * Pages are 0, the statistics of this user, and 1, the mutual statistics; TITLE_RES_IDS must stay
  * in that same order.
  */
-public class StatisticsPagerAdapter extends android.support.v4.a.r {
+public class StatisticsPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private final String userId;
     private boolean singleTab;
@@ -16,7 +16,7 @@ public class StatisticsPagerAdapter extends android.support.v4.a.r {
             R.string.mutual
     };
 
-    public StatisticsPagerAdapter(android.support.v4.a.n fm, String userId, boolean singleTab) {
+    public StatisticsPagerAdapter(android.support.v4.app.FragmentManager fm, String userId, boolean singleTab) {
         super(fm);
         this.userId = userId;
         this.singleTab = singleTab;
@@ -31,7 +31,7 @@ public class StatisticsPagerAdapter extends android.support.v4.a.r {
     }
 
     @Override
-    public android.support.v4.a.i a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         BaseFragment2 fragment;
         switch (position) {
             case 0:
@@ -49,7 +49,7 @@ public class StatisticsPagerAdapter extends android.support.v4.a.r {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // In single-tab mode only page 0 is shown, even though getTabCount still returns 2.
         return singleTab ? 1 : TITLE_RES_IDS.length;
     }

@@ -26,26 +26,26 @@ public class StatisticsTabsFragment extends BaseFragment2 {
         Bundle arguments = new Bundle();
         arguments.putString(ARGS_USER_ID, userId);
         StatisticsTabsFragment fragment = new StatisticsTabsFragment();
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         getComponent().inject(this);
-        if (i() != null) {
-            userId = i().getString(ARGS_USER_ID);
+        if (getArguments() != null) {
+            userId = getArguments().getString(ARGS_USER_ID);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentStatisticsPagerBinding.inflate(inflater, container, false);
 
         // userId must not be null here, since equals is called on it; a null argument throws.
-        StatisticsPagerAdapter adapter = new StatisticsPagerAdapter(p(), userId, userId.equals(loggedInUserId));
+        StatisticsPagerAdapter adapter = new StatisticsPagerAdapter(getChildFragmentManager(), userId, userId.equals(loggedInUserId));
         // Keeps every page alive, so the loaders on both pages stay in memory.
         binding.pager.setOffscreenPageLimit(StatisticsPagerAdapter.getTabCount());
         binding.pager.setAdapter(adapter);
@@ -54,9 +54,9 @@ public class StatisticsTabsFragment extends BaseFragment2 {
         // Titles are set after setupWithViewPager, which creates the tabs; in single-tab mode only
         // index 0 exists.
         for (int i = binding.tablayout.getTabCount() - 1; i >= 0; i--) {
-            TabLayout.e_2 tabAt = binding.tablayout.a(i);
+            TabLayout.Tab tabAt = binding.tablayout.getTabAt(i);
             if (tabAt != null) {
-                tabAt.c(adapter.getTitleResId(i));
+                tabAt.setText(adapter.getTitleResId(i));
             }
         }
 

@@ -14,7 +14,7 @@ import com.galririo.databinding.ActivityTutorialBinding;
 
 import javax.inject.Inject;
 
-public class TutorialActivity extends BaseActivity implements ValueAnimator.AnimatorUpdateListener, ViewPager.f_2 {
+public class TutorialActivity extends BaseActivity implements ValueAnimator.AnimatorUpdateListener, ViewPager.OnPageChangeListener {
 
     @Inject
     SharedPreferences preferences;
@@ -30,10 +30,10 @@ public class TutorialActivity extends BaseActivity implements ValueAnimator.Anim
 
         binding = e_2.a(this, R.layout.activity_tutorial);
 
-        pagerAdapter = new TutorialPagerAdapter(e());
+        pagerAdapter = new TutorialPagerAdapter(getSupportFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         // Keeps every page in memory so none is rebuilt while swiping.
-        binding.pager.setOffscreenPageLimit(pagerAdapter.b() -1);
+        binding.pager.setOffscreenPageLimit(pagerAdapter.getCount() -1);
         binding.indicator.setOnPageChangeListener(this);
         binding.indicator.setViewPager(binding.pager);
         binding.setCurrentPage(0);
@@ -41,26 +41,26 @@ public class TutorialActivity extends BaseActivity implements ValueAnimator.Anim
         colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), (Object []) TutorialPagerAdapter.colors(this));
         // Each page spans 10^10 ms of animator time, so position plus offset maps straight to a
         // color; the animator is only seeked and never started.
-        colorAnimator.setDuration((pagerAdapter.b() - 1) * 10000000000L);
+        colorAnimator.setDuration((pagerAdapter.getCount() - 1) * 10000000000L);
         colorAnimator.addUpdateListener(this);
     }
 
     // Page scrolled: the background color follows the scroll position
-    @Override public void a(int position, float positionOffset, int positionOffsetPixels) {
+    @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Example: halfway from page 1 to 2 is play time 1.5e10, a color halfway between the
         // second and third colors.
         colorAnimator.setCurrentPlayTime((long) ((position + positionOffset) * 10000000000L));
     }
 
     // Page selected
-    @Override public void b(int position) {
+    @Override public void onPageSelected(int position) {
         // Reads the pager instead of the argument; both give the new page.
         binding.setCurrentPage(binding.pager.getCurrentItem());
-        binding.setLastPage(binding.pager.getCurrentItem() == pagerAdapter.b() - 1);
+        binding.setLastPage(binding.pager.getCurrentItem() == pagerAdapter.getCount() - 1);
     }
 
     // Scroll state changed: nothing to do
-    @Override public void a(int state) {
+    @Override public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -68,15 +68,15 @@ public class TutorialActivity extends BaseActivity implements ValueAnimator.Anim
         if (binding.pager.getCurrentItem() == 0) {
             finish();
         } else {
-            binding.pager.a(binding.pager.getCurrentItem() - 1, true);
+            binding.pager.setCurrentItem(binding.pager.getCurrentItem() - 1, true);
         }
     }
 
     public void onNextClicked(View view) {
-        if (binding.pager.getCurrentItem() == pagerAdapter.b() - 1) {
+        if (binding.pager.getCurrentItem() == pagerAdapter.getCount() - 1) {
             finish();
         } else {
-            binding.pager.a(binding.pager.getCurrentItem() + 1, true);
+            binding.pager.setCurrentItem(binding.pager.getCurrentItem() + 1, true);
         }
     }
 

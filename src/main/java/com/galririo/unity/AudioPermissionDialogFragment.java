@@ -11,7 +11,7 @@ import com.galririo.R;
  * Asks whether audio may be recorded for shared game videos and reports the answer to the host
  * activity.
  */
-public class AudioPermissionDialogFragment extends android.support.v4.a.h {
+public class AudioPermissionDialogFragment extends android.support.v4.app.DialogFragment {
     public interface AudioPermissionDialogListener {
         void requestPermission();
         void onPermissionCancelled();
@@ -23,18 +23,18 @@ public class AudioPermissionDialogFragment extends android.support.v4.a.h {
         AudioPermissionDialogFragment result = new AudioPermissionDialogFragment();
         // Created not cancelable so the user must pick one of the buttons, and the host always
         // gets either requestPermission or onPermissionCancelled.
-        result.b(false);
+        result.setCancelable(false);
 
         return result;
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
-        return new android.support.v7.app.b_2.a_2(l())
-                .a(false)
-                .a(R.string.share_video_enable_permissions)
-                .b(R.string.share_video_enable_permissions_text)
-                .a(R.string.share_video_enable, new DialogInterface.OnClickListener() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new android.support.v7.app.AlertDialog.Builder(getContext())
+                .setCancelable(false)
+                .setTitle(R.string.share_video_enable_permissions)
+                .setMessage(R.string.share_video_enable_permissions_text)
+                .setPositiveButton(R.string.share_video_enable, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (listener != null) {
@@ -42,7 +42,7 @@ public class AudioPermissionDialogFragment extends android.support.v4.a.h {
                         }
                     }
                 })
-                .b(R.string.share_video_cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.share_video_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (listener != null) {
@@ -50,12 +50,12 @@ public class AudioPermissionDialogFragment extends android.support.v4.a.h {
                         }
                     }
                 })
-                .b();
+                .create();
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The host must implement the listener; attaching to any other context fails at once.
         if (!(context instanceof AudioPermissionDialogListener)) {
@@ -67,8 +67,8 @@ public class AudioPermissionDialogFragment extends android.support.v4.a.h {
     }
 
     @Override
-    public void M_() {
-        super.M_();
+    public void onDetach() {
+        super.onDetach();
 
         // Dropped on detach so button clicks after that do nothing instead of reaching a stale
         // activity.

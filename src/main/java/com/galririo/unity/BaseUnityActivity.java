@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.support.annotation.Keep;
-import android.support.v4.a.at;
+import android.support.v4.app.TaskStackBuilder;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Toast;
@@ -28,7 +28,7 @@ import com.unity3d.player.UnityPlayer;
  * Hosts the Unity player and bridges its callbacks to the game service, tracking progress in
  * gameState.
  */
-public abstract class BaseUnityActivity extends android.support.v7.app.c_2
+public abstract class BaseUnityActivity extends android.support.v7.app.AppCompatActivity
         implements UnityPlayerProxy.UnityPlayerListener, GameServiceClient.Listener {
     public static final String EXTRA_GAME = "game";
     public static final String EXTRA_OPPONENT_USER_ID = "opponent_user_id";
@@ -143,10 +143,10 @@ public abstract class BaseUnityActivity extends android.support.v7.app.c_2
     public boolean onKeyLongPress(int i, KeyEvent keyEvent) { return mUnityPlayer.onKeyLongPress(i, keyEvent); }
     public boolean onKeyMultiple(int i, int i2, KeyEvent keyEvent) { return mUnityPlayer.onKeyMultiple(i, i2, keyEvent); }
 
-    @Override public void b(at taskStackBuilder) {
+    @Override public void onPrepareSupportNavigateUpTaskStack(TaskStackBuilder taskStackBuilder) {
         // Updates the last intent in the parent stack so Up navigation opens the screen that was
         // set as the target, by default the recent games list.
-        Intent parentIntent = taskStackBuilder.a(taskStackBuilder.a() - 1);
+        Intent parentIntent = taskStackBuilder.editIntentAt(taskStackBuilder.getIntentCount() - 1);
         parentIntent.putExtra("com.galririo.intent.extra.action", notificationAction != null ?
                 notificationAction : "recent_games");
         if (notificationId != null) {
@@ -157,21 +157,21 @@ public abstract class BaseUnityActivity extends android.support.v7.app.c_2
     /**
      * The notification target is added only when an action has been set.
      */
-    @Override public void b(Intent intent) {
+    @Override public void supportNavigateUpTo(Intent intent) {
         if (notificationAction != null) {
             intent.putExtra("com.galririo.intent.extra.action", notificationAction);
             if (notificationId != null) {
                 intent.putExtra("com.galririo.intent.extra.id", notificationId);
             }
         }
-        super.b(intent);
+        super.supportNavigateUpTo(intent);
     }
 
     public boolean setNotificationTarget(String notificationAction, String notificationId) {
         this.notificationAction = notificationAction;
         this.notificationId = notificationId;
         // Stores the target and then triggers the activity's Up navigation.
-        return h();
+        return onSupportNavigateUp();
     }
 
     @Override

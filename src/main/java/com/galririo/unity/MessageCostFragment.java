@@ -10,7 +10,7 @@ import com.galririo.databinding.EmptyMessagesBinding;
 /**
  * Shows the cost of sending a message, taken from the fragment arguments.
  */
-public class MessageCostFragment extends android.support.v4.a.i {
+public class MessageCostFragment extends android.support.v4.app.Fragment {
     public static final String ARG_MESSAGE_COST = "message_cost";
 
     private EmptyMessagesBinding binding;
@@ -22,23 +22,23 @@ public class MessageCostFragment extends android.support.v4.a.i {
 
         bundle.putLong(ARG_MESSAGE_COST, messageCost);
 
-        instance.g(bundle);
+        instance.setArguments(bundle);
 
         return instance;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments messageCost stays 0.
-        if (i() != null) {
-            messageCost = i().getLong(ARG_MESSAGE_COST);
+        if (getArguments() != null) {
+            messageCost = getArguments().getLong(ARG_MESSAGE_COST);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = EmptyMessagesBinding.inflate(inflater, container, false);
         binding.setMessageCount(messageCost);
 

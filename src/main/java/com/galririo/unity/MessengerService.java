@@ -66,14 +66,14 @@ public class MessengerService extends com.galririo.common.BaseService {
     public void onCreate() {
         super.onCreate();
         getComponent().inject(this);
-        eventBus.a(this);
+        eventBus.register(this);
         registerActions();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        eventBus.b(this);
+        eventBus.unregister(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }
 
@@ -114,7 +114,7 @@ public class MessengerService extends com.galririo.common.BaseService {
     }
 
     private void broadcastIntent(Intent intent) {
-        LocalBroadcastManager.getInstance(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 20)

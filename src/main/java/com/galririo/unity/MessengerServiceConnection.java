@@ -107,24 +107,24 @@ class MessengerServiceConnection implements ServiceConnection {
     }
 
     private void registerReceivers() {
-        android.support.v4.content.d_2 broadcastManager = android.support.v4.content.d_2.a(activity);
+        android.support.v4.content.LocalBroadcastManager broadcastManager = android.support.v4.content.LocalBroadcastManager.getInstance(activity);
         IntentFilter filter = new IntentFilter();
 
         for (String action : MESSAGE_ACTIONS) {
             filter.addAction(action);
         }
 
-        broadcastManager.a(messageSeenReceiver, filter);
-        broadcastManager.a(
+        broadcastManager.registerReceiver(messageSeenReceiver, filter);
+        broadcastManager.registerReceiver(
                 loungeMessageReceiver,
                 new IntentFilter("tr.com.vlmedia.bms.messenger.core.BMSLoungeManager.ACTION_LOUNGE_MESSAGE"));
     }
 
     private void unregisterReceivers() {
-        android.support.v4.content.d_2 broadcastManager = android.support.v4.content.d_2.a(activity);
+        android.support.v4.content.LocalBroadcastManager broadcastManager = android.support.v4.content.LocalBroadcastManager.getInstance(activity);
 
-        broadcastManager.a(messageSeenReceiver);
-        broadcastManager.a(loungeMessageReceiver);
+        broadcastManager.unregisterReceiver(messageSeenReceiver);
+        broadcastManager.unregisterReceiver(loungeMessageReceiver);
     }
 
     private void registerWithService() {

@@ -193,13 +193,13 @@ public class SupplierService extends com.galririo.common.BaseService {
     public void onCreate() {
         super.onCreate();
         getComponent().inject(this);
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        eventBus.b(this);
+        eventBus.unregister(this);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.view.s;
-import android.support.v4.view.z;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.WindowInsetsCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -42,7 +42,7 @@ import java.io.IOException;
  * recording, and reacts to game lifecycle callbacks from BaseUnityActivity.
  */
 public class UnityActivity extends BaseUnityActivity implements
-        android.support.v4.a.n.c_2, android.support.v4.view.o, TextWatcher, View.OnClickListener,
+        android.support.v4.app.FragmentManager.OnBackStackChangedListener, android.support.v4.view.OnApplyWindowInsetsListener, TextWatcher, View.OnClickListener,
         View.OnFocusChangeListener, View.OnTouchListener, TextView.OnEditorActionListener,
         NavigatorView.OnActionPerformedListener,
         AudioPermissionDialogFragment.AudioPermissionDialogListener {
@@ -69,7 +69,7 @@ public class UnityActivity extends BaseUnityActivity implements
      */
     @Override
     public void onUnityPlayerReady(UnityPlayer proxy) {
-        // Leaves full screen so the toolbar and the window insets handled in a(View, z) apply; on
+        // Leaves full screen so the toolbar and the window insets handled in onApplyWindowInsets(View, WindowInsetsCompat) apply; on
         // API 21+ content is still laid out under the system bars.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 21) {
@@ -79,7 +79,7 @@ public class UnityActivity extends BaseUnityActivity implements
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
-        e().a(this);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
 
         // If the recorder cannot be created, sharing is turned off and audioRecorder stays null;
         // later calls that use it without a null check rely on this not failing.
@@ -90,19 +90,19 @@ public class UnityActivity extends BaseUnityActivity implements
         }
 
         binding = android.a.e_2.a(this, R.layout.activity_unity);
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         // Set up the action bar.
-        android.support.v7.app.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.b(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         IntentUtils.hideKeyboard(this, binding.e());
 
-        // Routes window insets to a(View, z), which turns them into margins on the content view.
-        s.a(binding.content, this);
+        // Routes window insets to onApplyWindowInsets(View, WindowInsetsCompat), which turns them into margins on the content view.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.content, this);
         binding.unityPlayerContainer.addView(proxy);
 
         // Chat controls are wired only when there is an opponent; without one messagesAdapter
@@ -128,7 +128,7 @@ public class UnityActivity extends BaseUnityActivity implements
         binding.messagesSummary.setOnTouchListener(this);
         binding.navigator.setOnActionPerformedListener(this);
 
-        SharedPreferences prefs = android.support.v7.preference.i.a(this);
+        SharedPreferences prefs = android.support.v7.preference.PreferenceManager.getDefaultSharedPreferences(this);
 
         // The reply cost defaults to 0 when the preference has never been stored.
         binding.setReplyCost(prefs.getLong("credit_casual_game_reply_cost", 0));
@@ -208,8 +208,8 @@ public class UnityActivity extends BaseUnityActivity implements
      */
     @Override
     public void onBackPressed() {
-        if (e().d() > 0 &&
-                e().a(null, 0)) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0 &&
+                getSupportFragmentManager().popBackStackImmediate(null, 0)) {
             setPaused(false);
         } else {
             super.onBackPressed();
@@ -236,7 +236,7 @@ public class UnityActivity extends BaseUnityActivity implements
 
     @Override
     public void requestPermission() {
-        android.support.v4.a.a_2.a(this,
+        android.support.v4.app.ActivityCompat.requestPermissions(this,
                 new String[]{android.Manifest.permission.RECORD_AUDIO},
                 10);
     }
@@ -255,13 +255,13 @@ public class UnityActivity extends BaseUnityActivity implements
     protected void onGameEnded() {
         binding.navigator.setPendingAction(null);
 
-        if (android.support.v4.content.b_2.b(this, android.Manifest.permission.RECORD_AUDIO) !=
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) !=
                 PackageManager.PERMISSION_GRANTED) {
             // The rationale dialog is shown only when the platform says one should be; its buttons
             // lead back to requestPermission or onPermissionCancelled.
-            if (android.support.v4.a.a_2.a(this, android.Manifest.permission.RECORD_AUDIO)) {
+            if (android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.RECORD_AUDIO)) {
                 AudioPermissionDialogFragment.newInstance()
-                        .a(e(),
+                        .show(getSupportFragmentManager(),
                                 AudioPermissionDialogFragment.class.getCanonicalName());
             } else {
                 requestPermission();
@@ -334,7 +334,7 @@ public class UnityActivity extends BaseUnityActivity implements
     @Override
     protected void onGameReady() {
         if (setupUnityPlayer() != null &&
-                e().c()) {
+                getSupportFragmentManager().popBackStackImmediate()) {
             sendGameUpdate();
         }
     }
@@ -383,7 +383,7 @@ public class UnityActivity extends BaseUnityActivity implements
             binding.navigator.setPendingAction(null);
         }
 
-        J_();
+        supportInvalidateOptionsMenu();
     }
 
     /**
@@ -391,15 +391,15 @@ public class UnityActivity extends BaseUnityActivity implements
      * the last panel.
      */
     @Override
-    public void a() {
-        if (e().d() == 0) {
+    public void onBackStackChanged() {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             binding.messagesFragmentContainer.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public z a(View view, z insets) {
-        z result = null;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat result = null;
 
         // Below API 21 no margins are applied, but the insets are still consumed.
         if (insets == null) {
@@ -407,15 +407,15 @@ public class UnityActivity extends BaseUnityActivity implements
         } else if (Build.VERSION.SDK_INT >= 21) {
             // Apply the insets as margins of the view.
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            mlp.topMargin = insets.b();
-            mlp.rightMargin = insets.c();
-            mlp.leftMargin = insets.a();
-            mlp.bottomMargin = insets.d();
+            mlp.topMargin = insets.getSystemWindowInsetTop();
+            mlp.rightMargin = insets.getSystemWindowInsetRight();
+            mlp.leftMargin = insets.getSystemWindowInsetLeft();
+            mlp.bottomMargin = insets.getSystemWindowInsetBottom();
 
             // Compensate for the consumed inset (by returning its consumed version).
-            result = insets.f();
+            result = insets.consumeSystemWindowInsets();
         } else {
-            result = insets.f();
+            result = insets.consumeSystemWindowInsets();
         }
 
         return result;
@@ -528,14 +528,14 @@ public class UnityActivity extends BaseUnityActivity implements
      */
     private void startNewGame() {
         if (setupUnityPlayer() != null) {
-            if (e().a(
+            if (getSupportFragmentManager().findFragmentByTag(
                     LoungeFragment.class.getCanonicalName()) == null) {
                 setPaused(true);
 
                 sendGameUpdate();
             }
         } else {
-            if (e().a(
+            if (getSupportFragmentManager().findFragmentByTag(
                     MessageCostFragment.class.getCanonicalName()) == null) {
                 GameListItem gameItem = getCurrentGame();
 
@@ -546,13 +546,13 @@ public class UnityActivity extends BaseUnityActivity implements
                     setPaused(true);
 
                     binding.messagesFragmentContainer.setVisibility(View.VISIBLE);
-                    e()
-                            .a()
-                            .b(R.id.messages_fragment_container,
+                    getSupportFragmentManager()
+                            .beginTransaction()
+                            .replace(R.id.messages_fragment_container,
                                     MessageCostFragment.newInstance(gameItem.getProfile().getMessageCost()),
                                     MessageCostFragment.class.getCanonicalName())
-                            .a(MessageCostFragment.class.getCanonicalName())
-                            .d();
+                            .addToBackStack(MessageCostFragment.class.getCanonicalName())
+                            .commit();
                 }
             }
         }
@@ -564,9 +564,9 @@ public class UnityActivity extends BaseUnityActivity implements
      */
     private void sendGameUpdate() {
         binding.messagesFragmentContainer.setVisibility(View.VISIBLE);
-        e()
-            .a()
-            .b(R.id.messages_fragment_container,
+        getSupportFragmentManager()
+            .beginTransaction()
+            .replace(R.id.messages_fragment_container,
                     new LoungeFragment
                             .LoungeFragmentBuilder()
                             .setLoungeId(setupUnityPlayer())
@@ -574,7 +574,7 @@ public class UnityActivity extends BaseUnityActivity implements
                             .addRenderer(new OutgoingMessageItem(false))
                             .build(),
                     LoungeFragment.class.getCanonicalName())
-            .a(LoungeFragment.class.getCanonicalName())
-            .d();
+            .addToBackStack(LoungeFragment.class.getCanonicalName())
+            .commit();
     }
 }

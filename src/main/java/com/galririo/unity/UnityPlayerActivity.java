@@ -16,9 +16,9 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.support.annotation.Keep;
 import android.support.design.widget.Snackbar;
-import android.support.v4.b.ae;
-import android.support.v4.b.bd;
-import android.support.v4.content.k;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.app.TaskStackBuilder;
+import android.support.v4.content.Loader;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Toast;
@@ -43,9 +43,9 @@ import com.galririo.push.notifier.PushNotifier;
 import com.unity3d.player.UnityPlayer;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
-public abstract class UnityPlayerActivity extends BaseActivity implements ServiceConnection, ae.a_2<GameState>, UnityPlayerProxy.Listener {
+public abstract class UnityPlayerActivity extends BaseActivity implements ServiceConnection, LoaderManager.LoaderCallbacks<GameState>, UnityPlayerProxy.Listener {
 	public static final String EXTRA_GAME = "game";
 	public static final String EXTRA_GAME_STYLE = "game_style";
 	public static final String EXTRA_OPPONENT_USER_ID = "opponent_user_id";
@@ -53,12 +53,12 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 
 	public static final String SCREEN_NAME = "Game - ";
 
-	org.greenrobot.eventbus.c_2 eventBus;
+	org.greenrobot.eventbus.EventBus eventBus;
 	GameRepository gameRepository;
 	PushNotifier notifier;
 	SharedPreferences preferences;
 	Analytics analytics;
-	b.a_2<String> userIdProvider;
+	dagger.Lazy<String> userIdProvider;
 	private String gameStyle;
 	private String game;
 	private String opponentUserId;
@@ -127,12 +127,12 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 
 		// Loader 1 fetches the opponent profile, which supplies the lounge id used for chat.
 		if (opponentUserId != null)
-			f().a(1, null, profileCallbacks);
+			getSupportLoaderManager().initLoader(1, null, profileCallbacks);
 
 		// With a style the state is loaded through loader 0; otherwise a blank game against a
 		// generic opponent is shown at once.
 		if (gameStyle != null) {
-			f().a(0, null, this);
+			getSupportLoaderManager().initLoader(0, null, this);
 		} else {
 			mUnityPlayer.showGame(game, null, false, 1, 1, getString(R.string.worthy_opponent));
 
@@ -152,7 +152,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 		if (!isShare)
 		{
 			isShare = true;
-			f().b(0, null, this);
+			getSupportLoaderManager().restartLoader(0, null, this);
 		}
 	}
 	@Override
@@ -170,7 +170,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 		bindService(new Intent(this, MessengerService.class), this, BIND_AUTO_CREATE);
 		registerActionReceiver();
 
-		eventBus.a(this);
+		eventBus.register(this);
 	}
 
 	@Override
@@ -179,11 +179,11 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 
 		// Teardown mirrors onStart. serviceMessenger is still set here, so the unregister message
 		// can be sent after unbinding.
-		android.support.v4.content.l.a(this).a(intentReceiver);
+		android.support.v4.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(intentReceiver);
 		unbindService(this);
 		unregisterFromService();
 
-		eventBus.b(this);
+		eventBus.unregister(this);
 	}
 
 	@Override
@@ -270,17 +270,17 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 	}
 
 	@Override
-	public boolean a(Intent intent) {
+	public boolean supportShouldUpRecreateTask(Intent intent) {
 		return true;
 	}
 
 	@Override
-	public void a(bd builder) {
-		super.a(builder);
+	public void onCreateSupportNavigateUpTaskStack(TaskStackBuilder builder) {
+		super.onCreateSupportNavigateUpTaskStack(builder);
 
 		// The last intent in the back stack is the parent; it receives the up target and optional
 		// id recorded by openTarget.
-		Intent intent = builder.a(builder.a() - 1);
+		Intent intent = builder.editIntentAt(builder.getIntentCount() - 1);
 		intent.putExtra("com.galririo.intent.extra.action", upTarget);
 		if (upData != null)
 			intent.putExtra("com.galririo.intent.extra.id", upData);
@@ -289,7 +289,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 	public boolean openTarget(String target, String data) {
 		upTarget = target;
 		upData = data;
-		return h();
+		return onSupportNavigateUp();
 	}
 
 	@Override
@@ -299,7 +299,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 		if (!getCanQuit() && getWarnOnQuit()) {
 			Toast.makeText(this, getResources().getString(R.string.game_quit_warning), Toast.LENGTH_SHORT).show();
 		} else {
-			h();
+			onSupportNavigateUp();
 		}
 	}
 
@@ -332,7 +332,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 		for (String action : messageActions) {
 			filter.addAction(action);
 		}
-		android.support.v4.content.l.a(this).a(intentReceiver, filter);
+		android.support.v4.content.LocalBroadcastManager.getInstance(this).registerReceiver(intentReceiver, filter);
 	}
 
 	private String upTarget;
@@ -361,7 +361,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 	}
 
 	protected void restartProfileLoader() {
-		f().b(1, null, profileCallbacks);
+		getSupportLoaderManager().restartLoader(1, null, profileCallbacks);
 	}
 
 	protected void onProfileLoaded(Profile profile) {
@@ -418,7 +418,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 		this.sessionId = sessionId;
 		this.opponentUserId = opponentUserId;
 		this.loungeId = loungeId;
-		f().b(0, null, this);
+		getSupportLoaderManager().restartLoader(0, null, this);
 	}
 
 	public boolean getCanQuit() {
@@ -502,7 +502,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 
 	@Override
 	public void onBackRequested() {
-		h();
+		onSupportNavigateUp();
 	}
 
 	@Override
@@ -542,8 +542,8 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 	}
 
 	@Override
-	public k<GameState> a(int id, Bundle args) {
-		return new GameLoader(this, gameId, userIdProvider.b(), opponentUserId);
+	public Loader<GameState> onCreateLoader(int id, Bundle args) {
+		return new GameLoader(this, gameId, userIdProvider.get(), opponentUserId);
 	}
 
 	/**
@@ -552,7 +552,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 	 * XML. A pending reload from startNewGame is consumed by exactly one reloadGame call.
 	 */
 	@Override
-	public void a(k<GameState> loader, GameState data) {
+	public void onLoadFinished(Loader<GameState> loader, GameState data) {
 		onGameData(data);
 
 		if (data != null && data.hasGame()) {
@@ -574,13 +574,13 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 
 			// 1 when the current user created the game, 0 otherwise; passed to Unity alongside the
 			// move.
-			int mine = game.getOwnerId().equals(userIdProvider.b()) ? 1 : 0;
+			int mine = game.getOwnerId().equals(userIdProvider.get()) ? 1 : 0;
 
 			if (game.getFinishedAt() != null) {
 				if (game.getWinnerId() == null) {
 					// draw
 					mUnityPlayer.showGameOver(this.game, false, round.getMoveXml(), mine, data.getOpponent().getName(), "draw", draw, isShare);
-				} else if (game.getWinnerId().equals(userIdProvider.b())) {
+				} else if (game.getWinnerId().equals(userIdProvider.get())) {
 					// won
 					mUnityPlayer.showGameOver(this.game, true, round.getMoveXml(), mine, data.getOpponent().getName(), "win", draw, isShare);
 				} else {
@@ -640,17 +640,17 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 	}
 
 	@Override
-	public void a(k<GameState> loader) {
+	public void onLoaderReset(Loader<GameState> loader) {
 	}
 
-	private class ProfileLoader implements ae.a_2<Profile> {
+	private class ProfileLoader implements LoaderManager.LoaderCallbacks<Profile> {
 		@Override
-		public k<Profile> a(int id, Bundle args) {
+		public Loader<Profile> onCreateLoader(int id, Bundle args) {
 			return new UserProfileLoader(UnityPlayerActivity.this, getOpponentUserId());
 		}
 
 		@Override
-		public void a(k<Profile> loader, Profile data) {
+		public void onLoadFinished(Loader<Profile> loader, Profile data) {
 			if (data != null) {
 				loungeId = data.getLoungeId();
 				onProfileLoaded(data);
@@ -658,30 +658,30 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 		}
 
 		@Override
-		public void a(k<Profile> loader) {
+		public void onLoaderReset(Loader<Profile> loader) {
 		}
 	}
 	private ProfileLoader profileCallbacks = new ProfileLoader();
 
-	@j(a = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onGameLoaded(GameLoadedEvent event) {
 		// Only events for this exact game and id trigger a reload. An event for another game with
 		// no error is treated as the game being unavailable.
 		if (game.equals(event.getGame()) && gameId != null && gameId.equals(event.getGameId())) {
 			if (event.isSuccess()) {
-				f().b(1, null, profileCallbacks);
-				f().b(0, null, this);
+				getSupportLoaderManager().restartLoader(1, null, profileCallbacks);
+				getSupportLoaderManager().restartLoader(0, null, this);
 			} else {
-				Snackbar.a(getWindow().getDecorView().getRootView(),
+				Snackbar.make(getWindow().getDecorView().getRootView(),
 					getString(R.string.game_error_format, game),
-					Snackbar.LENGTH_INDEFINITE).b();
+					Snackbar.LENGTH_INDEFINITE).show();
 			}
 		} else if (event.getError() == null) {
 			onGameUnavailable();
 		}
 	}
 
-	@j(a = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onNewGameStarted(NewGameStartedEvent event) {
 		// Follows the server's replacement id so later moves go to the new game. getPreviousGameId
 		// is dereferenced, so the event must carry one.
@@ -692,11 +692,11 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 		}
 	}
 
-	@j(a = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onGameNotFound(GameNotFoundEvent e) {
-		Snackbar.a(getWindow().getDecorView().getRootView(),
+		Snackbar.make(getWindow().getDecorView().getRootView(),
 			getString(R.string.user_deleted_account),
-			Snackbar.LENGTH_INDEFINITE).b();
+			Snackbar.LENGTH_INDEFINITE).show();
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.galririo.verify;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiException;
 import com.galririo.common.api.ApiResponse;
@@ -11,7 +11,7 @@ import com.galririo.profile.User;
 import com.raizlabs.android.dbflow.g.b.g_2;
 import com.raizlabs.android.dbflow.g.b.a.c_2;
 
-import f.k;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -32,7 +32,7 @@ public class VerifyJob extends FetchStatusJob {
 
     public VerifyJob(String profileId, String method, String token) {
         // The job is built with priority 4 and the group "verify".
-        super(new o(4).b("verify"));
+        super(new Params(4).singleInstanceBy("verify"));
         this.profileId = profileId;
         this.method = method;
         this.token = token;
@@ -49,18 +49,18 @@ public class VerifyJob extends FetchStatusJob {
     }
 
     @Override
-    public k<ApiResponse> fetchStatus() throws Throwable {
-        k<ApiResponse> r;
+    public Response<ApiResponse> fetchStatus() throws Throwable {
+        Response<ApiResponse> r;
         if ("Facebook".equals(method)) {
-            r = verificationService.verifyFacebook(token).a();
+            r = verificationService.verifyFacebook(token).execute();
         } else if ("Vk".equals(method)) {
-            r = verificationService.verifyVk(token).a();
+            r = verificationService.verifyVk(token).execute();
         } else {
             // Any other method name fails the job, which ends up in onFailure.
             if (!"Credit".equals(method)) {
                 throw new RuntimeException("No such verification method: " + method);
             }
-            r = verificationService.verifyWithCredit().a();
+            r = verificationService.verifyWithCredit().execute();
         }
         return r;
     }

@@ -1,13 +1,13 @@
 package f.a.a;
 
-import com.google.a.f_2;
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import d.ab;
-import d.ad;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import f.d_2;
-import f.l;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -15,37 +15,37 @@ import java.lang.reflect.Type;
 /**
  * Converters that use GSON to convert to and from JSON.
  */
-public final class a_2 extends d_2.a_2 {
+public final class a_2 extends Converter.Factory {
     /**
      * Create an instance using {@code gson} for conversion.
      */
-    public static a_2 a(f_2 gson) {
+    public static a_2 a(Gson gson) {
         if (gson == null) throw new NullPointerException("gson == null");
         return new a_2(gson);
     }
 
-    private final f_2 a;
+    private final Gson a;
 
     /**
      * Kept private so every instance comes through the factory, which rejects a null gson.
      */
-    private a_2(f_2 gson) {
+    private a_2(Gson gson) {
         this.a = gson;
     }
 
     @Override
-    public d_2<ad, ?> a(Type type, Annotation[] annotations, l retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // The same gson instance resolves the adapter, so any type adapters registered on it apply
         // to response bodies.
-        v adapter = a.a(com.google.a.c.a_2.a(type));
+        TypeAdapter adapter = a.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         return new c_2<>(a, adapter);
     }
 
-    @Override public d_2<?, ab> a(Type type, Annotation[] parameterAnnotations,
-        Annotation[] methodAnnotations, l retrofit) {
+    @Override public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+        Annotation[] methodAnnotations, Retrofit retrofit) {
         // Request bodies use the same adapter lookup as responses, so both directions share one
         // JSON shape per type.
-        v adapter = a.a(com.google.a.c.a_2.a(type));
+        TypeAdapter adapter = a.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         return new b_2<>(a, adapter);
     }
 }

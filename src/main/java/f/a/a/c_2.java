@@ -1,19 +1,19 @@
 package f.a.a;
 
-import com.google.a.f_2;
-import com.google.a.v;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import d.ad;
+import okhttp3.ResponseBody;
 
-import f.d_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
-final class c_2<T> implements d_2<ad, T> {
-    private final f_2 a;
-    private final v<T> b;
+final class c_2<T> implements Converter<ResponseBody, T> {
+    private final Gson a;
+    private final TypeAdapter<T> b;
 
-    c_2(f_2 gson, v<T> adapter) {
+    c_2(Gson gson, TypeAdapter<T> adapter) {
         this.a = gson;
         this.b = adapter;
     }
@@ -22,10 +22,10 @@ final class c_2<T> implements d_2<ad, T> {
      * The body is closed in finally, so it is released even when the adapter throws on malformed
      * JSON.
      */
-    @Override public T a(ad value) throws IOException {
-        com.google.a.d.a_2 jsonReader = a.a(value.e());
+    @Override public T convert(ResponseBody value) throws IOException {
+        com.google.gson.stream.JsonReader jsonReader = a.newJsonReader(value.charStream());
         try {
-            return b.b(jsonReader);
+            return b.read(jsonReader);
         } finally {
             value.close();
         }

@@ -25,15 +25,15 @@ import com.galririo.profile.ProfileResponse;
 import com.galririo.statistics.Statistics;
 import com.galririo.statistics.StatisticsBetween;
 
-import f.b_2;
-import f.b.a_2;
-import f.b.c_2;
-import f.b.f_2;
-import f.b.l;
-import f.b.o;
-import f.b.q;
-import f.b.s;
-import f.b.t;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ApiClient {
 
@@ -44,192 +44,192 @@ public interface ApiClient {
     String MESSENGER_URL = "ws://messenger.example:80/ws";
 
     /**
-     * Annotations of type f_2 map to GET requests and those of type o map to POST; the path
+     * Annotations of type GET map to GET requests and those of type POST map to POST; the path
      * strings are appended to BASE_URL.
      */
-    @f_2(a = "user/logout")
-    b_2<ApiResponse> logout();
+    @GET(value = "user/logout")
+    Call<ApiResponse> logout();
 
     /**
      * Coordinates are placed into the URL path, so their decimal formatting is part of the
      * request.
      */
-    @o(a = "user/set_gps/{lat}/{lon}")
-    b_2<ApiResponse> setUserGps(@s(a = "lat") double paramLat, @s(a = "lon") double paramLog);
+    @POST(value = "user/set_gps/{lat}/{lon}")
+    Call<ApiResponse> setUserGps(@Path(value = "lat") double paramLat, @Path(value = "lon") double paramLog);
 
-    @f_2(a = "faf/nearby/{lat}/{lon}")
-    b_2<ApiResponse<BlockedUserList>> getNearbyFaf(@s(a = "lat") double lat
-            , @s(a = "lon") double lon
-            , @t(a = "gender") String gender
-            , @t(a = "country") String country);
+    @GET(value = "faf/nearby/{lat}/{lon}")
+    Call<ApiResponse<BlockedUserList>> getNearbyFaf(@Path(value = "lat") double lat
+            , @Path(value = "lon") double lon
+            , @Query(value = "gender") String gender
+            , @Query(value = "country") String country);
 
-    @f_2(a = "settings/get/{version}")
-    b_2<ApiResponse<OnlineDuration>> getSettings(@s(a = "version") int versionCode);
+    @GET(value = "settings/get/{version}")
+    Call<ApiResponse<OnlineDuration>> getSettings(@Path(value = "version") int versionCode);
 
-    @o(a = "notification/mark_as_read/{until}")
-    b_2<ApiResponse> markNotificationsAsRead(@s(a = "until") long paramUntil);
+    @POST(value = "notification/mark_as_read/{until}")
+    Call<ApiResponse> markNotificationsAsRead(@Path(value = "until") long paramUntil);
 
-    @o(a = "credit/android_payment")
-    b_2<ApiResponse> submitAndroidPayment(@a_2 PurchaseRequest paramPurchaseRequest);
+    @POST(value = "credit/android_payment")
+    Call<ApiResponse> submitAndroidPayment(@Body PurchaseRequest paramPurchaseRequest);
 
-    @o(a = "user/follow_all")
-    b_2<ApiResponse> followAll(@a_2 UserIdList paramUserIdList);
+    @POST(value = "user/follow_all")
+    Call<ApiResponse> followAll(@Body UserIdList paramUserIdList);
 
-    @o(a = "photo/upload")
-    b_2<ApiResponse> uploadPhoto(@a_2 SelectedPhotoIds paramSelectedPhotoIds);
+    @POST(value = "photo/upload")
+    Call<ApiResponse> uploadPhoto(@Body SelectedPhotoIds paramSelectedPhotoIds);
 
-    @o(a = "message/get_user_lounges")
-    b_2<ApiResponse<LoungesResponse>> getUserLounges(@a_2 LoungeIdList paramLoungeIdList);
+    @POST(value = "message/get_user_lounges")
+    Call<ApiResponse<LoungesResponse>> getUserLounges(@Body LoungeIdList paramLoungeIdList);
 
     /**
      * Multipart upload; the request body is passed as a single part.
      */
-    @l
-    @o(a = "photo/upload_file")
-    b_2<ApiResponse<PhotoContainer>> uploadPhotoFile(@q d.w.b_2 paramRequestBody);
+    @Multipart
+    @POST(value = "photo/upload_file")
+    Call<ApiResponse<PhotoContainer>> uploadPhotoFile(@Part okhttp3.MultipartBody.Part paramRequestBody);
 
     /**
      * A null after value leaves the query parameter out, which fetches from the start.
      */
-    @f_2(a = "notification/get")
-    b_2<ApiResponse<NotificationResponse>> getNotifications(@t(a = "after") Long paramLong);
+    @GET(value = "notification/get")
+    Call<ApiResponse<NotificationResponse>> getNotifications(@Query(value = "after") Long paramLong);
 
-    @f_2(a = "socialconnect/facebook_verify")
-    b_2<ApiResponse> verifyFacebook(@t(a = "access_token") String paramString);
+    @GET(value = "socialconnect/facebook_verify")
+    Call<ApiResponse> verifyFacebook(@Query(value = "access_token") String paramString);
 
-    @o(a = "fcm/register/{token}/{appVersion}")
-    b_2<ApiResponse> registerFcmToken(@s(a = "token") String fcmToken, @s(a = "appVersion") int paramInt);
+    @POST(value = "fcm/register/{token}/{appVersion}")
+    Call<ApiResponse> registerFcmToken(@Path(value = "token") String fcmToken, @Path(value = "appVersion") int paramInt);
 
-    @o(a = "game/quick_play/{game_type}")
-    b_2<ApiResponse<GameStatusResponse>> quickPlay(@s(a = "game_type") String paramString, @a_2 TurnInfo paramTurnInfo);
+    @POST(value = "game/quick_play/{game_type}")
+    Call<ApiResponse<GameStatusResponse>> quickPlay(@Path(value = "game_type") String paramString, @Body TurnInfo paramTurnInfo);
 
-    @f_2(a = "user/profile/{id}")
-    b_2<ApiResponse<ProfileResponse>> getUserProfile(@s(a = "id") String paramString, @t(a = "force_profile_update") Boolean paramBoolean);
+    @GET(value = "user/profile/{id}")
+    Call<ApiResponse<ProfileResponse>> getUserProfile(@Path(value = "id") String paramString, @Query(value = "force_profile_update") Boolean paramBoolean);
 
-    @f_2(a = "game/list/{status}")
-    b_2<ApiResponse<GamesResponse>> getGameList(@s(a = "status") String paramString, @t(a = "after") Long paramLong);
+    @GET(value = "game/list/{status}")
+    Call<ApiResponse<GamesResponse>> getGameList(@Path(value = "status") String paramString, @Query(value = "after") Long paramLong);
 
-    @f_2(a = "faf/list")
-    b_2<ApiResponse<BlockedUserList>> getFafList(@t(a = "gender") String paramString1, @t(a = "country") String paramString2);
+    @GET(value = "faf/list")
+    Call<ApiResponse<BlockedUserList>> getFafList(@Query(value = "gender") String paramString1, @Query(value = "country") String paramString2);
 
-    @o(a = "game/create/casual/{game_type}/{opponent_id}")
-    b_2<ApiResponse<GameStatusResponse>> createCasualGame(@s(a = "game_type") String paramString1, @s(a = "opponent_id") String paramString2, @a_2 TurnInfo paramTurnInfo);
+    @POST(value = "game/create/casual/{game_type}/{opponent_id}")
+    Call<ApiResponse<GameStatusResponse>> createCasualGame(@Path(value = "game_type") String paramString1, @Path(value = "opponent_id") String paramString2, @Body TurnInfo paramTurnInfo);
 
-    @f_2(a = "user/fb_friends")
-    b_2<ApiResponse<BlockedUserList>> getFacebookFriends();
+    @GET(value = "user/fb_friends")
+    Call<ApiResponse<BlockedUserList>> getFacebookFriends();
 
     /**
      * The path contains {after} but the parameter binds to a query named after, so the path
      * placeholder is not bound by this argument.
      */
-    @f_2(a = "credit/history/{after}")
-    b_2<ApiResponse<HistoryResponse>> getCreditHistory(@t(a = "after") Long paramAfter);
+    @GET(value = "credit/history/{after}")
+    Call<ApiResponse<HistoryResponse>> getCreditHistory(@Query(value = "after") Long paramAfter);
 
-    @f_2(a = "socialconnect/vk_verify")
-    b_2<ApiResponse> verifyVk(@t(a = "code") String paramString);
+    @GET(value = "socialconnect/vk_verify")
+    Call<ApiResponse> verifyVk(@Query(value = "code") String paramString);
 
-    @o(a = "game/move/{id}")
-    b_2<ApiResponse<GameStatusResponse>> moveGame(@s(a = "id") String paramString, @a_2 TurnInfo paramTurnInfo);
+    @POST(value = "game/move/{id}")
+    Call<ApiResponse<GameStatusResponse>> moveGame(@Path(value = "id") String paramString, @Body TurnInfo paramTurnInfo);
 
-    @f_2(a = "photo/user_photos/{user_id}")
-    b_2<ApiResponse<ListResponse<Photo>>> getUserPhotos(@s(a = "user_id") String paramString, @t(a = "after") Long paramLong);
+    @GET(value = "photo/user_photos/{user_id}")
+    Call<ApiResponse<ListResponse<Photo>>> getUserPhotos(@Path(value = "user_id") String paramString, @Query(value = "after") Long paramLong);
 
-    @f_2(a = "statistics/get")
-    b_2<ApiResponse<ListResponse<Statistics>>> getStatistics(@t(a = "game_type") String paramString1, @t(a = "user_id") String paramString2);
+    @GET(value = "statistics/get")
+    Call<ApiResponse<ListResponse<Statistics>>> getStatistics(@Query(value = "game_type") String paramString1, @Query(value = "user_id") String paramString2);
 
     /**
      * Path order is status then id, while the method takes id first.
      */
-    @o(a = "game/{status}/{id}")
-    b_2<ApiResponse<GameStatusResponse>> updateGameStatus(@s(a = "id") String paramString1, @s(a = "status") String paramString2, @a_2 TurnInfo paramTurnInfo);
+    @POST(value = "game/{status}/{id}")
+    Call<ApiResponse<GameStatusResponse>> updateGameStatus(@Path(value = "id") String paramString1, @Path(value = "status") String paramString2, @Body TurnInfo paramTurnInfo);
 
-    @f_2(a = "photo/fb_photos")
-    b_2<ApiResponse<ListResponse<FacebookPhoto>>> getFacebookPhotos();
+    @GET(value = "photo/fb_photos")
+    Call<ApiResponse<ListResponse<FacebookPhoto>>> getFacebookPhotos();
 
-    @o(a = "fcm/unregister/{token}")
-    b_2<ApiResponse> unregisterFcmToken(@s(a = "token") String fcmToken);
+    @POST(value = "fcm/unregister/{token}")
+    Call<ApiResponse> unregisterFcmToken(@Path(value = "token") String fcmToken);
 
-    @o(a = "privacy/report/{user_id}/{type}")
-    b_2<ApiResponse> reportUser(@s(a = "user_id") String paramString1, @s(a = "type") String paramString2);
+    @POST(value = "privacy/report/{user_id}/{type}")
+    Call<ApiResponse> reportUser(@Path(value = "user_id") String paramString1, @Path(value = "type") String paramString2);
 
-    @o(a = "credit/claim_timed_credit")
-    b_2<ApiResponse<ClaimResponse>> claimTimedCredit();
+    @POST(value = "credit/claim_timed_credit")
+    Call<ApiResponse<ClaimResponse>> claimTimedCredit();
 
-    @f_2(a = "game/find_game/{game_type}")
-    b_2<ApiResponse<QuickPlayResponse>> findGame(@s(a = "game_type") String paramString);
+    @GET(value = "game/find_game/{game_type}")
+    Call<ApiResponse<QuickPlayResponse>> findGame(@Path(value = "game_type") String paramString);
 
-    @f_2(a = "credit/next_timed_claim_date")
-    b_2<ApiResponse<ClaimStateResponse>> getNextTimedClaimDate();
+    @GET(value = "credit/next_timed_claim_date")
+    Call<ApiResponse<ClaimStateResponse>> getNextTimedClaimDate();
 
-    @f_2(a = "game/get/{id}")
-    b_2<ApiResponse<GameStatusResponse>> getGame(@s(a = "id") String gameId);
+    @GET(value = "game/get/{id}")
+    Call<ApiResponse<GameStatusResponse>> getGame(@Path(value = "id") String gameId);
 
-    @o(a = "user/delete_account")
-    b_2<ApiResponse> deleteAccount();
+    @POST(value = "user/delete_account")
+    Call<ApiResponse> deleteAccount();
 
-    @f_2(a = "user/followings/{id}")
-    b_2<ApiResponse<BlockedUserList>> getFollowings(@s(a = "id") String userId);
+    @GET(value = "user/followings/{id}")
+    Call<ApiResponse<BlockedUserList>> getFollowings(@Path(value = "id") String userId);
 
-    @f_2(a = "credit/prices")
-    b_2<ApiResponse<CreditProductListResponse>> getCreditPrices();
+    @GET(value = "credit/prices")
+    Call<ApiResponse<CreditProductListResponse>> getCreditPrices();
 
-    @f_2(a = "user/followers/{id}")
-    b_2<ApiResponse<BlockedUserList>> getFollowers(@s(a = "id") String userId);
+    @GET(value = "user/followers/{id}")
+    Call<ApiResponse<BlockedUserList>> getFollowers(@Path(value = "id") String userId);
 
-    @f_2(a = "faf/suggestion")
-    b_2<ApiResponse<BlockedUserList>> getFafSuggestions();
+    @GET(value = "faf/suggestion")
+    Call<ApiResponse<BlockedUserList>> getFafSuggestions();
 
     /**
      * Form-encoded POST; user_id is sent as a form field, not in the path.
      */
-    @f.b.e_2
-    @o(a = "user/follow")
-    b_2<ApiResponse> followUser(@c_2(a = "user_id") String subjectId);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "user/follow")
+    Call<ApiResponse> followUser(@Field(value = "user_id") String subjectId);
 
-    @o(a = "user/verify_with_credit")
-    b_2<ApiResponse> verifyWithCredit();
+    @POST(value = "user/verify_with_credit")
+    Call<ApiResponse> verifyWithCredit();
 
-    @f.b.e_2
-    @o(a = "user/unfollow")
-    b_2<ApiResponse> unfollowUser(@c_2(a = "user_id") String subjectId);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "user/unfollow")
+    Call<ApiResponse> unfollowUser(@Field(value = "user_id") String subjectId);
 
-    @o(a = "videoad/watch")
-    b_2<ApiResponse<EarnedAmountResponse>> watchVideoAd();
+    @POST(value = "videoad/watch")
+    Call<ApiResponse<EarnedAmountResponse>> watchVideoAd();
 
-    @f_2(a = "user/fb_likes/{id}")
-    b_2<ApiResponse<ListResponse<String>>> getFacebookLikes(@s(a = "id") String userId);
+    @GET(value = "user/fb_likes/{id}")
+    Call<ApiResponse<ListResponse<String>>> getFacebookLikes(@Path(value = "id") String userId);
 
-    @o(a = "photo/set_profile_photo/{photo_id}")
-    b_2<ApiResponse> setProfilePhoto(@s(a = "photo_id") String profilePhotoId);
+    @POST(value = "photo/set_profile_photo/{photo_id}")
+    Call<ApiResponse> setProfilePhoto(@Path(value = "photo_id") String profilePhotoId);
 
-    @o(a = "photo/delete/{photo_id}")
-    b_2<ApiResponse> deletePhoto(@s(a = "photo_id") String photoId);
+    @POST(value = "photo/delete/{photo_id}")
+    Call<ApiResponse> deletePhoto(@Path(value = "photo_id") String photoId);
 
-    @o(a = "message/get_lounge/{other_user_id}")
-    b_2<ApiResponse<CreateLoungeResponse>> getLounge(@s(a = "other_user_id") String userId);
+    @POST(value = "message/get_lounge/{other_user_id}")
+    Call<ApiResponse<CreateLoungeResponse>> getLounge(@Path(value = "other_user_id") String userId);
 
-    @o(a = "user/set_gender/{gender}")
-    b_2<ApiResponse> setUserGender(@s(a = "gender") String gender);
+    @POST(value = "user/set_gender/{gender}")
+    Call<ApiResponse> setUserGender(@Path(value = "gender") String gender);
 
-    @o(a = "privacy/block/{user_id}")
-    b_2<ApiResponse> blockUser(@s(a = "user_id") String userId);
+    @POST(value = "privacy/block/{user_id}")
+    Call<ApiResponse> blockUser(@Path(value = "user_id") String userId);
 
-    @o(a = "privacy/unblock/{user_id}")
-    b_2<ApiResponse> unblockUser(@s(a = "user_id") String userId);
+    @POST(value = "privacy/unblock/{user_id}")
+    Call<ApiResponse> unblockUser(@Path(value = "user_id") String userId);
 
-    @o(a = "privacy/set_faf_visibility/{faf_privacy}")
-    b_2<ApiResponse> setFafVisibility(@s(a = "faf_privacy") String visibility);
+    @POST(value = "privacy/set_faf_visibility/{faf_privacy}")
+    Call<ApiResponse> setFafVisibility(@Path(value = "faf_privacy") String visibility);
 
-    @f_2(a = "statistics/get_with_opponent")
-    b_2<ApiResponse<ListResponse<StatisticsBetween>>> getStatisticsWithOpponent(@t(a = "opponent") String opponent);
+    @GET(value = "statistics/get_with_opponent")
+    Call<ApiResponse<ListResponse<StatisticsBetween>>> getStatisticsWithOpponent(@Query(value = "opponent") String opponent);
 
     /**
      * Feedback text goes in the form body, so it does not need URL path escaping.
      */
-    @f.b.e_2
-    @o(a = "feedback/send")
-    b_2<ApiResponse> sendFeedback(@c_2(a = "text") String feedback);
+    @retrofit2.http.FormUrlEncoded
+    @POST(value = "feedback/send")
+    Call<ApiResponse> sendFeedback(@Field(value = "text") String feedback);
 
-    @o(a = "faf/suggestion_visited/{user_id}")
-    b_2<ApiResponse> markFafSuggestionVisited(@s(a = "user_id") String fafUserId);
+    @POST(value = "faf/suggestion_visited/{user_id}")
+    Call<ApiResponse> markFafSuggestionVisited(@Path(value = "user_id") String fafUserId);
 }

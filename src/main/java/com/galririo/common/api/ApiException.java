@@ -10,9 +10,9 @@ public class ApiException extends Exception {
     /**
      * Filled from the "error_code" and "msg" JSON fields rather than through a constructor.
      */
-    @com.google.a.a.c_2(a = "error_code")
+    @com.google.gson.annotations.SerializedName(value = "error_code")
     private int errorCode;
-    @com.google.a.a.c_2(a = "msg")
+    @com.google.gson.annotations.SerializedName(value = "msg")
     private String message;
 
     public int getErrorCode() {

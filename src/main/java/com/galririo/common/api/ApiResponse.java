@@ -1,15 +1,15 @@
 package com.galririo.common.api;
 
 public class ApiResponse<T> {
-    @com.google.a.a.c_2(a = "data")
+    @com.google.gson.annotations.SerializedName(value = "data")
     private T data;
-    @com.google.a.a.c_2(a = "error")
+    @com.google.gson.annotations.SerializedName(value = "error")
     private ApiException error;
 
     /**
      * Settings can arrive alongside either a success or an error payload.
      */
-    @com.google.a.a.c_2(a = "settings")
+    @com.google.gson.annotations.SerializedName(value = "settings")
     private StatusResponse settings;
 
     /**

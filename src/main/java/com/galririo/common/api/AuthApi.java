@@ -2,9 +2,9 @@ package com.galririo.common.api;
 
 import com.galririo.auth.AuthResponse;
 
-import f.b_2;
-import f.b.f_2;
-import f.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface AuthApi {
     /**
@@ -16,18 +16,18 @@ public interface AuthApi {
      * Each login callback sends the provider token plus a referrer query, and a null referrer is
      * omitted.
      */
-    @f_2(a = "socialconnect/facebook/callback")
-    b_2<ApiResponse<AuthResponse>> handleFacebookCallback(@t(a = "access_token") String accessToken, @t(a = "referrer") String referrer);
+    @GET(value = "socialconnect/facebook/callback")
+    Call<ApiResponse<AuthResponse>> handleFacebookCallback(@Query(value = "access_token") String accessToken, @Query(value = "referrer") String referrer);
 
-    @f_2(a = "socialconnect/google_plus/callback/register")
-    b_2<ApiResponse<AuthResponse>> registerGooglePlusCallback(@t(a = "access_token") String accessToken, @t(a = "referrer") String referrer);
+    @GET(value = "socialconnect/google_plus/callback/register")
+    Call<ApiResponse<AuthResponse>> registerGooglePlusCallback(@Query(value = "access_token") String accessToken, @Query(value = "referrer") String referrer);
 
-    @f_2(a = "socialconnect/vk")
-    b_2<ApiResponse<AuthResponse>> handleVkCallback(@t(a = "code") String code, @t(a = "referrer") String referrer);
+    @GET(value = "socialconnect/vk")
+    Call<ApiResponse<AuthResponse>> handleVkCallback(@Query(value = "code") String code, @Query(value = "referrer") String referrer);
 
     /**
      * The response type is untyped, so any data in the reply is ignored.
      */
-    @f_2(a = "campaigntrack/init")
-    b_2<ApiResponse> initCampaignTrack(@t(a = "referrer") String referrer);
+    @GET(value = "campaigntrack/init")
+    Call<ApiResponse> initCampaignTrack(@Query(value = "referrer") String referrer);
 }

@@ -1,19 +1,19 @@
 package com.galririo.common.api;
 
-import com.google.a.l;
-import com.google.a.q;
-import com.google.a.r;
-import com.google.a.s;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.Date;
 
-public class DateSerializer implements s<Date> {
+public class DateSerializer implements JsonSerializer<Date> {
 
     @Override
-    public l a(Date src, Type typeOfSrc, r context) {
+    public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
         // Writes the date as epoch milliseconds, for example 1000 for one second past the epoch,
         // which mirrors DateDeserializer.
-        return (src == null ? null : new q(src.getTime()));
+        return (src == null ? null : new JsonPrimitive(src.getTime()));
     }
 }

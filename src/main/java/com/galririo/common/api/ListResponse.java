@@ -6,7 +6,7 @@ public class ListResponse<T> {
     /**
      * Null when the JSON has no "list" field, so callers must check before iterating.
      */
-    @com.google.a.a.c_2(a = "list")
+    @com.google.gson.annotations.SerializedName(value = "list")
     private List<T> list;
 
     public List<T> getList() {

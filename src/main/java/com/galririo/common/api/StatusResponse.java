@@ -6,16 +6,16 @@ public class StatusResponse {
     /**
      * Nullable Integer, so an absent force_update stays null instead of defaulting to 0.
      */
-    @com.google.a.a.c_2(a = "force_update")
+    @com.google.gson.annotations.SerializedName(value = "force_update")
     private Integer forceUpdate;
     /**
      * Primitive fields default to 0 or false when the JSON leaves them out.
      */
-    @com.google.a.a.c_2(a = "remaining_video")
+    @com.google.gson.annotations.SerializedName(value = "remaining_video")
     private long remainingVideo;
-    @com.google.a.a.c_2(a = "costs")
+    @com.google.gson.annotations.SerializedName(value = "costs")
     private CreditBalanceResponse costs;
-    @com.google.a.a.c_2(a = "is_subscribed")
+    @com.google.gson.annotations.SerializedName(value = "is_subscribed")
     private boolean subscribed;
 
     public Integer getForceUpdate() {

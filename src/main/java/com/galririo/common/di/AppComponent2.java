@@ -3,7 +3,7 @@ package com.galririo.common.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.auth.ChatAccountAuthenticator;
 import com.galririo.auth.AuthAccountManager;
 import com.galririo.auth.LoginJob;
@@ -249,7 +249,7 @@ public interface AppComponent2 {
      * AppModule builds this object through its job configuration. Jobs that extend BaseApiJob
      * receive the component before they run.
      */
-    k_2 getJobManager();
+    JobManager getJobManager();
 
     EventBus getEventBus();
 
@@ -269,15 +269,15 @@ public interface AppComponent2 {
      * This is the base HTTP client with the common headers. The authed client in AppModule is
      * derived from it.
      */
-    d.x getOkHttpClient();
+    okhttp3.OkHttpClient getOkHttpClient();
 
     /**
      * The Gson instance registers custom Date serialization. The converter factory below wraps
      * this same instance.
      */
-    com.google.a.f_2 getGson();
+    com.google.gson.Gson getGson();
 
-    f.d_2.a_2 getConverterFactory();
+    retrofit2.Converter.Factory getConverterFactory();
 
     /**
      * The AuthApi client sends no access token. Use ApiClient for calls that need APP-AUTH.

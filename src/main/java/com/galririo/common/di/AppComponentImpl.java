@@ -3,7 +3,7 @@ package com.galririo.common.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.activity.ActivityRecorder;
 import com.galririo.auth.AuthAccountManager;
 import com.galririo.auth.AuthInterceptor;
@@ -89,251 +89,251 @@ import com.galririo.verify.VerifyJob;
 
 /**
  * Object graph for the app, built only through Builder. Each getX() hands out an object from one
- * of the javax.a.a_2 fields, and each registerX() passes a caller-made instance to one of the
- * b.b_2 fields. Every field is assigned once, during construction, and never reassigned, so later
+ * of the javax.inject.Provider fields, and each registerX() passes a caller-made instance to one of the
+ * dagger.MembersInjector fields. Every field is assigned once, during construction, and never reassigned, so later
  * wiring changes must happen in initialize or wireLateProviders.
  */
 public final class AppComponentImpl implements AppComponent2 {
    /**
-    * Assigned first in initialize because many b.b_2 fields below take it as an argument, and a
+    * Assigned first in initialize because many dagger.MembersInjector fields below take it as an argument, and a
     * field read before it is assigned would hand those creators null.
     */
-   private javax.a.a_2<Context> appContextProvider;
+   private javax.inject.Provider<Context> appContextProvider;
 
    /**
-    * Passed to many of the b.b_2 fields below (schedulers, presenters, RatingDialogManager,
+    * Passed to many of the dagger.MembersInjector fields below (schedulers, presenters, RatingDialogManager,
     * MessageManager, PushRouter), so it must stay assigned before any of them.
     */
-   private javax.a.a_2<k_2> networkConfigProvider;
+   private javax.inject.Provider<JobManager> networkConfigProvider;
 
    /**
-    * The most widely shared argument: nearly every job b.b_2 field below takes it first.
+    * The most widely shared argument: nearly every job dagger.MembersInjector field below takes it first.
     */
-   private javax.a.a_2<org.greenrobot.eventbus.c_2> eventBusProvider;
+   private javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-   private javax.a.a_2<AnalyticsTracker> commonListenerProvider;
+   private javax.inject.Provider<AnalyticsTracker> commonListenerProvider;
 
-   private javax.a.a_2<ActivityRecorder> fileProvider;
+   private javax.inject.Provider<ActivityRecorder> fileProvider;
 
-   private javax.a.a_2<SharedPreferences> preferencesProvider;
+   private javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-   private javax.a.a_2<NotificationPoster> pushProvider;
+   private javax.inject.Provider<NotificationPoster> pushProvider;
 
    /**
-    * Typed d.x; only exposed through getTime() and not passed to any b.b_2 field in this class.
+    * Typed okhttp3.OkHttpClient; only exposed through getTime() and not passed to any dagger.MembersInjector field in this class.
     */
-   private javax.a.a_2<d.x> timeProvider;
+   private javax.inject.Provider<okhttp3.OkHttpClient> timeProvider;
 
-   private javax.a.a_2<com.google.a.f_2> gsonProvider;
+   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-   private javax.a.a_2<f.d_2.a_2> cacheProvider;
+   private javax.inject.Provider<retrofit2.Converter.Factory> cacheProvider;
 
-   private javax.a.a_2<AuthApi> commonConfigProvider;
+   private javax.inject.Provider<AuthApi> commonConfigProvider;
 
    /**
-    * Passed as the network argument to almost every job b.b_2 field, so it has to be assigned
+    * Passed as the network argument to almost every job dagger.MembersInjector field, so it has to be assigned
     * before initialize reaches those lines.
     */
-   private javax.a.a_2<ApiClient> commonStateProvider;
+   private javax.inject.Provider<ApiClient> commonStateProvider;
 
    /**
-    * Unlike every other javax.a.a_2 field, this one is not passed through b.a.a_2.a, so whatever
+    * Unlike every other javax.inject.Provider field, this one is not passed through dagger.internal.DoubleCheck.provider, so whatever
     * that wrapping adds does not apply here. getUserId() goes straight to the UserIdFactory result
     * on every call.
     */
-   private javax.a.a_2<String> userIdProvider;
+   private javax.inject.Provider<String> userIdProvider;
 
-   private javax.a.a_2<AuthAccountManager> authProvider;
+   private javax.inject.Provider<AuthAccountManager> authProvider;
 
-   private javax.a.a_2<ProfileJobScheduler> profileStateProvider;
+   private javax.inject.Provider<ProfileJobScheduler> profileStateProvider;
 
-   private javax.a.a_2<DiscoverPresenter> bridgeProvider;
+   private javax.inject.Provider<DiscoverPresenter> bridgeProvider;
 
-   private javax.a.a_2<GameJobManager> gameProvider;
+   private javax.inject.Provider<GameJobManager> gameProvider;
 
-   private javax.a.a_2<FriendsJobScheduler> dataProvider;
+   private javax.inject.Provider<FriendsJobScheduler> dataProvider;
 
-   private javax.a.a_2<PushRouter> pushQueueProvider;
+   private javax.inject.Provider<PushRouter> pushQueueProvider;
 
-   private javax.a.a_2<InterestJobStarter> networkProvider;
+   private javax.inject.Provider<InterestJobStarter> networkProvider;
 
-   private javax.a.a_2<PhotoJobScheduler2> inviteProvider;
+   private javax.inject.Provider<PhotoJobScheduler2> inviteProvider;
 
-   private javax.a.a_2<PhotoJobScheduler> friendProvider;
+   private javax.inject.Provider<PhotoJobScheduler> friendProvider;
 
-   private javax.a.a_2<MessageManager> chatProviderBase;
+   private javax.inject.Provider<MessageManager> chatProviderBase;
 
-   private javax.a.a_2<StatisticsEventPoster> rankProvider;
+   private javax.inject.Provider<StatisticsEventPoster> rankProvider;
 
-   private javax.a.a_2<FeedbackSender> musicProvider;
+   private javax.inject.Provider<FeedbackSender> musicProvider;
 
-   private javax.a.a_2<PrivacyPresenter> profileProvider;
+   private javax.inject.Provider<PrivacyPresenter> profileProvider;
 
-   private javax.a.a_2<NotificationJobScheduler> contactProvider;
+   private javax.inject.Provider<NotificationJobScheduler> contactProvider;
 
-   private javax.a.a_2<RatingDialogManager> mainProvider;
+   private javax.inject.Provider<RatingDialogManager> mainProvider;
 
-   private javax.a.a_2<CreditAlarmScheduler> creditProvider;
+   private javax.inject.Provider<CreditAlarmScheduler> creditProvider;
 
-   private javax.a.a_2<SuggestionJobs> liveProvider;
+   private javax.inject.Provider<SuggestionJobs> liveProvider;
 
-   private javax.a.a_2<InterstitialManager> commonProvider;
+   private javax.inject.Provider<InterstitialManager> commonProvider;
 
    /**
-    * Each b.b_2 field below is filled in once from the javax.a.a_2 fields above and then only used
+    * Each dagger.MembersInjector field below is filled in once from the javax.inject.Provider fields above and then only used
     * by the matching registerX() method.
     */
-   private b.b_2<AnalyticsTracker> commonListeners;
+   private dagger.MembersInjector<AnalyticsTracker> commonListeners;
 
-   private b.b_2<ActivityRecorder> fileListeners;
+   private dagger.MembersInjector<ActivityRecorder> fileListeners;
 
-   private b.b_2<NotificationPoster> pushListeners;
+   private dagger.MembersInjector<NotificationPoster> pushListeners;
 
-   private b.b_2<ChatAccountAuthenticator> authListeners;
+   private dagger.MembersInjector<ChatAccountAuthenticator> authListeners;
 
-   private b.b_2<AuthInterceptor> authSessionListeners;
+   private dagger.MembersInjector<AuthInterceptor> authSessionListeners;
 
-   private b.b_2<AuthAccountManager> authUserListeners;
+   private dagger.MembersInjector<AuthAccountManager> authUserListeners;
 
-   private b.b_2<LoginJob> authGroupListeners;
+   private dagger.MembersInjector<LoginJob> authGroupListeners;
 
-   private b.b_2<LogoutJob> authManagerListeners;
+   private dagger.MembersInjector<LogoutJob> authManagerListeners;
 
-   private b.b_2<RatingDialogManager> mainListeners;
+   private dagger.MembersInjector<RatingDialogManager> mainListeners;
 
-   private b.b_2<ProfileJobScheduler> profileGroupListeners;
+   private dagger.MembersInjector<ProfileJobScheduler> profileGroupListeners;
 
-   private b.b_2<FetchProfileJob> profileListeners;
+   private dagger.MembersInjector<FetchProfileJob> profileListeners;
 
-   private b.b_2<QuickGameListJob> quickGameListListeners;
+   private dagger.MembersInjector<QuickGameListJob> quickGameListListeners;
 
-   private b.b_2<FollowingsSyncJob> dataListeners;
+   private dagger.MembersInjector<FollowingsSyncJob> dataListeners;
 
-   private b.b_2<FollowersSyncJob> dataItemListeners;
+   private dagger.MembersInjector<FollowersSyncJob> dataItemListeners;
 
-   private b.b_2<FollowJob> dataHolderListeners;
+   private dagger.MembersInjector<FollowJob> dataHolderListeners;
 
-   private b.b_2<FollowAllJob> dataSyncListeners;
+   private dagger.MembersInjector<FollowAllJob> dataSyncListeners;
 
-   private b.b_2<UnfollowJob> dataUpdateListeners;
+   private dagger.MembersInjector<UnfollowJob> dataUpdateListeners;
 
-   private b.b_2<DiscoverPresenter> bridgeListeners;
+   private dagger.MembersInjector<DiscoverPresenter> bridgeListeners;
 
-   private b.b_2<GameJobManager> gameRoomListeners;
+   private dagger.MembersInjector<GameJobManager> gameRoomListeners;
 
-   private b.b_2<GameSyncJob> gameEventListeners;
+   private dagger.MembersInjector<GameSyncJob> gameEventListeners;
 
-   private b.b_2<AcceptGameJob> gameBoardListeners;
+   private dagger.MembersInjector<AcceptGameJob> gameBoardListeners;
 
-   private b.b_2<GameUpdateJob> gameScoreListeners;
+   private dagger.MembersInjector<GameUpdateJob> gameScoreListeners;
 
-   private b.b_2<SubmitMoveJob> gameRuleListeners;
+   private dagger.MembersInjector<SubmitMoveJob> gameRuleListeners;
 
-   private b.b_2<FriendsSyncJob> dataCacheListeners;
+   private dagger.MembersInjector<FriendsSyncJob> dataCacheListeners;
 
-   private b.b_2<FriendsJobScheduler> dataStoreListeners;
+   private dagger.MembersInjector<FriendsJobScheduler> dataStoreListeners;
 
-   private b.b_2<PushRouter> pushReceiverListeners;
+   private dagger.MembersInjector<PushRouter> pushReceiverListeners;
 
-   private b.b_2<RegisterPushJob> pushServiceListeners;
+   private dagger.MembersInjector<RegisterPushJob> pushServiceListeners;
 
-   private b.b_2<FetchInterestsJob> networkListeners;
+   private dagger.MembersInjector<FetchInterestsJob> networkListeners;
 
-   private b.b_2<InterestJobStarter> networkStateListeners;
+   private dagger.MembersInjector<InterestJobStarter> networkStateListeners;
 
-   private b.b_2<SyncPhotosJob> inviteListeners;
+   private dagger.MembersInjector<SyncPhotosJob> inviteListeners;
 
-   private b.b_2<PhotoJobScheduler2> inviteStateListeners;
+   private dagger.MembersInjector<PhotoJobScheduler2> inviteStateListeners;
 
-   private b.b_2<FacebookPhotoUploadJob> inviteResultListeners;
+   private dagger.MembersInjector<FacebookPhotoUploadJob> inviteResultListeners;
 
-   private b.b_2<LoadPhotoJob> friendListeners;
+   private dagger.MembersInjector<LoadPhotoJob> friendListeners;
 
-   private b.b_2<PhotoJobScheduler> friendStateListeners;
+   private dagger.MembersInjector<PhotoJobScheduler> friendStateListeners;
 
-   private b.b_2<ProfilePhotoJob> blockListeners;
+   private dagger.MembersInjector<ProfilePhotoJob> blockListeners;
 
-   private b.b_2<PhotoDeleteJob> reportListeners;
+   private dagger.MembersInjector<PhotoDeleteJob> reportListeners;
 
-   private b.b_2<MessageManager> chatMessageListeners;
+   private dagger.MembersInjector<MessageManager> chatMessageListeners;
 
-   private b.b_2<UpdateLoungesJob> chatNoticeListeners;
+   private dagger.MembersInjector<UpdateLoungesJob> chatNoticeListeners;
 
-   private b.b_2<BlockUserJob> avatarListeners;
+   private dagger.MembersInjector<BlockUserJob> avatarListeners;
 
-   private b.b_2<UnblockUserJob> nicknameListeners;
+   private dagger.MembersInjector<UnblockUserJob> nicknameListeners;
 
-   private b.b_2<ReportUserJob> signatureListeners;
+   private dagger.MembersInjector<ReportUserJob> signatureListeners;
 
-   private b.b_2<StatisticsEventPoster> rankListeners;
+   private dagger.MembersInjector<StatisticsEventPoster> rankListeners;
 
-   private b.b_2<StatisticsJob> rankStateListeners;
+   private dagger.MembersInjector<StatisticsJob> rankStateListeners;
 
-   private b.b_2<FeedbackSender> musicListeners;
+   private dagger.MembersInjector<FeedbackSender> musicListeners;
 
-   private b.b_2<SendFeedbackJob> musicStateListeners;
+   private dagger.MembersInjector<SendFeedbackJob> musicStateListeners;
 
-   private b.b_2<PrivacyPresenter> giftListeners;
+   private dagger.MembersInjector<PrivacyPresenter> giftListeners;
 
-   private b.b_2<PrivacyJob> giftStateListeners;
+   private dagger.MembersInjector<PrivacyJob> giftStateListeners;
 
-   private b.b_2<MainConfigJob> mainTabListeners;
+   private dagger.MembersInjector<MainConfigJob> mainTabListeners;
 
-   private b.b_2<NotificationJobScheduler> chatProvider;
+   private dagger.MembersInjector<NotificationJobScheduler> chatProvider;
 
-   private b.b_2<NotificationSyncJob> chatListeners;
+   private dagger.MembersInjector<NotificationSyncJob> chatListeners;
 
-   private b.b_2<MarkNotificationsReadJob> chatRoomListeners;
+   private dagger.MembersInjector<MarkNotificationsReadJob> chatRoomListeners;
 
-   private b.b_2<ClaimCreditJob> creditListeners;
+   private dagger.MembersInjector<ClaimCreditJob> creditListeners;
 
-   private b.b_2<QuickGameSuggestionJob> gameLogListeners;
+   private dagger.MembersInjector<QuickGameSuggestionJob> gameLogListeners;
 
-   private b.b_2<GameRequestJob> gameEndListeners;
+   private dagger.MembersInjector<GameRequestJob> gameEndListeners;
 
-   private b.b_2<CreateLoungeJob> messageListeners;
+   private dagger.MembersInjector<CreateLoungeJob> messageListeners;
 
-   private b.b_2<DeleteConversationJob> messageAckListeners;
+   private dagger.MembersInjector<DeleteConversationJob> messageAckListeners;
 
-   private b.b_2<NearbyJob> bridgeAckListeners;
+   private dagger.MembersInjector<NearbyJob> bridgeAckListeners;
 
-   private b.b_2<NearbyJob2> bridgeMessageListeners;
+   private dagger.MembersInjector<NearbyJob2> bridgeMessageListeners;
 
-   private b.b_2<VerifyJob> mediaListeners;
+   private dagger.MembersInjector<VerifyJob> mediaListeners;
 
-   private b.b_2<NextClaimJob> creditAccountListeners;
+   private dagger.MembersInjector<NextClaimJob> creditAccountListeners;
 
-   private b.b_2<DiscoverJob> bridgeStateListeners;
+   private dagger.MembersInjector<DiscoverJob> bridgeStateListeners;
 
-   private b.b_2<DeleteAccountJob> authRefreshListeners;
+   private dagger.MembersInjector<DeleteAccountJob> authRefreshListeners;
 
-   private b.b_2<LoungeStateReceiver> messageQueueListeners;
+   private dagger.MembersInjector<LoungeStateReceiver> messageQueueListeners;
 
-   private b.b_2<LoungeMessageReceiver> messageResendListeners;
+   private dagger.MembersInjector<LoungeMessageReceiver> messageResendListeners;
 
-   private b.b_2<PurchaseJob> walletListeners;
+   private dagger.MembersInjector<PurchaseJob> walletListeners;
 
-   private b.b_2<CreditAlarmScheduler> creditTaskListeners;
+   private dagger.MembersInjector<CreditAlarmScheduler> creditTaskListeners;
 
-   private b.b_2<ProductLoadJob> creditRecordListeners;
+   private dagger.MembersInjector<ProductLoadJob> creditRecordListeners;
 
-   private b.b_2<LoadSuggestionsJob> liveListeners;
+   private dagger.MembersInjector<LoadSuggestionsJob> liveListeners;
 
-   private b.b_2<SuggestionJobs> liveRoomListeners;
+   private dagger.MembersInjector<SuggestionJobs> liveRoomListeners;
 
-   private b.b_2<SuggestionVisitJob> liveEventListeners;
+   private dagger.MembersInjector<SuggestionVisitJob> liveEventListeners;
 
-   private b.b_2<GenderFetchJob> mainEventListeners;
+   private dagger.MembersInjector<GenderFetchJob> mainEventListeners;
 
-   private b.b_2<PhotoUploadJob> interactionListeners;
+   private dagger.MembersInjector<PhotoUploadJob> interactionListeners;
 
-   private b.b_2<CreditHistoryJob> creditRewardsProvider;
+   private dagger.MembersInjector<CreditHistoryJob> creditRewardsProvider;
 
-   private b.b_2<StatisticsBetweenJob> kApiListeners;
+   private dagger.MembersInjector<StatisticsBetweenJob> kApiListeners;
 
-   private b.b_2<VideoWatchJob> walletSyncListeners;
+   private dagger.MembersInjector<VideoWatchJob> walletSyncListeners;
 
-   private b.b_2<InterstitialManager> commonEventListeners;
+   private dagger.MembersInjector<InterstitialManager> commonEventListeners;
 
    /**
     * The order is fixed: initialize must run before wireLateProviders, because the creators called
@@ -356,49 +356,49 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   /**
-   * Fills the javax.a.a_2 fields first and then the b.b_2 fields that take them as arguments. Each
-   * create call copies the current field value, so a b.b_2 line moved above the javax.a.a_2 line
+   * Fills the javax.inject.Provider fields first and then the dagger.MembersInjector fields that take them as arguments. Each
+   * create call copies the current field value, so a dagger.MembersInjector line moved above the javax.inject.Provider line
    * it reads would keep null rather than pick up the later value.
    */
   private void initialize(final Builder builder) {
-    // Every javax.a.a_2 line here except userIdProvider goes through b.a.a_2.a. Keep that wrapping
+    // Every javax.inject.Provider line here except userIdProvider goes through dagger.internal.DoubleCheck.provider. Keep that wrapping
     // when adding a new line, unless the new value should be produced the way userIdProvider is.
-    this.appContextProvider = b.a.a_2.a(ContextFactory.create(builder.appModule));
-    this.networkConfigProvider = b.a.a_2.a(OkHttpClientFactory.create(builder.appModule));
-    this.eventBusProvider = b.a.a_2.a(EventBusFactory.create(builder.appModule));
-    this.commonListenerProvider = b.a.a_2.a(CommonStoreFactory.create(builder.appModule));
-    this.fileProvider = b.a.a_2.a(PushFactory.create(builder.appModule));
-    this.preferencesProvider = b.a.a_2.a(SharedPreferencesFactory.create(builder.appModule));
-    this.pushProvider = b.a.a_2.a(ProvidePushManagerFactory.create(builder.appModule));
-    this.timeProvider = b.a.a_2.a(ProvideAnalyticsFactory.create(builder.appModule));
-    this.gsonProvider = b.a.a_2.a(GsonFactory.create(builder.appModule));
-    this.cacheProvider = b.a.a_2.a(GsonConverterFactory.create(builder.appModule));
-    this.commonConfigProvider = b.a.a_2.a(CommonConfigFactory.create(builder.appModule));
-    this.commonStateProvider = b.a.a_2.a(AuthedApiFactory.create(builder.appModule));
-    // The only javax.a.a_2 field assigned without b.a.a_2.a; see the field comment.
+    this.appContextProvider = dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.appModule));
+    this.networkConfigProvider = dagger.internal.DoubleCheck.provider(OkHttpClientFactory.create(builder.appModule));
+    this.eventBusProvider = dagger.internal.DoubleCheck.provider(EventBusFactory.create(builder.appModule));
+    this.commonListenerProvider = dagger.internal.DoubleCheck.provider(CommonStoreFactory.create(builder.appModule));
+    this.fileProvider = dagger.internal.DoubleCheck.provider(PushFactory.create(builder.appModule));
+    this.preferencesProvider = dagger.internal.DoubleCheck.provider(SharedPreferencesFactory.create(builder.appModule));
+    this.pushProvider = dagger.internal.DoubleCheck.provider(ProvidePushManagerFactory.create(builder.appModule));
+    this.timeProvider = dagger.internal.DoubleCheck.provider(ProvideAnalyticsFactory.create(builder.appModule));
+    this.gsonProvider = dagger.internal.DoubleCheck.provider(GsonFactory.create(builder.appModule));
+    this.cacheProvider = dagger.internal.DoubleCheck.provider(GsonConverterFactory.create(builder.appModule));
+    this.commonConfigProvider = dagger.internal.DoubleCheck.provider(CommonConfigFactory.create(builder.appModule));
+    this.commonStateProvider = dagger.internal.DoubleCheck.provider(AuthedApiFactory.create(builder.appModule));
+    // The only javax.inject.Provider field assigned without dagger.internal.DoubleCheck.provider; see the field comment.
     this.userIdProvider = UserIdFactory.create(builder.appModule);
     // AuthManagerFactory receives only the module, not the other providers. authUserListeners, the
-    // separate b.b_2 for AuthAccountManager, does take appContext, preferences, network config,
+    // separate dagger.MembersInjector for AuthAccountManager, does take appContext, preferences, network config,
     // event bus and user id.
-    this.authProvider = b.a.a_2.a(AuthManagerFactory.create(builder.appModule));
-    this.profileStateProvider = b.a.a_2.a(ProfileStateFactory.create(builder.appModule));
-    this.bridgeProvider = b.a.a_2.a(AccountFactory.create(builder.appModule));
-    this.gameProvider = b.a.a_2.a(GameFactory.create(builder.appModule));
-    this.dataProvider = b.a.a_2.a(DeviceFactory.create(builder.appModule));
-    this.pushQueueProvider = b.a.a_2.a(PushQueueFactory.create(builder.appModule));
-    this.networkProvider = b.a.a_2.a(SettingsFactory.create(builder.appModule));
-    this.inviteProvider = b.a.a_2.a(InstanceFactory.create(builder.appModule));
-    this.friendProvider = b.a.a_2.a(FriendFactory.create(builder.appModule));
-    this.chatProviderBase = b.a.a_2.a(ProvideMessageManagerFactory.create(builder.appModule));
-    this.rankProvider = b.a.a_2.a(RankFactory.create(builder.appModule));
-    this.musicProvider = b.a.a_2.a(ProfileFactory.create(builder.appModule));
-    this.profileProvider = b.a.a_2.a(ProfileProviderFactory.create(builder.appModule));
-    this.contactProvider = b.a.a_2.a(ProvideSettingsFactory.create(builder.appModule));
-    this.mainProvider = b.a.a_2.a(ProvideMainFactory.create(builder.appModule));
-    this.creditProvider = b.a.a_2.a(CreditFactory.create(builder.appModule));
-    this.liveProvider = b.a.a_2.a(LiveFactory.create(builder.appModule));
-    this.commonProvider = b.a.a_2.a(CommonProvidesFactory.create(builder.appModule));
-    // From here on each line builds the b.b_2 for one type from providers that are already
+    this.authProvider = dagger.internal.DoubleCheck.provider(AuthManagerFactory.create(builder.appModule));
+    this.profileStateProvider = dagger.internal.DoubleCheck.provider(ProfileStateFactory.create(builder.appModule));
+    this.bridgeProvider = dagger.internal.DoubleCheck.provider(AccountFactory.create(builder.appModule));
+    this.gameProvider = dagger.internal.DoubleCheck.provider(GameFactory.create(builder.appModule));
+    this.dataProvider = dagger.internal.DoubleCheck.provider(DeviceFactory.create(builder.appModule));
+    this.pushQueueProvider = dagger.internal.DoubleCheck.provider(PushQueueFactory.create(builder.appModule));
+    this.networkProvider = dagger.internal.DoubleCheck.provider(SettingsFactory.create(builder.appModule));
+    this.inviteProvider = dagger.internal.DoubleCheck.provider(InstanceFactory.create(builder.appModule));
+    this.friendProvider = dagger.internal.DoubleCheck.provider(FriendFactory.create(builder.appModule));
+    this.chatProviderBase = dagger.internal.DoubleCheck.provider(ProvideMessageManagerFactory.create(builder.appModule));
+    this.rankProvider = dagger.internal.DoubleCheck.provider(RankFactory.create(builder.appModule));
+    this.musicProvider = dagger.internal.DoubleCheck.provider(ProfileFactory.create(builder.appModule));
+    this.profileProvider = dagger.internal.DoubleCheck.provider(ProfileProviderFactory.create(builder.appModule));
+    this.contactProvider = dagger.internal.DoubleCheck.provider(ProvideSettingsFactory.create(builder.appModule));
+    this.mainProvider = dagger.internal.DoubleCheck.provider(ProvideMainFactory.create(builder.appModule));
+    this.creditProvider = dagger.internal.DoubleCheck.provider(CreditFactory.create(builder.appModule));
+    this.liveProvider = dagger.internal.DoubleCheck.provider(LiveFactory.create(builder.appModule));
+    this.commonProvider = dagger.internal.DoubleCheck.provider(CommonProvidesFactory.create(builder.appModule));
+    // From here on each line builds the dagger.MembersInjector for one type from providers that are already
     // assigned above. Only the providers listed in a call reach instances registered through that
     // field.
     this.commonListeners = com.galririo.common.AnalyticsTrackerMembersInjector.create(appContextProvider, preferencesProvider);
@@ -483,7 +483,7 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   /**
-   * Second half of the b.b_2 setup. It runs after initialize and reads only providers that
+   * Second half of the dagger.MembersInjector setup. It runs after initialize and reads only providers that
    * initialize has assigned, so any line moved here has the same requirement.
    */
   private void wireLateProviders(Builder builder) {
@@ -497,559 +497,559 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   /**
-   * Each getter calls b() on its javax.a.a_2 field on every call and adds no caching or null check
+   * Each getter calls b() on its javax.inject.Provider field on every call and adds no caching or null check
    * of its own.
    */
   @Override
   public Context getContext() {
-    return appContextProvider.b();
+    return appContextProvider.get();
   }
 
   @Override
-  public k_2 getNetworkConfig() {
-    return networkConfigProvider.b();
+  public JobManager getNetworkConfig() {
+    return networkConfigProvider.get();
   }
 
   @Override
-  public org.greenrobot.eventbus.c_2 getEventBus() {
-    return eventBusProvider.b();
+  public org.greenrobot.eventbus.EventBus getEventBus() {
+    return eventBusProvider.get();
   }
 
   @Override
   public AnalyticsTracker getCommonListener() {
-    return commonListenerProvider.b();
+    return commonListenerProvider.get();
   }
 
   @Override
   public ActivityRecorder getFile() {
-    return fileProvider.b();
+    return fileProvider.get();
   }
 
   @Override
   public SharedPreferences getPreferences() {
-    return preferencesProvider.b();
+    return preferencesProvider.get();
   }
 
   @Override
   public NotificationPoster getPush() {
-    return pushProvider.b();
+    return pushProvider.get();
   }
 
   @Override
-  public d.x getTime() {
-    return timeProvider.b();
+  public okhttp3.OkHttpClient getTime() {
+    return timeProvider.get();
   }
 
   @Override
-  public com.google.a.f_2 getGson() {
-    return gsonProvider.b();
+  public com.google.gson.Gson getGson() {
+    return gsonProvider.get();
   }
 
   @Override
-  public f.d_2.a_2 getCache() {
-    return cacheProvider.b();
+  public retrofit2.Converter.Factory getCache() {
+    return cacheProvider.get();
   }
 
   @Override
   public AuthApi getCommonConfig() {
-    return commonConfigProvider.b();
+    return commonConfigProvider.get();
   }
 
   @Override
   public ApiClient getCommonState() {
-    return commonStateProvider.b();
+    return commonStateProvider.get();
   }
 
   /**
-   * Reads userIdProvider, which has no b.a.a_2.a wrapping, so each call goes straight to the
+   * Reads userIdProvider, which has no dagger.internal.DoubleCheck.provider wrapping, so each call goes straight to the
    * UserIdFactory result.
    */
   @Override
   public String getUserId() {
-    return userIdProvider.b();
+    return userIdProvider.get();
   }
 
   @Override
   public AuthAccountManager getAuth() {
-    return authProvider.b();
+    return authProvider.get();
   }
 
   @Override
   public ProfileJobScheduler getProfileState() {
-    return profileStateProvider.b();
+    return profileStateProvider.get();
   }
 
   @Override
   public DiscoverPresenter getBridge() {
-    return bridgeProvider.b();
+    return bridgeProvider.get();
   }
 
   @Override
   public GameJobManager getGame() {
-    return gameProvider.b();
+    return gameProvider.get();
   }
 
   @Override
   public FriendsJobScheduler getData() {
-    return dataProvider.b();
+    return dataProvider.get();
   }
 
   @Override
   public PushRouter getPushQueue() {
-    return pushQueueProvider.b();
+    return pushQueueProvider.get();
   }
 
   @Override
   public InterestJobStarter getNetwork() {
-    return networkProvider.b();
+    return networkProvider.get();
   }
 
   @Override
   public PhotoJobScheduler2 getInvite() {
-    return inviteProvider.b();
+    return inviteProvider.get();
   }
 
   @Override
   public PhotoJobScheduler getFriend() {
-    return friendProvider.b();
+    return friendProvider.get();
   }
 
   @Override
   public MessageManager getChat() {
-    return chatProviderBase.b();
+    return chatProviderBase.get();
   }
 
   @Override
   public StatisticsEventPoster getRank() {
-    return rankProvider.b();
+    return rankProvider.get();
   }
 
   @Override
   public FeedbackSender getMusic() {
-    return musicProvider.b();
+    return musicProvider.get();
   }
 
   @Override
   public PrivacyPresenter getProfile() {
-    return profileProvider.b();
+    return profileProvider.get();
   }
 
   @Override
   public NotificationJobScheduler getGift() {
-    return contactProvider.b();
+    return contactProvider.get();
   }
 
   @Override
   public RatingDialogManager getMain() {
-    return mainProvider.b();
+    return mainProvider.get();
   }
 
   @Override
   public CreditAlarmScheduler getCredit() {
-    return creditProvider.b();
+    return creditProvider.get();
   }
 
   @Override
   public SuggestionJobs getLive() {
-    return liveProvider.b();
+    return liveProvider.get();
   }
 
   @Override
   public InterstitialManager getCommon() {
-    return commonProvider.b();
+    return commonProvider.get();
   }
 
   /**
-   * Each register method hands the caller's instance to the matching b.b_2 field's a() and returns
+   * Each register method hands the caller's instance to the matching dagger.MembersInjector field's a() and returns
    * nothing. The instance is created by the caller, not by this class, and no type is checked
    * beyond the parameter.
    */
   @Override
   public void registerCommonListener(AnalyticsTracker listener) {
-    commonListeners.a(listener);
+    commonListeners.injectMembers(listener);
   }
 
   @Override
   public void registerFileListener(ActivityRecorder listener) {
-    fileListeners.a(listener);
+    fileListeners.injectMembers(listener);
   }
 
   @Override
   public void registerPushListener(NotificationPoster listener) {
-    pushListeners.a(listener);
+    pushListeners.injectMembers(listener);
   }
 
   @Override
   public void registerAuthListener(ChatAccountAuthenticator listener) {
-    authListeners.a(listener);
+    authListeners.injectMembers(listener);
   }
 
   @Override
   public void registerAuthSessionListener(AuthInterceptor listener) {
-    authSessionListeners.a(listener);
+    authSessionListeners.injectMembers(listener);
   }
 
   @Override
   public void registerAuthUserListener(AuthAccountManager listener) {
-    authUserListeners.a(listener);
+    authUserListeners.injectMembers(listener);
   }
 
   @Override
   public void registerAuthGroupListener(LoginJob listener) {
-    authGroupListeners.a(listener);
+    authGroupListeners.injectMembers(listener);
   }
 
   @Override
   public void registerAuthManagerListener(LogoutJob listener) {
-    authManagerListeners.a(listener);
+    authManagerListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMainListener(RatingDialogManager listener) {
-    mainListeners.a(listener);
+    mainListeners.injectMembers(listener);
   }
 
   @Override
   public void registerProfileGroupListener(ProfileJobScheduler listener) {
-    profileGroupListeners.a(listener);
+    profileGroupListeners.injectMembers(listener);
   }
 
   @Override
   public void registerProfileListener(FetchProfileJob listener) {
-    profileListeners.a(listener);
+    profileListeners.injectMembers(listener);
   }
 
   @Override
   public void registerQuickGameListListener(QuickGameListJob listener) {
-    quickGameListListeners.a(listener);
+    quickGameListListeners.injectMembers(listener);
   }
 
   @Override
   public void registerDataListener(FollowingsSyncJob listener) {
-    dataListeners.a(listener);
+    dataListeners.injectMembers(listener);
   }
 
   @Override
   public void registerDataItemListener(FollowersSyncJob listener) {
-    dataItemListeners.a(listener);
+    dataItemListeners.injectMembers(listener);
   }
 
   @Override
   public void registerDataHolderListener(FollowJob listener) {
-    dataHolderListeners.a(listener);
+    dataHolderListeners.injectMembers(listener);
   }
 
   @Override
   public void registerDataSyncListener(FollowAllJob listener) {
-    dataSyncListeners.a(listener);
+    dataSyncListeners.injectMembers(listener);
   }
 
   @Override
   public void registerDataUpdateListener(UnfollowJob listener) {
-    dataUpdateListeners.a(listener);
+    dataUpdateListeners.injectMembers(listener);
   }
 
   @Override
   public void registerBridgeListener(DiscoverPresenter listener) {
-    bridgeListeners.a(listener);
+    bridgeListeners.injectMembers(listener);
   }
 
   @Override
   public void registerGameRoomListener(GameJobManager listener) {
-    gameRoomListeners.a(listener);
+    gameRoomListeners.injectMembers(listener);
   }
 
   @Override
   public void registerGameEventListener(GameSyncJob listener) {
-    gameEventListeners.a(listener);
+    gameEventListeners.injectMembers(listener);
   }
 
   @Override
   public void registerGameBoardListener(AcceptGameJob listener) {
-    gameBoardListeners.a(listener);
+    gameBoardListeners.injectMembers(listener);
   }
 
   @Override
   public void registerGameScoreListener(GameUpdateJob listener) {
-    gameScoreListeners.a(listener);
+    gameScoreListeners.injectMembers(listener);
   }
 
   @Override
   public void registerGameRuleListener(SubmitMoveJob listener) {
-    gameRuleListeners.a(listener);
+    gameRuleListeners.injectMembers(listener);
   }
 
   @Override
   public void registerDataCacheListener(FriendsSyncJob listener) {
-    dataCacheListeners.a(listener);
+    dataCacheListeners.injectMembers(listener);
   }
 
   @Override
   public void registerDataStoreListener(FriendsJobScheduler listener) {
-    dataStoreListeners.a(listener);
+    dataStoreListeners.injectMembers(listener);
   }
 
   @Override
   public void registerPushReceiverListener(PushRouter listener) {
-    pushReceiverListeners.a(listener);
+    pushReceiverListeners.injectMembers(listener);
   }
 
   @Override
   public void registerPushServiceListener(RegisterPushJob listener) {
-    pushServiceListeners.a(listener);
+    pushServiceListeners.injectMembers(listener);
   }
 
   @Override
   public void registerNetworkListener(FetchInterestsJob listener) {
-    networkListeners.a(listener);
+    networkListeners.injectMembers(listener);
   }
 
   @Override
   public void registerNetworkStateListener(InterestJobStarter listener) {
-    networkStateListeners.a(listener);
+    networkStateListeners.injectMembers(listener);
   }
 
   @Override
   public void registerInviteListener(SyncPhotosJob listener) {
-    inviteListeners.a(listener);
+    inviteListeners.injectMembers(listener);
   }
 
   @Override
   public void registerInviteStateListener(PhotoJobScheduler2 listener) {
-    inviteStateListeners.a(listener);
+    inviteStateListeners.injectMembers(listener);
   }
 
   @Override
   public void registerInviteResultListener(FacebookPhotoUploadJob listener) {
-    inviteResultListeners.a(listener);
+    inviteResultListeners.injectMembers(listener);
   }
 
   @Override
   public void registerFriendListener(LoadPhotoJob listener) {
-    friendListeners.a(listener);
+    friendListeners.injectMembers(listener);
   }
 
   @Override
   public void registerFriendStateListener(PhotoJobScheduler listener) {
-    friendStateListeners.a(listener);
+    friendStateListeners.injectMembers(listener);
   }
 
   @Override
   public void registerBlockListener(ProfilePhotoJob listener) {
-    blockListeners.a(listener);
+    blockListeners.injectMembers(listener);
   }
 
   @Override
   public void registerReportListener(PhotoDeleteJob listener) {
-    reportListeners.a(listener);
+    reportListeners.injectMembers(listener);
   }
 
   @Override
   public void registerChatMessageListener(MessageManager listener) {
-    chatMessageListeners.a(listener);
+    chatMessageListeners.injectMembers(listener);
   }
 
   @Override
   public void registerChatNoticeListener(UpdateLoungesJob listener) {
-    chatNoticeListeners.a(listener);
+    chatNoticeListeners.injectMembers(listener);
   }
 
   @Override
   public void registerAvatarListener(BlockUserJob listener) {
-    avatarListeners.a(listener);
+    avatarListeners.injectMembers(listener);
   }
 
   @Override
   public void registerNicknameListener(UnblockUserJob listener) {
-    nicknameListeners.a(listener);
+    nicknameListeners.injectMembers(listener);
   }
 
   @Override
   public void registerSignatureListener(ReportUserJob listener) {
-    signatureListeners.a(listener);
+    signatureListeners.injectMembers(listener);
   }
 
   @Override
   public void registerRankListener(StatisticsEventPoster listener) {
-    rankListeners.a(listener);
+    rankListeners.injectMembers(listener);
   }
 
   @Override
   public void registerRankStateListener(StatisticsJob listener) {
-    rankStateListeners.a(listener);
+    rankStateListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMusicListener(FeedbackSender listener) {
-    musicListeners.a(listener);
+    musicListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMusicStateListener(SendFeedbackJob listener) {
-    musicStateListeners.a(listener);
+    musicStateListeners.injectMembers(listener);
   }
 
   @Override
   public void registerGiftListener(PrivacyPresenter listener) {
-    giftListeners.a(listener);
+    giftListeners.injectMembers(listener);
   }
 
   @Override
   public void registerGiftStateListener(PrivacyJob listener) {
-    giftStateListeners.a(listener);
+    giftStateListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMainTabListener(MainConfigJob listener) {
-    mainTabListeners.a(listener);
+    mainTabListeners.injectMembers(listener);
   }
 
   /**
-   * The field is named chatProvider but is a b.b_2 for NotificationJobScheduler, separate from the
-   * chatProviderBase javax.a.a_2 that getChat() reads.
+   * The field is named chatProvider but is a dagger.MembersInjector for NotificationJobScheduler, separate from the
+   * chatProviderBase javax.inject.Provider that getChat() reads.
    */
   @Override
   public void registerChatProviderListener(NotificationJobScheduler listener) {
-    chatProvider.a(listener);
+    chatProvider.injectMembers(listener);
   }
 
   @Override
   public void registerChatListener(NotificationSyncJob listener) {
-    chatListeners.a(listener);
+    chatListeners.injectMembers(listener);
   }
 
   @Override
   public void registerChatRoomListener(MarkNotificationsReadJob listener) {
-    chatRoomListeners.a(listener);
+    chatRoomListeners.injectMembers(listener);
   }
 
   @Override
   public void registerCreditListener(ClaimCreditJob listener) {
-    creditListeners.a(listener);
+    creditListeners.injectMembers(listener);
   }
 
   @Override
   public void registerGameLogListener(QuickGameSuggestionJob listener) {
-    gameLogListeners.a(listener);
+    gameLogListeners.injectMembers(listener);
   }
 
   @Override
   public void registerGameEndListener(GameRequestJob listener) {
-    gameEndListeners.a(listener);
+    gameEndListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMessageListener(CreateLoungeJob listener) {
-    messageListeners.a(listener);
+    messageListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMessageAckListener(DeleteConversationJob listener) {
-    messageAckListeners.a(listener);
+    messageAckListeners.injectMembers(listener);
   }
 
   @Override
   public void registerBridgeAckListener(NearbyJob listener) {
-    bridgeAckListeners.a(listener);
+    bridgeAckListeners.injectMembers(listener);
   }
 
   @Override
   public void registerBridgeMessageListener(NearbyJob2 listener) {
-    bridgeMessageListeners.a(listener);
+    bridgeMessageListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMediaListener(VerifyJob listener) {
-    mediaListeners.a(listener);
+    mediaListeners.injectMembers(listener);
   }
 
   @Override
   public void registerCreditAccountListener(NextClaimJob listener) {
-    creditAccountListeners.a(listener);
+    creditAccountListeners.injectMembers(listener);
   }
 
   @Override
   public void registerBridgeStateListener(DiscoverJob listener) {
-    bridgeStateListeners.a(listener);
+    bridgeStateListeners.injectMembers(listener);
   }
 
   @Override
   public void registerAuthRefreshListener(DeleteAccountJob listener) {
-    authRefreshListeners.a(listener);
+    authRefreshListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMessageQueueListener(LoungeStateReceiver listener) {
-    messageQueueListeners.a(listener);
+    messageQueueListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMessageResendListener(LoungeMessageReceiver listener) {
-    messageResendListeners.a(listener);
+    messageResendListeners.injectMembers(listener);
   }
 
   @Override
   public void registerWalletListener(PurchaseJob listener) {
-    walletListeners.a(listener);
+    walletListeners.injectMembers(listener);
   }
 
   @Override
   public void registerCreditTaskStateListener(CreditAlarmScheduler listener) {
-    creditTaskListeners.a(listener);
+    creditTaskListeners.injectMembers(listener);
   }
 
   @Override
   public void registerCreditRecordListener(ProductLoadJob listener) {
-    creditRecordListeners.a(listener);
+    creditRecordListeners.injectMembers(listener);
   }
 
   @Override
   public void registerLiveListener(LoadSuggestionsJob listener) {
-    liveListeners.a(listener);
+    liveListeners.injectMembers(listener);
   }
 
   @Override
   public void registerLiveRoomListener(SuggestionJobs listener) {
-    liveRoomListeners.a(listener);
+    liveRoomListeners.injectMembers(listener);
   }
 
   @Override
   public void registerLiveEventListener(SuggestionVisitJob listener) {
-    liveEventListeners.a(listener);
+    liveEventListeners.injectMembers(listener);
   }
 
   @Override
   public void registerMainEventListener(GenderFetchJob listener) {
-    mainEventListeners.a(listener);
+    mainEventListeners.injectMembers(listener);
   }
 
   @Override
   public void registerInteractionListener(PhotoUploadJob listener) {
-    interactionListeners.a(listener);
+    interactionListeners.injectMembers(listener);
   }
 
   /**
-   * Uses the b.b_2 field creditRewardsProvider, which holds CreditHistoryJob, despite the Balance
+   * Uses the dagger.MembersInjector field creditRewardsProvider, which holds CreditHistoryJob, despite the Balance
    * in the method name.
    */
   @Override
   public void registerCreditBalanceListener(CreditHistoryJob listener) {
-    creditRewardsProvider.a(listener);
+    creditRewardsProvider.injectMembers(listener);
   }
 
   @Override
   public void registerKApiListener(StatisticsBetweenJob listener) {
-    kApiListeners.a(listener);
+    kApiListeners.injectMembers(listener);
   }
 
   @Override
   public void registerWalletSyncListener(VideoWatchJob listener) {
-    walletSyncListeners.a(listener);
+    walletSyncListeners.injectMembers(listener);
   }
 
   @Override
   public void registerCommonEventListener(InterstitialManager listener) {
-    commonEventListeners.a(listener);
+    commonEventListeners.injectMembers(listener);
   }
 
   /**
@@ -1078,11 +1078,11 @@ public final class AppComponentImpl implements AppComponent2 {
     }
 
     /**
-     * The value is stored after passing through b.a.c_2.a. Calling this again replaces the earlier
+     * The value is stored after passing through dagger.internal.Preconditions.checkNotNull. Calling this again replaces the earlier
      * module for any later build().
      */
     public Builder setDependency(AppModule appModule) {
-      this.appModule = b.a.c_2.a(appModule);
+      this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }
   }

@@ -3,8 +3,8 @@ package com.galririo.common.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
-import com.google.a.f_2;
+import com.birbit.android.jobqueue.JobManager;
+import com.google.gson.Gson;
 import com.galririo.auth.AuthAccountManager;
 import com.galririo.auth.AuthAccountManagerFactory;
 import com.galririo.auth.AuthInterceptor;
@@ -243,7 +243,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
     private Provider<Context> contextProvider;
 
-    private Provider<k_2> configProvider;
+    private Provider<JobManager> configProvider;
 
     private Provider<EventBus> eventBusProvider;
 
@@ -255,11 +255,11 @@ public final class AppComponentImpl2 implements UiInjector {
 
     private Provider<NotificationPoster> pushTokenProvider;
 
-    private Provider<d.x> httpProvider;
+    private Provider<okhttp3.OkHttpClient> httpProvider;
 
     private Provider<f_2> gsonProvider;
 
-    private Provider<f.d_2.a_2> networkProvider;
+    private Provider<retrofit2.Converter.Factory> networkProvider;
 
     private Provider<AuthApi> imageCacheProvider;
 
@@ -599,7 +599,7 @@ public final class AppComponentImpl2 implements UiInjector {
         this.notificationPosterMembersInjector = NotificationPosterFactory.create(contextProvider, sharedPreferencesProvider);
         this.chatAccountAuthenticatorMembersInjector = ChatAccountAuthenticatorInjector.create(contextProvider);
         this.authInterceptorMembersInjector = AuthInterceptorMembersInjector.create(authProvider);
-        // This is the widest of the auth injectors: context, preferences, the k_2 provider, the
+        // This is the widest of the auth injectors: context, preferences, the JobManager provider, the
         // event bus and the String provider. The field order must stay as
         // FeatureFlagsFactory-style factories expect, that is, matching
         // AuthAccountManagerFactory.create exactly.
@@ -763,12 +763,12 @@ public final class AppComponentImpl2 implements UiInjector {
     }
 
     /**
-     * The accessor is called httpClient but returns the k_2 type, resolved through configProvider,
+     * The accessor is called httpClient but returns the JobManager type, resolved through configProvider,
      * which calls the parent's httpClient(). The return type, not the accessor's name, decides
      * what callers receive.
      */
     @Override
-    public k_2 httpClient() {
+    public JobManager httpClient() {
         return configProvider.get();
     }
 
@@ -798,10 +798,10 @@ public final class AppComponentImpl2 implements UiInjector {
     }
 
     /**
-     * Returns d.x through httpProvider, which delegates to the parent's restClient().
+     * Returns okhttp3.OkHttpClient through httpProvider, which delegates to the parent's restClient().
      */
     @Override
-    public d.x restClient() {
+    public okhttp3.OkHttpClient restClient() {
         return httpProvider.get();
     }
 
@@ -811,10 +811,10 @@ public final class AppComponentImpl2 implements UiInjector {
     }
 
     /**
-     * Returns f.d_2.a_2 through networkProvider, which delegates to the parent's analytics().
+     * Returns retrofit2.Converter.Factory through networkProvider, which delegates to the parent's analytics().
      */
     @Override
-    public f.d_2.a_2 analytics() {
+    public retrofit2.Converter.Factory analytics() {
         return networkProvider.get();
     }
 
@@ -1653,9 +1653,9 @@ public final class AppComponentImpl2 implements UiInjector {
     }
 
     /**
-     * Adapts the parent's httpClient() to a Provider of k_2.
+     * Adapts the parent's httpClient() to a Provider of JobManager.
      */
-    private static class ConfigProvider implements Provider<k_2> {
+    private static class ConfigProvider implements Provider<JobManager> {
         private final AppComponent2 component;
 
         ConfigProvider(AppComponent2 component) {
@@ -1663,7 +1663,7 @@ public final class AppComponentImpl2 implements UiInjector {
         }
 
         @Override
-        public k_2 get() {
+        public JobManager get() {
             return Preconditions.checkNotNull(component.httpClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -1744,9 +1744,9 @@ public final class AppComponentImpl2 implements UiInjector {
     }
 
     /**
-     * Adapts the parent's restClient() to a Provider of d.x.
+     * Adapts the parent's restClient() to a Provider of okhttp3.OkHttpClient.
      */
-    private static class HttpProvider implements Provider<d.x> {
+    private static class HttpProvider implements Provider<okhttp3.OkHttpClient> {
         private final AppComponent2 component;
 
         HttpProvider(AppComponent2 component) {
@@ -1754,7 +1754,7 @@ public final class AppComponentImpl2 implements UiInjector {
         }
 
         @Override
-        public d.x get() {
+        public okhttp3.OkHttpClient get() {
             return Preconditions.checkNotNull(component.restClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -1773,9 +1773,9 @@ public final class AppComponentImpl2 implements UiInjector {
     }
 
     /**
-     * Adapts the parent's analytics() to a Provider of f.d_2.a_2.
+     * Adapts the parent's analytics() to a Provider of retrofit2.Converter.Factory.
      */
-    private static class NetworkProvider implements Provider<f.d_2.a_2> {
+    private static class NetworkProvider implements Provider<retrofit2.Converter.Factory> {
         private final AppComponent2 component;
 
         NetworkProvider(AppComponent2 component) {
@@ -1783,7 +1783,7 @@ public final class AppComponentImpl2 implements UiInjector {
         }
 
         @Override
-        public f.d_2.a_2 get() {
+        public retrofit2.Converter.Factory get() {
             return Preconditions.checkNotNull(component.analytics(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import com.b.a.a.i_2;
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.JobManager;
 import com.google.android.gms.common.ConnectionResult;
 import com.galririo.App;
 import com.galririo.activity.ActivityRecorder;
@@ -76,16 +76,16 @@ public class AppModule {
      * Only one job scheduler is attached, chosen by API level. Below API 21 without Play Services,
      * no scheduler is set at all.
      */
-    public k_2 provideOkHttpClient() {
-        com.b.a.a.c.a_2.a_3 configuration = new com.b.a.a.c.a_2.a_3(app)
-                .a(Logger.getLogger())
-                .a(45)
-                .b(3)
-                .c(1)
-                .a(new com.b.a.a.d.a_2() {
+    public JobManager provideOkHttpClient() {
+        com.birbit.android.jobqueue.config.Configuration.Builder configuration = new com.birbit.android.jobqueue.config.Configuration.Builder(app)
+                .customLogger(Logger.getLogger())
+                .consumerKeepAlive(45)
+                .maxConsumerCount(3)
+                .minConsumerCount(1)
+                .injector(new com.birbit.android.jobqueue.di.DependencyInjector() {
                     // Hands the app component to jobs before they run
                     @Override
-                    public void a(i_2 job) {
+                    public void inject(Job job) {
                         // Only BaseApiJob instances receive the component; other job types pass
                         // through untouched.
                         if (job instanceof BaseApiJob) {
@@ -96,11 +96,11 @@ public class AppModule {
         // Older devices fall back to the GCM scheduler when Play Services are available
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From API 21 (LOLLIPOP) the framework JobService is used.
-            configuration.a(com.b.a.a.j.a_2.a(app, JobService.class));
+            configuration.scheduler(com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService.createSchedulerFor(app, JobService.class));
         } else if (com.google.android.gms.common.c_2.a().a(app) == ConnectionResult.SUCCESS) {
-            configuration.a(com.b.a.a.j.c_2.a(app, GcmJobService.class), false);
+            configuration.scheduler(com.birbit.android.jobqueue.scheduling.GcmJobSchedulerService.createSchedulerFor(app, GcmJobService.class), false);
         }
-        return new k_2(configuration.a());
+        return new JobManager(configuration.build());
     }
 
     public ActivityRecorder provideDevice() {
@@ -115,96 +115,96 @@ public class AppModule {
         return new NotificationPoster(app.getComponent());
     }
 
-    public d.x provideRetrofit() {
+    public okhttp3.OkHttpClient provideRetrofit() {
         SharedPreferences preferences = app.getComponent().getSharedPreferences();
         // This is null until a client id has been stored. In that case the CLIENT-ID header is
         // left out.
         String clientId = preferences.getString("client_id", null);
-        d.s.a_2 headersBuilder = new d.s.a_2()
-                .c("X-Requested-With", "XMLHttpRequest")
-                .c("Accept", "application/json")
-                .c("MOOVE-VERSION", String.valueOf(IntentUtils.getVersionCode(app)))
-                .c("MOOVE-DEVICE-OS", "Android")
-                .c("MOOVE-OS-VERSION", String.valueOf(Build.VERSION.SDK_INT))
-                .c("MOOVE-FINGERPRINT", Build.FINGERPRINT);
+        okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder()
+                .set("X-Requested-With", "XMLHttpRequest")
+                .set("Accept", "application/json")
+                .set("MOOVE-VERSION", String.valueOf(IntentUtils.getVersionCode(app)))
+                .set("MOOVE-DEVICE-OS", "Android")
+                .set("MOOVE-OS-VERSION", String.valueOf(Build.VERSION.SDK_INT))
+                .set("MOOVE-FINGERPRINT", Build.FINGERPRINT);
         if (clientId != null) {
-            headersBuilder.c("CLIENT-ID", clientId);
+            headersBuilder.set("CLIENT-ID", clientId);
         }
         // Headers are built once, when the client is built. A later change to client_id or the
         // version is not seen by this client.
-        final d.s headers = headersBuilder.a();
-        d.x.a_2 builder = new d.x.a_2()
-                .a(15, TimeUnit.SECONDS)
-                .b(30, TimeUnit.SECONDS)
-                .c(30, TimeUnit.SECONDS)
-                .a(new d.u() {
+        final okhttp3.Headers headers = headersBuilder.build();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(new okhttp3.Interceptor() {
                     // Adds the common headers to every request
                     @Override
-                    public d.ac a(d.u.a_2 chain) throws IOException {
-                        d.aa original = chain.a();
+                    public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+                        okhttp3.Request original = chain.request();
                         // The shared headers are added, and the original method and body are
                         // reapplied unchanged.
-                        d.aa.a_2 requestBuilder = original.e()
-                                .a(headers)
-                                .a(original.b(), original.d());
-                        d.aa request = requestBuilder.a();
-                        return chain.a(request);
+                        okhttp3.Request.Builder requestBuilder = original.newBuilder()
+                                .headers(headers)
+                                .method(original.method(), original.body());
+                        okhttp3.Request request = requestBuilder.build();
+                        return chain.proceed(request);
                     }
                 });
         // HttpClientConfigurator sees the builder after the header interceptor is added, and
         // before build.
         HttpClientConfigurator.initialize(builder);
-        return builder.a();
+        return builder.build();
     }
 
-    public com.google.a.f_2 provideGson() {
-        return new com.google.a.g_2()
-                .a(new GsonAdapter())
-                .a(Date.class, new DateSerializer())
-                .a(Date.class, new DateDeserializer())
-                .a();
+    public com.google.gson.Gson provideGson() {
+        return new com.google.gson.GsonBuilder()
+                .registerTypeAdapterFactory(new GsonAdapter())
+                .registerTypeAdapter(Date.class, new DateSerializer())
+                .registerTypeAdapter(Date.class, new DateDeserializer())
+                .create();
     }
 
-    public f.d_2.a_2 provideConverterFactory() {
+    public retrofit2.Converter.Factory provideConverterFactory() {
         // Wraps the component's Gson, so API bodies use the same Date adapters as everything else.
         return f.a.a.a_2.a(app.getComponent().getGson());
     }
 
     public AuthApi provideApiRetrofit() {
-        return new f.l.a_2()
-                .a("https://api.service.example")
-                .a(app.getComponent().getConverterFactory())
-                .a(app.getComponent().getOkHttpClient())
-                .a().a(AuthApi.class);
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl("https://api.service.example")
+                .addConverterFactory(app.getComponent().getConverterFactory())
+                .client(app.getComponent().getOkHttpClient())
+                .build().create(AuthApi.class);
     }
 
     public ApiClient provideAuthedApi() {
         // Starts from the client returned by getOkHttpClient, then adds the auth interceptors on
         // top.
-        d.x.a_2 apiBuilder = app.getComponent().getOkHttpClient().y();
-        apiBuilder.a(new AuthInterceptor(app.getComponent()));
-        apiBuilder.a(new d.u() {
+        okhttp3.OkHttpClient.Builder apiBuilder = app.getComponent().getOkHttpClient().newBuilder();
+        apiBuilder.authenticator(new AuthInterceptor(app.getComponent()));
+        apiBuilder.addInterceptor(new okhttp3.Interceptor() {
             // Attaches the access token when one is available
             @Override
-            public d.ac a(d.u.a_2 chain) throws IOException {
-                d.aa original = chain.a();
-                d.aa.a_2 requestBuilder = original.e();
+            public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+                okhttp3.Request original = chain.request();
+                okhttp3.Request.Builder requestBuilder = original.newBuilder();
                 // The token is read on every request, so a refreshed or cleared token takes effect
                 // without rebuilding the client.
                 String token = app.getComponent().getAuthAccountManager().getAccessToken();
                 if (token != null) {
-                    requestBuilder.a("APP-AUTH", token);
+                    requestBuilder.header("APP-AUTH", token);
                 }
-                requestBuilder.a(original.b(), original.d());
-                d.aa request = requestBuilder.a();
-                return chain.a(request);
+                requestBuilder.method(original.method(), original.body());
+                okhttp3.Request request = requestBuilder.build();
+                return chain.proceed(request);
             }
         });
-        return new f.l.a_2()
-                .a("https://api.service.example")
-                .a(app.getComponent().getConverterFactory())
-                .a(apiBuilder.a())
-                .a().a(ApiClient.class);
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl("https://api.service.example")
+                .addConverterFactory(app.getComponent().getConverterFactory())
+                .client(apiBuilder.build())
+                .build().create(ApiClient.class);
     }
 
     public String provideUserId() {

@@ -3,7 +3,7 @@ package com.galririo.common.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.activity.ActivityRecorder;
 import com.galririo.activity.ActivityRecorder_MembersInjector;
 import com.galririo.auth.AuthAccountManager;
@@ -181,15 +181,15 @@ import javax.inject.Provider;
 
 public final class DaggerAppComponent implements AppComponent {
     private Provider<Context> contextProvider;
-    private Provider<k_2> jobManagerProvider;
+    private Provider<JobManager> jobManagerProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
     private Provider<ActivityRecorder> activityRecorderProvider;
     private Provider<SharedPreferences> preferencesProvider;
     private Provider<NotificationPoster> notificationPosterProvider;
-    private Provider<d.x> httpClientProvider;
-    private Provider<com.google.a.f_2> gsonProvider;
-    private Provider<f.d_2.a_2> analyticsProvider;
+    private Provider<okhttp3.OkHttpClient> httpClientProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<retrofit2.Converter.Factory> analyticsProvider;
     private Provider<AuthApi> authApiProvider;
     private Provider<ApiClient> apiClientProvider;
     private Provider<String> baseUrlProvider;
@@ -482,7 +482,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public k_2 getJobManager() {
+    public JobManager getJobManager() {
         // Returns whatever job manager the parent returns. Throws NullPointerException if the
         // parent yields null.
         return this.jobManagerProvider.get();
@@ -514,17 +514,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public d.x getHttpClient() {
+    public okhttp3.OkHttpClient getHttpClient() {
         return this.httpClientProvider.get();
     }
 
     @Override
-    public com.google.a.f_2 getGson() {
+    public com.google.gson.Gson getGson() {
         return this.gsonProvider.get();
     }
 
     @Override
-    public f.d_2.a_2 getAnalytics() {
+    public retrofit2.Converter.Factory getAnalytics() {
         return this.analyticsProvider.get();
     }
 
@@ -1347,7 +1347,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private static class AnalyticsProvider implements Provider<f.d_2.a_2> {
+    private static class AnalyticsProvider implements Provider<retrofit2.Converter.Factory> {
         private final AppComponent2 component;
 
         AnalyticsProvider(AppComponent2 component) {
@@ -1355,14 +1355,14 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public f.d_2.a_2 get() {
+        public retrofit2.Converter.Factory get() {
             // The analytics binding is exposed under its own type and is not connected to
             // AnalyticsTracker here.
             return Preconditions.checkNotNull(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.a.f_2> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final AppComponent2 component;
 
         GsonProvider(AppComponent2 component) {
@@ -1370,12 +1370,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public com.google.a.f_2 get() {
+        public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(component.getGson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class HttpClientProvider implements Provider<d.x> {
+    private static class HttpClientProvider implements Provider<okhttp3.OkHttpClient> {
         private final AppComponent2 component;
 
         HttpClientProvider(AppComponent2 component) {
@@ -1383,7 +1383,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public d.x get() {
+        public okhttp3.OkHttpClient get() {
             // The HTTP client binding is exposed only through getHttpClient. No injector in this
             // component receives it.
             return Preconditions.checkNotNull(component.getHttpClient(), "Cannot return null from a non-@Nullable component method");
@@ -1462,7 +1462,7 @@ public final class DaggerAppComponent implements AppComponent {
      * and nothing is cached here, so whether callers share one instance depends entirely on how
      * the parent provides it.
      */
-    private static class JobManagerProvider implements Provider<k_2> {
+    private static class JobManagerProvider implements Provider<JobManager> {
         private final AppComponent2 component;
 
         JobManagerProvider(AppComponent2 component) {
@@ -1470,7 +1470,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public k_2 get() {
+        public JobManager get() {
             // A null from the parent is turned into a NullPointerException carrying this message
             // at the moment the value is requested. Construction of this component never fails
             // this way; the failure surfaces later, when a getter or inject call first asks for

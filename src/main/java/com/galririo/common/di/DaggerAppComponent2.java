@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.AnalyticsTrackerMembersInjector;
 import com.galririo.common.InstallTrackerService;
@@ -196,7 +196,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
    */
   private Provider<Context> contextProvider;
 
-  private Provider<k_2> graphProvider;
+  private Provider<JobManager> graphProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -208,11 +208,11 @@ public final class DaggerAppComponent2 implements ServiceInjector {
 
   private Provider<NotificationPoster> notificationPosterProvider;
 
-  private Provider<d.x> restClientProvider;
+  private Provider<okhttp3.OkHttpClient> restClientProvider;
 
-  private Provider<com.google.a.f_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<f.d_2.a_2> analyticsProvider;
+  private Provider<retrofit2.Converter.Factory> analyticsProvider;
 
   private Provider<AuthApi> authApiProvider;
 
@@ -617,7 +617,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
   }
 
   @Override
-  public k_2 getGraph() {
+  public JobManager getGraph() {
     return graphProvider.get();
   }
 
@@ -647,17 +647,17 @@ public final class DaggerAppComponent2 implements ServiceInjector {
   }
 
   @Override
-  public d.x getRestClient() {
+  public okhttp3.OkHttpClient getRestClient() {
     return restClientProvider.get();
   }
 
   @Override
-  public com.google.a.f_2 getGson() {
+  public com.google.gson.Gson getGson() {
     return gsonProvider.get();
   }
 
   @Override
-  public f.d_2.a_2 getAnalytics() {
+  public retrofit2.Converter.Factory getAnalytics() {
     return analyticsProvider.get();
   }
 
@@ -1245,7 +1245,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
       this.component = component;
     }
 
-    public f.d_2.a_2 getAnalytics() {
+    public retrofit2.Converter.Factory getAnalytics() {
       return Preconditions.checkNotNull(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1381,7 +1381,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
       this.component = component;
     }
 
-    public com.google.a.f_2 getGson() {
+    public com.google.gson.Gson getGson() {
       return Preconditions.checkNotNull(component.getGson(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1432,7 +1432,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
       this.component = component;
     }
 
-    public k_2 getGraph() {
+    public JobManager getGraph() {
       return Preconditions.checkNotNull(component.getGraph(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1449,7 +1449,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
       this.component = component;
     }
 
-    public d.x getRestClient() {
+    public okhttp3.OkHttpClient getRestClient() {
       return Preconditions.checkNotNull(component.getRestClient(), "Cannot return null from a non-@Nullable component method");
     }
 

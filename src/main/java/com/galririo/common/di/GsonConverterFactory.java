@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() calls provideConverterFactory, which wraps the Gson returned by the component.
  */
-public final class GsonConverterFactory implements Factory<f.d_2.a_2> {
+public final class GsonConverterFactory implements Factory<retrofit2.Converter.Factory> {
     private final AppModule module;
 
     public GsonConverterFactory(AppModule module) {
@@ -16,18 +16,18 @@ public final class GsonConverterFactory implements Factory<f.d_2.a_2> {
     }
 
     @Override
-    public f.d_2.a_2 get() {
+    public retrofit2.Converter.Factory get() {
         return provideConverterFactory();
     }
 
-    public static Factory<f.d_2.a_2> create(AppModule module) {
+    public static Factory<retrofit2.Converter.Factory> create(AppModule module) {
         return new GsonConverterFactory(module);
     }
 
     /**
      * Null from the module throws a NullPointerException with the message below.
      */
-    public f.d_2.a_2 provideConverterFactory() {
+    public retrofit2.Converter.Factory provideConverterFactory() {
         return Preconditions.checkNotNull(
                 module.provideConverterFactory(),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() builds a new Gson with the same custom adapters, through AppModule.provideGson.
  */
-public final class GsonFactory implements Factory<com.google.a.f_2> {
+public final class GsonFactory implements Factory<com.google.gson.Gson> {
     private final AppModule module;
 
     public GsonFactory(AppModule module) {
@@ -16,18 +16,18 @@ public final class GsonFactory implements Factory<com.google.a.f_2> {
     }
 
     @Override
-    public com.google.a.f_2 get() {
+    public com.google.gson.Gson get() {
         return provideGson();
     }
 
-    public static Factory<com.google.a.f_2> create(AppModule module) {
+    public static Factory<com.google.gson.Gson> create(AppModule module) {
         return new GsonFactory(module);
     }
 
     /**
      * A null from the module raises a NullPointerException with this message.
      */
-    public com.google.a.f_2 provideGson() {
+    public com.google.gson.Gson provideGson() {
         return Preconditions.checkNotNull(
                 module.provideGson(),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -1,15 +1,15 @@
 package com.galririo.common.di;
 
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * This delegates to AppModule.provideOkHttpClient, which returns the k_2 built from the job
+ * This delegates to AppModule.provideOkHttpClient, which returns the JobManager built from the job
  * configuration.
  */
-public final class OkHttpClientFactory implements Factory<k_2> {
+public final class OkHttpClientFactory implements Factory<JobManager> {
     private final AppModule module;
 
     public OkHttpClientFactory(AppModule module) {
@@ -19,18 +19,18 @@ public final class OkHttpClientFactory implements Factory<k_2> {
     }
 
     @Override
-    public k_2 get() {
+    public JobManager get() {
         return provideOkHttpClient();
     }
 
-    public static Factory<k_2> create(AppModule module) {
+    public static Factory<JobManager> create(AppModule module) {
         return new OkHttpClientFactory(module);
     }
 
     /**
-     * Each call builds a new configuration and a new k_2. Null from the module throws.
+     * Each call builds a new configuration and a new JobManager. Null from the module throws.
      */
-    public k_2 provideOkHttpClient() {
+    public JobManager provideOkHttpClient() {
         return Preconditions.checkNotNull(
                 module.provideOkHttpClient(),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -5,9 +5,9 @@ import static dagger.internal.Preconditions.checkNotNull;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for d.x, delegating to the module on every call without caching the result.
+ * Dagger factory for okhttp3.OkHttpClient, delegating to the module on every call without caching the result.
  */
-public final class ProvideAnalyticsFactory implements Factory<d.x> {
+public final class ProvideAnalyticsFactory implements Factory<okhttp3.OkHttpClient> {
   private final AppModule component;
 
   public ProvideAnalyticsFactory(AppModule component) {  
@@ -15,16 +15,16 @@ public final class ProvideAnalyticsFactory implements Factory<d.x> {
     this.component = component;
   }
 
-  @Override public d.x get() {  
+  @Override public okhttp3.OkHttpClient get() {  
     return provideAnalytics();
   }
 
-  public d.x provideAnalytics() {  
+  public okhttp3.OkHttpClient provideAnalytics() {  
     // The module must return non-null; a null here throws before injection.
     return checkNotNull(component.provideRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<d.x> create(AppModule component) {  
+  public static Factory<okhttp3.OkHttpClient> create(AppModule component) {  
     return new ProvideAnalyticsFactory(component);
   }
 }

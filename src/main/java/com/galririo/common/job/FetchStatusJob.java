@@ -2,7 +2,7 @@ package com.galririo.common.job;
 
 import android.content.SharedPreferences;
 
-import com.b.a.a.o;
+import com.birbit.android.jobqueue.Params;
 import com.galririo.common.IntentUtils;
 import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
@@ -13,7 +13,7 @@ import com.galririo.main.PlaceholderHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-import f.k;
+import retrofit2.Response;
 
 /**
  * Job that fetches the app status, stores settings and credit costs in preferences, then passes
@@ -27,12 +27,12 @@ public abstract class FetchStatusJob<T> extends BaseApiJob {
     transient EventBus eventBus;
     transient SharedPreferences preferences;
 
-    protected FetchStatusJob(o params) {
-        // params.a() is applied before every FetchStatusJob is built.
-        super(params.a());
+    protected FetchStatusJob(Params params) {
+        // params.requireNetwork() is applied before every FetchStatusJob is built.
+        super(params.requireNetwork());
     }
 
-    public abstract k<ApiResponse<T>> fetchStatus() throws Throwable;
+    public abstract Response<ApiResponse<T>> fetchStatus() throws Throwable;
 
     /**
      * Runs only after the preferences are written; does nothing by default.
@@ -42,14 +42,14 @@ public abstract class FetchStatusJob<T> extends BaseApiJob {
     }
 
     @Override
-    public final void g() throws Throwable {
-        final k<ApiResponse<T>> response = fetchStatus();
+    public final void onRun() throws Throwable {
+        final Response<ApiResponse<T>> response = fetchStatus();
         // A non-successful HTTP response is turned into ApiException2, which BaseApiJob retries
         // only outside the 4xx range.
-        if (!response.b()) {
-            throw new ApiException2(response.a());
+        if (!response.isSuccessful()) {
+            throw new ApiException2(response.code());
         }
-        final ApiResponse<T> apiResponse = response.c();
+        final ApiResponse<T> apiResponse = response.body();
         // An application-level error is rethrown as is, and its type decides whether the job is
         // retried.
         if (!apiResponse.isSuccess()) {
@@ -57,7 +57,7 @@ public abstract class FetchStatusJob<T> extends BaseApiJob {
         }
         final StatusResponse statusResponse = apiResponse.getSettings();
         // A missing forceUpdate value never triggers the update event.
-        int versionCode = IntentUtils.getVersionCode(k());
+        int versionCode = IntentUtils.getVersionCode(getApplicationContext());
         // The server requires a newer app version than the installed one.
         if (statusResponse.getForceUpdate() != null && statusResponse.getForceUpdate() > versionCode) {
             eventBus.post(new PlaceholderHolder());

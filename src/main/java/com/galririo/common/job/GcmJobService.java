@@ -1,16 +1,16 @@
 package com.galririo.common.job;
 
-import com.b.a.a.j.c_2;
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.scheduling.GcmJobSchedulerService;
 import com.galririo.App;
 
 /**
  * Job service that takes the app-wide JobManager from the App component.
  */
-public class GcmJobService extends c_2 {
+public class GcmJobService extends GcmJobSchedulerService {
 
     @Override
-    protected k_2 b() {
+    protected JobManager getJobManager() {
         // The application context must be App, or the cast throws.
         return ((App) getApplicationContext()).getComponent().getJobManager();
     }

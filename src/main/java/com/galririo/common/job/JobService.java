@@ -1,16 +1,16 @@
 package com.galririo.common.job;
 
-import com.b.a.a.j.a_2;
-import com.b.a.a.k_2;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService;
 import com.galririo.App;
 
 /**
  * Job service that takes its JobManager from the App component.
  */
-public class JobService extends a_2 {
+public class JobService extends FrameworkJobSchedulerService {
 
     @Override
-    protected k_2 a() {
+    protected JobManager getJobManager() {
         // Throws ClassCastException if the application context is not App.
         return ((App) getApplicationContext()).getComponent().getJobManager();
     }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.animation.Animation;
@@ -22,7 +22,7 @@ import java.util.UUID;
  * Base fragment for the app's screens: builds the UI injector, tracks the hosting activity as an
  * event logger, and gives a progress/content crossfade.
  */
-public class BaseFragment2 extends android.support.v4.a.i
+public class BaseFragment2 extends android.support.v4.app.Fragment
 {
     private UiInjector component;
     private EventLogger callbacks;
@@ -32,9 +32,9 @@ public class BaseFragment2 extends android.support.v4.a.i
     private boolean savedStateRestored;
     private String requestId;
 
-    @Override public void a(Bundle savedInstanceState)
+    @Override public void onCreate(Bundle savedInstanceState)
     {
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // The injector is built fresh for every fragment instance from the application-wide
         // component, so it must be created before any subclass asks for it.
         component = AppComponentImpl2.builder().appComponent(getApp().getAppComponent()).build();
@@ -47,7 +47,7 @@ public class BaseFragment2 extends android.support.v4.a.i
     {
         // Uses the application context, so the cast holds for any attached host, but calling this
         // before attach fails.
-        return (App) l().getApplicationContext();
+        return (App) getContext().getApplicationContext();
     }
 
     protected UiInjector getComponent()
@@ -65,9 +65,9 @@ public class BaseFragment2 extends android.support.v4.a.i
         return callbacks;
     }
 
-    @Override public void a(Context context)
+    @Override public void onAttach(Context context)
     {
-        super.a(context);
+        super.onAttach(context);
         // Callbacks stay null when the host does not implement EventLogger, so callers must check
         // before use.
         if (context instanceof EventLogger)
@@ -76,62 +76,62 @@ public class BaseFragment2 extends android.support.v4.a.i
         }
     }
 
-    @Override public void M_()
+    @Override public void onDetach()
     {
-        super.M_();
+        super.onDetach();
         // Dropped on detach so the fragment never keeps a reference to a destroyed host.
         callbacks = null;
     }
 
-    @Override public void a(View view, Bundle savedInstanceState)
+    @Override public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        s.n(view);
+        super.onViewCreated(view, savedInstanceState);
+        ViewCompat.requestApplyInsets(view);
     }
 
-    @Override public void C_()
+    @Override public void onStart()
     {
-        super.C_();
+        super.onStart();
         // A new request id each start; jobs tagged with it belong to this visible period only.
         requestId = UUID.randomUUID().toString();
     }
 
-    @Override public void f()
+    @Override public void onStop()
     {
-        super.f();
+        super.onStop();
         // Cancels every job tagged with this start's id, so results never arrive for a stopped
         // screen.
-        getComponent().getJobManager().a(null, com.b.a.a.s.ALL, requestId);
+        getComponent().getJobManager().cancelJobsInBackground(null, com.birbit.android.jobqueue.TagConstraint.ALL, requestId);
     }
 
-    @Override public void A()
+    @Override public void onResume()
     {
-        super.A();
+        super.onResume();
         BmsConnectionHelper.disconnect();
     }
 
-    @Override public void d(Bundle savedInstanceState)
+    @Override public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.d(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         // Recomputed here as well, since this callback runs after the view exists and subclasses
         // read the flag from onViewReady.
         savedStateRestored = savedInstanceState != null;
         onViewReady();
     }
 
-    @Override public Animation a(final int transit, boolean enter, int nextAnim)
+    @Override public Animation onCreateAnimation(final int transit, boolean enter, int nextAnim)
     {
-        Animation anim = super.a(transit, enter, nextAnim);
+        Animation anim = super.onCreateAnimation(transit, enter, nextAnim);
         // Falls back to loading the animation resource itself when the base class gives none but a
         // resource id was supplied.
         if (anim == null && nextAnim != 0)
         {
-            anim = AnimationUtils.loadAnimation(m(), nextAnim);
+            anim = AnimationUtils.loadAnimation(getActivity(), nextAnim);
         }
 
         if (anim != null)
         {
-            final View view = z();
+            final View view = getView();
             if (view != null)
             {
                 // Draws the view on a hardware layer for the run of the animation and releases it
@@ -161,7 +161,7 @@ public class BaseFragment2 extends android.support.v4.a.i
 
     public void setToolbar(Toolbar toolbar)
     {
-        ((android.support.v7.app.c_2) m()).a(toolbar);
+        ((android.support.v7.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
     }
 
     protected void setProgressView(View view)
@@ -179,7 +179,7 @@ public class BaseFragment2 extends android.support.v4.a.i
      */
     protected void crossfadeProgress(final boolean show)
     {
-        int duration = n().getInteger(android.R.integer.config_shortAnimTime);
+        int duration = getResources().getInteger(android.R.integer.config_shortAnimTime);
         // Visibility is set both before and after the fade so the end state is right even if the
         // animation is cut short.
         contentView.setVisibility(show ? View.INVISIBLE : View.VISIBLE);

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Plain holder that keeps a data binding for its root view.
  */
-public class BindingViewHolder2<T extends android.a.l> extends RecyclerView.w
+public class BindingViewHolder2<T extends android.a.l> extends RecyclerView.ViewHolder
 {
     protected final T binding;
 

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Adds bottom spacing below every item except the last.
  */
-public class BottomSpacingDecoration extends RecyclerView.g_2 {
+public class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
@@ -15,11 +15,11 @@ public class BottomSpacingDecoration extends RecyclerView.g_2 {
         this.spacing = spacing;
     }
 
-    @Override public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
-        int position = parent.f(view);
+    @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
 
         // The last item gets no spacing, so the list ends flush.
-        if (position < state.e() - 1) {
+        if (position < state.getItemCount() - 1) {
             outRect.set(0, 0, 0, spacing);
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.galririo.R;
 
-public class ClearableAutoCompleteTextView extends android.support.v7.widget.g_2 {
+public class ClearableAutoCompleteTextView extends android.support.v7.widget.AppCompatAutoCompleteTextView {
     public interface OnClearListener {
         void onClear();
     }

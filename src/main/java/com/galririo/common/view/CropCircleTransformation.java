@@ -13,7 +13,7 @@ import java.security.MessageDigest;
 /**
  * Crops an image to a centred circle with an optional border.
  */
-public class CropCircleTransformation extends com.bumptech.glide.c.d.a.f_2
+public class CropCircleTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 {
     private float borderWidth;
     private int borderColor = Color.WHITE;
@@ -29,7 +29,7 @@ public class CropCircleTransformation extends com.bumptech.glide.c.d.a.f_2
     }
 
     @Override
-    protected Bitmap a(com.bumptech.glide.c.b.a.e_2 pool, Bitmap toTransform, int outWidth, int outHeight)
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight)
     {
         int size = Math.min(toTransform.getWidth(), toTransform.getHeight());
         // The border is given in output pixels and scaled to source pixels, e.g. width 2 with
@@ -46,7 +46,7 @@ public class CropCircleTransformation extends com.bumptech.glide.c.d.a.f_2
         int x = (toTransform.getWidth() - size) / 2;
         int y = (toTransform.getHeight() - size) / 2;
 
-        Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
@@ -83,7 +83,7 @@ public class CropCircleTransformation extends com.bumptech.glide.c.d.a.f_2
         return result;
     }
 
-    @Override public void a(MessageDigest messageDigest)
+    @Override public void updateDiskCacheKey(MessageDigest messageDigest)
     {
         // The cache key covers only the class, not the border settings, so images with different
         // borders can share a cache entry.

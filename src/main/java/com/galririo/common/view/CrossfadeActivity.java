@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import com.b.a.a.s;
+import com.birbit.android.jobqueue.TagConstraint;
 import com.galririo.App;
 import com.galririo.common.IntentUtils;
 import com.galririo.common.di.ActivityModule;
@@ -18,7 +18,7 @@ import java.util.UUID;
  * Activity that makes a dependency component, gives each visible period a new session id, and
  * crossfades between a content view and a progress view.
  */
-public class CrossfadeActivity extends android.support.v7.app.c_2 {
+public class CrossfadeActivity extends android.support.v7.app.AppCompatActivity {
     private AppComponent component;
     private String sessionId;
     private View contentView;
@@ -50,7 +50,7 @@ public class CrossfadeActivity extends android.support.v7.app.c_2 {
     protected void onStop() {
         super.onStop();
         // Passes the session id from onStart so only this period's entries are targeted.
-        getComponent().b().a(null, s.ALL, sessionId);
+        getComponent().b().cancelJobsInBackground(null, TagConstraint.ALL, sessionId);
     }
     @Override
     protected void onResume() {

@@ -8,7 +8,7 @@ import android.view.View;
  * Adds column spacing in a grid; includeEdge holds bit flags that change how the first and last
  * items are treated.
  */
-public class GridSpacingDecoration extends RecyclerView.g_2 {
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     private int spanCount;
     private int spacing;
@@ -23,8 +23,8 @@ public class GridSpacingDecoration extends RecyclerView.g_2 {
         this.includeEdge = includeEdge;
     }
 
-    @Override public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
-        int position = parent.f(view);
+    @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
 
         // flags 2 and 4 keep the first and the last item out of the column spacing
         if (position == 0) {
@@ -37,7 +37,7 @@ public class GridSpacingDecoration extends RecyclerView.g_2 {
 
                 return;
             }
-        } else if (position == state.e() - 1 && hasEdge(4)) {
+        } else if (position == state.getItemCount() - 1 && hasEdge(4)) {
             if (!hasEdge(20)) {
                 outRect.left = outRect.right = spacing;
             }

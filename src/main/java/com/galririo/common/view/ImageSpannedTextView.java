@@ -1,7 +1,7 @@
 package com.galririo.common.view;
 
 import android.content.Context;
-import android.support.v7.widget.aa;
+import android.support.v7.widget.AppCompatTextView;
 import android.text.Spannable;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Text view that turns each "[img src=NAME/]" tag in its text into an image span drawn from the
  * drawable resource NAME; the tag characters stay in the text underneath the image.
  */
-public class ImageSpannedTextView extends aa {
+public class ImageSpannedTextView extends AppCompatTextView {
     private static final Spannable.Factory factory = Spannable.Factory.getInstance();
 
     public ImageSpannedTextView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -2,7 +2,7 @@ package com.galririo.common.view;
 
 import android.content.Context;
 import android.support.v7.preference.CheckBoxPreference;
-import android.support.v7.preference.k;
+import android.support.v7.preference.PreferenceViewHolder;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +17,8 @@ public class MultilineCheckBoxPreference extends CheckBoxPreference {
     }
 
     @Override
-    public void a(k holder) {
-        super.a(holder);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         // Runs after the superclass has bound the row, so the line settings set here are not
         // overwritten by it.
         makeMultiline(holder.itemView);

@@ -17,7 +17,7 @@ import java.util.List;
  * Recycler adapter that shows placeholders, an empty view, the items, or the items followed by a
  * progress row, depending on state and hasMore.
  */
-public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.a_2
+public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.Adapter
 {
     public static final int STATE_UNKNOWN = 0x0;
 
@@ -76,17 +76,17 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.a_
         }
     }
 
-    @Override public RecyclerView.w b(ViewGroup parent, int viewType)
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         return createStateViewHolder(parent, viewType);
     }
 
-    @Override public void a(RecyclerView.w holder, int position)
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         bindItem((StateViewHolder) holder, position);
     }
 
-    @Override public void a(RecyclerView.w holder)
+    @Override public void onViewRecycled(RecyclerView.ViewHolder holder)
     {
         unbindHolder((StateViewHolder) holder);
     }
@@ -103,7 +103,7 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.a_
         if (this.state != state)
         {
             this.state = state;
-            d();
+            notifyDataSetChanged();
         }
     }
 
@@ -123,13 +123,13 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.a_
         if (state == STATE_READY && !empty)
         {
             // list already displayed => notify the adapter
-            c(index, list.size());
+            notifyItemRangeInserted(index, list.size());
         }
         else
         {
             // otherwise switch to the ready state and refresh everything
             state = STATE_READY;
-            d();
+            notifyDataSetChanged();
         }
 
         // Clears the flag so the next bind near the end can ask for more.
@@ -153,12 +153,12 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.a_
             if (prevHasMore && !hasMore)
             {
                 // progress view gone
-                f(items.size() + 1);
+                notifyItemRemoved(items.size() + 1);
             }
             else if (!prevHasMore && hasMore)
             {
                 // progress view came back
-                e(items.size());
+                notifyItemInserted(items.size());
             }
         }
     }
@@ -232,7 +232,7 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.a_
         holder.unbind();
     }
 
-    @Override public int a()
+    @Override public int getItemCount()
     {
         switch (state)
         {
@@ -260,7 +260,7 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.a_
         }
     }
 
-    @Override public int c(int position)
+    @Override public int getItemViewType(int position)
     {
         switch (state)
         {
@@ -289,7 +289,7 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.a_
 
     public abstract StateViewHolder createItemViewHolder(ViewGroup parent, int viewType);
 
-    public static abstract class StateViewHolder<T extends android.a.l, K> extends RecyclerView.w
+    public static abstract class StateViewHolder<T extends android.a.l, K> extends RecyclerView.ViewHolder
     {
         protected final T binding;
 

@@ -52,7 +52,7 @@ public class ViewBindings
     {
         if (date != null)
         {
-            textView.setText(org.a.a.e.a_2.a().a(new org.a.a.b_2(date)));
+            textView.setText(org.joda.time.format.DateTimeFormat.shortDate().print(new org.joda.time.DateTime(date)));
         }
     }
 
@@ -63,7 +63,7 @@ public class ViewBindings
             // When the date passes the check at the given rounding, it shows as a full date
             // instead of relative text.
             if (roundType > 0
-                    && new org.a.a.b_2(date).a(roundType).j())
+                    && new org.joda.time.DateTime(date).plusDays(roundType).isBeforeNow())
             {
                 setDateText(textView, date);
             }
@@ -106,7 +106,7 @@ public class ViewBindings
         // cancelled first.
         if (isSelected)
         {
-            GlideHolder.getGlideRequests(imageView.getContext()).a(imageView);
+            GlideHolder.getGlideRequests(imageView.getContext()).clear(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             imageView.setBackgroundResource(R.drawable.bg_person_selected);
             imageView.setImageResource(R.drawable.ic_done_white);
@@ -123,13 +123,13 @@ public class ViewBindings
 
             if (activityDestroyed)
             {
-                GlideHolder.getGlideRequests(imageView.getContext()).a(imageView);
+                GlideHolder.getGlideRequests(imageView.getContext()).clear(imageView);
                 return;
             }
 
             MooveRequestBuilder<Drawable> request = GlideHolder.getGlideRequests(imageView.getContext())
-                    .b(imageUrl)
-                    .b(com.bumptech.glide.c.d.c.b_2.c());
+                    .load(imageUrl)
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
 
             if (placeholder != null)
             {
@@ -153,12 +153,12 @@ public class ViewBindings
                 request.transform(transformation);
             }
 
-            request.a(imageView);
+            request.into(imageView);
         }
         else
         {
             // With no URL the view is cleared so a recycled row does not keep an old image.
-            GlideHolder.getGlideRequests(imageView.getContext()).a(imageView);
+            GlideHolder.getGlideRequests(imageView.getContext()).clear(imageView);
         }
     }
 }

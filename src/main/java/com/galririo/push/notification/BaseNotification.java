@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.v4.a.ac;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * Contract for everything NotificationPoster can post; subclasses supply the content and override
@@ -19,7 +19,7 @@ public abstract class BaseNotification {
      */
     public abstract int getType();
 
-    public abstract ac.n buildNotification(Context context);
+    public abstract NotificationCompat.Style buildNotification(Context context);
 
     public abstract CharSequence getTitle(Context context);
 

@@ -2,7 +2,7 @@ package com.galririo.push.notification;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.a.ac;
+import android.support.v4.app.NotificationCompat;
 
 import com.galririo.R;
 import com.galririo.main.MainActivity;
@@ -33,10 +33,10 @@ public class FollowNotification extends BaseNotification {
     }
 
     @Override
-    public ac.n
+    public NotificationCompat.Style
     buildNotification(Context context) {
-        return new ac.b_2()
-                .a(getText(context));
+        return new NotificationCompat.BigTextStyle()
+                .bigText(getText(context));
     }
 
     @Override

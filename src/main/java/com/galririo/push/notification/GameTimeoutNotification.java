@@ -3,7 +3,7 @@ package com.galririo.push.notification;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.a.ac;
+import android.support.v4.app.NotificationCompat;
 
 import com.galririo.R;
 import com.galririo.unity.GameIntents;
@@ -33,8 +33,8 @@ public class GameTimeoutNotification extends BaseNotification {
         return "notif_game_timeout_warning";
     }
 
-    @Override public ac.n buildNotification(Context context) {
-        ac.n bigText = new ac.b_2().a(getText(context));
+    @Override public NotificationCompat.Style buildNotification(Context context) {
+        NotificationCompat.Style bigText = new NotificationCompat.BigTextStyle().bigText(getText(context));
         return bigText;
     }
 

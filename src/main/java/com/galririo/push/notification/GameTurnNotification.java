@@ -4,8 +4,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.support.v4.a.ac;
-import android.support.v4.a.at;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.TaskStackBuilder;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -75,7 +75,7 @@ public class GameTurnNotification extends BaseNotification {
     }
 
     @Override
-    public ac.n
+    public NotificationCompat.Style
     buildNotification(Context context) {
         if (activeGameCount > 1) {
             // At most 6 lines are shown; for example, 9 turns list 6 games while the summary still
@@ -85,16 +85,16 @@ public class GameTurnNotification extends BaseNotification {
 
             // Rows are sorted by time to finish, earliest first.
             Collections.sort(games, new GameNameComparator());
-            ac.e_2 style = new ac.e_2();
+            NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
 
             for (GameStateUser gameStateUser : games) {
                 User user = gameStateUser.getUser();
 
-                style.b(String.format("%s: %s", user.getFullName(),
+                style.addLine(String.format("%s: %s", user.getFullName(),
                         context.getString(MiniGame.getGame(gameStateUser.getGameState().getGameType()).getTitleRes())));
             }
 
-            return style.a(getText(context));
+            return style.setSummaryText(getText(context));
 
         } else if (turnCount > 1) {
             int limit = Math.min((int) turnCount, 6);
@@ -102,20 +102,20 @@ public class GameTurnNotification extends BaseNotification {
 
             // Reversed to flip the query's order before display.
             Collections.reverse(games);
-            ac.e_2 style = new ac.e_2();
+            NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
 
             for (GameState game : games) {
                 String gameName = context.getString(MiniGame.getGame(game.getGameType()).getTitleRes());
-                style.b(context.getString(R.string.format_its_your_turn, gameName));
+                style.addLine(context.getString(R.string.format_its_your_turn, gameName));
             }
 
-            return style.a(getText(context));
+            return style.setSummaryText(getText(context));
 
         } else {
             // Reuses cachedMessage, which getText fills; this branch sees null unless getText ran
             // first.
-            return new ac.e_2()
-                    .b(cachedMessage);
+            return new NotificationCompat.InboxStyle()
+                    .addLine(cachedMessage);
         }
     }
 
@@ -183,15 +183,15 @@ public class GameTurnNotification extends BaseNotification {
 
             gameIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            final at stackBuilder = at.a(context);
-            stackBuilder.b(gameIntent);
+            final TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+            stackBuilder.addNextIntentWithParentStack(gameIntent);
             // Marks the intent two below the stack top so that navigating back lands on recent
             // games.
-            stackBuilder.a(stackBuilder.a() - 2).putExtra("com.galririo.intent.extra.action", "recent_games");
+            stackBuilder.editIntentAt(stackBuilder.getIntentCount() - 2).putExtra("com.galririo.intent.extra.action", "recent_games");
 
             // The type is the request code, so FLAG_UPDATE_CURRENT replaces any earlier turn
             // intent.
-            return stackBuilder.a(getType(), PendingIntent.FLAG_UPDATE_CURRENT);
+            return stackBuilder.getPendingIntent(getType(), PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         return super.getPendingIntent(context);

@@ -3,7 +3,7 @@ package com.galririo.push.notification;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.a.ac;
+import android.support.v4.app.NotificationCompat;
 
 import com.galririo.R;
 import com.galririo.main.MainActivity;
@@ -52,8 +52,8 @@ public class MessageNotification extends BaseNotification {
         return "notif_message";
     }
 
-    @Override public ac.n buildNotification(Context context) {
-        ac.e_2 bigText = new ac.e_2();
+    @Override public NotificationCompat.Style buildNotification(Context context) {
+        NotificationCompat.InboxStyle bigText = new NotificationCompat.InboxStyle();
         MessageDao messages = MessengerCore.getInstance().getStorage().getMessageDao();
         // Multi-chat mode: gathers up to 6 recent messages per unread conversation, merges them
         // and keeps the newest 6 overall.
@@ -77,10 +77,10 @@ public class MessageNotification extends BaseNotification {
                 if (item instanceof TextMessage) {
                     String text = String.format("%s: %s", senders.get(item.getSenderId()).getFullName(),
                             ((TextMessage) item).getText());
-                    bigText.b(text);
+                    bigText.addLine(text);
                 }
             }
-            bigText.a(getText(context));
+            bigText.setSummaryText(getText(context));
         } else if (newMessageCount > 1) {
             List<ChatMessage> newMessages = messages.getMessagesBySender(chatId, peerId,
                     Math.min((int) newMessageCount, 6));
@@ -89,12 +89,12 @@ public class MessageNotification extends BaseNotification {
             Collections.reverse(newMessages);
             for (ChatMessage item: newMessages) {
                 if (item instanceof TextMessage) {
-                    bigText.b(((TextMessage) item).getText());
+                    bigText.addLine(((TextMessage) item).getText());
                 }
             }
-            bigText.a(getText(context));
+            bigText.setSummaryText(getText(context));
         } else {
-            bigText.b(getText(context));
+            bigText.addLine(getText(context));
         }
         return bigText;
     }

@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.Settings;
-import android.support.v4.a.ac;
-import android.support.v4.a.ak;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 
 import com.galririo.common.GlideHolder;
 import com.galririo.common.di.AppComponent2;
@@ -29,11 +29,11 @@ public class NotificationPoster {
     SharedPreferences preferences;
     Context context;
 
-    private ak notificationManager;
+    private NotificationManagerCompat notificationManager;
 
     public NotificationPoster(AppComponent2 component) {
         component.inject(this);
-        notificationManager = ak.a(context);
+        notificationManager = NotificationManagerCompat.from(context);
     }
 
     public void postNotification(BaseNotification notification) {
@@ -46,10 +46,10 @@ public class NotificationPoster {
                     // Loads the image synchronously and blocks the calling thread until Glide
                     // returns, so this must not run on the main thread.
                     largeIcon = (Bitmap) GlideHolder.getGlideRequests(context)
-                            .j().b(notification.getImageUrl())
-                            .a(new CropCircleTransformation())
-                            .b(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                            .c().get();
+                            .asBitmap().load(notification.getImageUrl())
+                            .transform(new CropCircleTransformation())
+                            .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                            .submit().get();
                 } catch (InterruptedException | ExecutionException ignore) {
                     // posted without a large icon
                 }
@@ -60,28 +60,28 @@ public class NotificationPoster {
     }
 
     public void cancelNotification(int id) {
-        notificationManager.a(id);
+        notificationManager.cancel(id);
     }
 
     public void cancelAllNotifications() {
-        notificationManager.a();
+        notificationManager.cancelAll();
     }
 
     @SuppressWarnings("deprecation")
     private void showNotification(BaseNotification notification, Bitmap largeIcon) {
         CharSequence message = notification.getText(context);
         // The same text is used both as content and as ticker.
-        ac.c_2 builder = new ac.c_2(context)
-                .a(notification.buildNotification(context))
-                .a(true)
-                .a(notification.getIconRes())
-                .a(notification.getTitle(context))
-                .b(message)
-                .c(message)
-                .a(largeIcon == null ? notification.getLargeIcon() : largeIcon)
-                .b(notification.getPriority());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                .setStyle(notification.buildNotification(context))
+                .setAutoCancel(true)
+                .setSmallIcon(notification.getIconRes())
+                .setContentTitle(notification.getTitle(context))
+                .setContentText(message)
+                .setTicker(message)
+                .setLargeIcon(largeIcon == null ? notification.getLargeIcon() : largeIcon)
+                .setPriority(notification.getPriority());
         if (notification.getCategory() != null) {
-            builder.a(notification.getCategory());
+            builder.setCategory(notification.getCategory());
         }
         if (notification.hasSound()) {
             applyRingtone(builder, preferences);
@@ -100,14 +100,14 @@ public class NotificationPoster {
             }
         }
         if (pendingIntent != null) {
-            builder.a(pendingIntent);
+            builder.setContentIntent(pendingIntent);
         }
         // The type is the notification id, so a new notification of the same type replaces the one
         // already shown.
-        notificationManager.a(notification.getType(), builder.a());
+        notificationManager.notify(notification.getType(), builder.build());
     }
 
-    private static void applyRingtone(ac.c_2 builder, SharedPreferences preferences) {
+    private static void applyRingtone(NotificationCompat.Builder builder, SharedPreferences preferences) {
         String ringtoneValue = preferences.getString("notif_ringtone", null);
         // No saved choice means the system default sound; an empty saved string means silent, so
         // no sound is set.
@@ -115,14 +115,14 @@ public class NotificationPoster {
             ringtoneValue = Settings.System.DEFAULT_NOTIFICATION_URI.toString();
         }
         if (ringtoneValue.length() > 0) {
-            builder.a(Uri.parse(ringtoneValue));
+            builder.setSound(Uri.parse(ringtoneValue));
         }
     }
 
-    private static void applyVibration(ac.c_2 builder, SharedPreferences preferences) {
+    private static void applyVibration(NotificationCompat.Builder builder, SharedPreferences preferences) {
         // Vibration defaults to on when the preference has never been written.
         if (preferences.getBoolean("notif_vibrate", true)) {
-            builder.a(VIBRATE_PATTERN);
+            builder.setVibrate(VIBRATE_PATTERN);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.galririo.push.notification;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.a.ac;
+import android.support.v4.app.NotificationCompat;
 
 import com.galririo.R;
 import com.galririo.main.MainActivity;
@@ -29,9 +29,9 @@ public class ProfileVisitNotification extends BaseNotification {
         return "notif_profile_visit";
     }
 
-    @Override public ac.n buildNotification(Context context) {
+    @Override public NotificationCompat.Style buildNotification(Context context) {
         // Expanded style shows the same pluralised text as the collapsed view.
-        ac.n bigText = new ac.b_2().a(getText(context));
+        NotificationCompat.Style bigText = new NotificationCompat.BigTextStyle().bigText(getText(context));
         return bigText;
     }
 

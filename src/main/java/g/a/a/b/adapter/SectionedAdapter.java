@@ -92,10 +92,10 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter<RecyclerView
 
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Dispatches on the holder's view type, so a header or footer holder is told apart without
         // its position.
-        switch (holder.j()) {
+        switch (holder.getItemViewType()) {
             case Integer.MIN_VALUE:
                 if(hasHeader())
                     recycleHeader(holder);

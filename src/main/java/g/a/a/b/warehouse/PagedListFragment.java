@@ -45,11 +45,11 @@ public abstract class PagedListFragment<T> extends BaseFragment<T> {
     }
 
     @Override
-    public void g() {
+    public void onDestroyView() {
         // Unregisters the adapter before the superclass runs, so no change arrives at a torn-down
         // list.
         getWarehouse().removePageListener(adapter);
-        super.g();
+        super.onDestroyView();
     }
 
     @Override
