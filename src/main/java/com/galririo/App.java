@@ -6,14 +6,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import c.a.b.d_2;
+import io.branch.referral.Branch;
 
 import com.bumptech.glide.request.target.ViewTarget;
-import com.c.a.c.f_2;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsCore;
 import com.google.android.gms.ads.MobileAds;
-import com.galririo.common.AppInitializer;
+import com.galririo.common.FollowingsLoader;
+import com.galririo.common.IntentUtils;
 import com.galririo.common.Logger;
-import com.galririo.common.VersionUtils;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.di.AppComponentImpl;
 import com.galririo.common.di.AppModule;
@@ -21,7 +22,7 @@ import com.galririo.main.LocationService;
 import com.galririo.message.BmsConnectionHelper;
 import com.galririo.unity.MessengerService;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.config.e_2;
+import com.raizlabs.android.dbflow.config.FlowConfig;
 
 import java.util.List;
 import java.util.UUID;
@@ -38,13 +39,13 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
 
-        c.b.a.a.c_2.a(this, new com.c.a.a_2.a_3()
-                .a(new f_2.a_2()
-                        .a(false)
-                        .a())
-                .a());
+        io.fabric.sdk.android.Fabric.with(this, new Crashlytics.Builder()
+                .core(new CrashlyticsCore.Builder()
+                        .disabled(false)
+                        .build())
+                .build());
 
-        AppInitializer.initialize(this);
+        FollowingsLoader.initialize(this);
 
         // This name decides whether this is the main process.
         String procName = findProcessName();
@@ -55,7 +56,7 @@ public class App extends BaseApplication {
 
         migrateSettings();
 
-        d_2.a(this).c();
+        Branch.getAutoInstance(this).enableFacebookAppLinkCheck();
         // view tag id used by Glide
         ViewTarget.setTagId(R.id.glide_tag);
 
@@ -67,27 +68,25 @@ public class App extends BaseApplication {
         // the main process.
         if (isMain) {
             org.greenrobot.eventbus.EventBus.builder().addIndex(new SubscriberIndex()).installDefaultEventBus();
-            FlowManager.a(new e_2.a_2(this).a());
+            FlowManager.init(new FlowConfig.Builder(this).build());
 
             MobileAds.initialize(this, getString(R.string.admob_app_id));
 
             appComponent = AppComponentImpl.builder().appModule(new AppModule(this)).build();
-            appComponent.initialize();
 
             startService(new Intent(this, LocationService.class));
         }
     }
 
-    public AppComponent2 getAppComponent() {
+    public AppComponent2 getComponent() {
         return appComponent;
     }
 
     /**
      * This replaces the component, and callers still holding the old instance keep using it.
      */
-    public void rebuildAppComponent() {
+    public void onAccountRemoved() {
         appComponent = AppComponentImpl.builder().appModule(new AppModule(this)).build();
-        appComponent.initialize();
     }
 
     private boolean isMainProcess(String procName) {
@@ -102,7 +101,7 @@ public class App extends BaseApplication {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // A missing "version" reads as 0, so a first run takes the oldest branch.
         int migratedVersion = sharedPreferences.getInt("version", 0);
-        int appVersion = VersionUtils.getVersionCode(this);
+        int appVersion = IntentUtils.getVersionCode(this);
 
         if (appVersion > migratedVersion) {
             if (migratedVersion < 35) {

@@ -109,7 +109,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onUserUnfollowed", FollowStatusEvent.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.galririo.game.GameCreditsSubscriber.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.galririo.game.SelectGameFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onCreditsLoaded", ClaimStatusEvent.class, ThreadMode.MAIN),
         }));
 
@@ -179,7 +179,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onPhotoReported", ReportUserEvent.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.galririo.viewer.ProfileViewer.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.galririo.profile.ProfileFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onProfileLoaded", UserFlag.class, ThreadMode.MAIN),
         }));
 

@@ -38,7 +38,7 @@ public class ReceivedTextBinding extends ViewDataBinding {
             case 0: {
                 synchronized(this) {
                     // Bit 0x1 records that the message changed; it lies inside the 0x3 mask
-                    // checked in c(), so the next rebind redraws every view.
+                    // checked in executeBindings(), so the next rebind redraws every view.
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
@@ -48,7 +48,7 @@ public class ReceivedTextBinding extends ViewDataBinding {
     }
 
     /**
-     * Starts with all bits set so a rebind before markAllDirty still counts as dirty.
+     * Starts with all bits set so a rebind before invalidateAll still counts as dirty.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     public ReceivedTextBinding(DataBindingComponent bindingComponent, View root) {
@@ -63,25 +63,25 @@ public class ReceivedTextBinding extends ViewDataBinding {
         this.tvSenderName = (TextView) bindings[1];
         this.tvSenderName.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 forces a full first bind; together with 0x1 it forms the 0x3 mask that c()
+            // Bit 0x2 forces a full first bind; together with 0x1 it forms the 0x3 mask that executeBindings()
             // tests.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so changes arriving during the rebind
         // set fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -113,7 +113,7 @@ public class ReceivedTextBinding extends ViewDataBinding {
                 messageText1 = message.getText();
             }
             // read timestampTimestamp, message.formatedTimestamp
-            messageFormatedTimestamp = TimeFormatter.formatTimestamp(e().getContext(), timestampTimestamp);
+            messageFormatedTimestamp = TimeFormatter.formatTimestamp(getRoot().getContext(), timestampTimestamp);
 
 
             // read messageSenderName == null

@@ -30,7 +30,7 @@ public class SentTextBinding extends ViewDataBinding {
 
     private TextMessage message;
     /**
-     * -1 sets every bit, so the binding counts as dirty before markAllDirty runs.
+     * -1 sets every bit, so the binding counts as dirty before invalidateAll runs.
      */
     private long dirtyFlags = -1;
 
@@ -45,19 +45,19 @@ public class SentTextBinding extends ViewDataBinding {
         this.timeStamp = (TextView) bindings[2];
         this.timeStamp.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -85,7 +85,7 @@ public class SentTextBinding extends ViewDataBinding {
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,13 +116,13 @@ public class SentTextBinding extends ViewDataBinding {
 
             // read message.formatedTimestamp
 
-            messageFormatedTimestamp = TimeFormatter.formatTimestamp(e().getContext(), timestampTimestamp);
+            messageFormatedTimestamp = TimeFormatter.formatTimestamp(getRoot().getContext(), timestampTimestamp);
 
             // read iconState, timestampTimestamp
 
             // read message.messageState
 
-            iconState = MessageStateDrawables.getStateDrawable(e().getContext(), messageMessageState);
+            iconState = MessageStateDrawables.getStateDrawable(getRoot().getContext(), messageMessageState);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,8 +130,8 @@ public class SentTextBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.sentTextMessage, messageText);
             // The same icon is handed to two adapter calls on the timestamp view before its text
             // is set.
-            TextViewBindingAdapter.d(this.timeStamp, iconState);
-            TextViewBindingAdapter.b(this.timeStamp, iconState);
+            TextViewBindingAdapter.setDrawableEnd(this.timeStamp, iconState);
+            TextViewBindingAdapter.setDrawableRight(this.timeStamp, iconState);
             TextViewBindingAdapter.setText(this.timeStamp, messageFormatedTimestamp);
 
         }

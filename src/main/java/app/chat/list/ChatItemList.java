@@ -73,7 +73,7 @@ public class ChatItemList<T extends ChatItem> extends BaseWarehouse {
 
     @Override
     protected void unloadPage(int position) {
-        MessengerCore.getInstance().getSender().unload(conversationId);
+        MessengerCore.getInstance().getSender().removeStore(conversationId);
     }
 
     /**

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 public class BusinessMessageSerializer implements MessageParser {
 
     @Override
-    public void writeMessage(MessageBase object, JSONObject json) throws JSONException {
+    public void populate(MessageBase object, JSONObject json) throws JSONException {
         // The cast fails for any MessageBase that is not a BusinessMessage.
         writeMessage((BusinessMessage) object, json);
     }
 
     @Override
-    public MessageBase parseMessage(JSONObject json) {
+    public MessageBase parse(JSONObject json) {
         return readMessage(json);
     }
 

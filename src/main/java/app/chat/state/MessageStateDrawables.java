@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
+import com.galririo.R;
+
 /**
  * Picks the status icon shown next to a sent message.
  */

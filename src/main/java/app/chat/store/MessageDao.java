@@ -159,7 +159,7 @@ public class MessageDao {
             int status = cursor.getInt(cursor.getColumnIndex(COL_MESSAGE_STATE));
             boolean messageStateRequested = cursor.getInt(cursor.getColumnIndex(COL_MESSAGE_STATE_REQUESTED)) == 1;
 
-            ChatMessage info = processor.createResponse(loungeId, messageId, senderId, time, status, typed);
+            ChatMessage info = processor.createResult(loungeId, messageId, senderId, time, status, typed);
             info.setMessageStateRequested(messageStateRequested);
             list.add(info);
 
@@ -202,7 +202,7 @@ public class MessageDao {
             int status = cursor.getInt(cursor.getColumnIndex(COL_MESSAGE_STATE));
             boolean messageStateRequested = cursor.getInt(cursor.getColumnIndex(COL_MESSAGE_STATE_REQUESTED)) == 1;
 
-            ChatMessage info = processor.createResponse(loungeId, messageId, senderId, time, status, typed);
+            ChatMessage info = processor.createResult(loungeId, messageId, senderId, time, status, typed);
             info.setMessageStateRequested(messageStateRequested);
             list.add(info);
 

@@ -5,6 +5,6 @@ package app.chat.store;
  */
 public interface MessageFactory<T extends Typed> {
 
-    void saveMessage(String loungeId, String messageId, String senderId, long timeStamp, int status, boolean messageStateRequested, T messageResponse);
+    void handle(String loungeId, String messageId, String senderId, long timeStamp, int status, boolean messageStateRequested, T messageResponse);
 
 }

@@ -16,7 +16,7 @@ public class MessageSaver<T extends Typed> implements MessageFactory<T> {
     }
 
     @Override
-    public void saveMessage(String loungeId, String messageId, String senderId, long timestamp, int status, boolean messageStateRequested, T response) {
+    public void handle(String loungeId, String messageId, String senderId, long timestamp, int status, boolean messageStateRequested, T response) {
         // The serializer is looked up by the runtime class of the response, not by its type id.
         MessageSerializer serializer = MessengerCore.getInstance().getResponseTypeByClass(response.getClass());
 

@@ -16,10 +16,11 @@ import app.chat.model.ChatMessage;
 import g.a.a.b.a.view.ViewInflater;
 import g.a.a.b.warehouse.PagedListFragment;
 import g.a.a.b.warehouse.Warehouse;
-import app.bms.android.ui.warehouse.render.ItemRenderer;
-import app.bms.android.ui.warehouse.render.PagedAdapter;
 import app.bms.android.ui.warehouse.render.RenderAdapter;
-import app.bms.android.ui.warehouse.render.Renderer;
+import app.bms.sdk.list.warehouse.delegate.ItemDelegate;
+import g.a.a.b.adapter.PagedAdapter;
+
+import com.galririo.R;
 
 /**
  * Paged list of chat messages for one lounge, with renderers passed in through the argument
@@ -29,7 +30,7 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
 
     private String loungeId;
 
-    private ArrayList<Renderer<ChatMessage>> renderers;
+    private ArrayList<ItemDelegate<ChatMessage>> renderers;
 
     private LinearLayoutManager layoutManager;
 
@@ -43,14 +44,14 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
 
         String loungeId;
 
-        ArrayList<Renderer<ChatMessage>> renderers = new ArrayList<>();
+        ArrayList<ItemDelegate<ChatMessage>> renderers = new ArrayList<>();
 
         public LoungeFragmentBuilder setLoungeId(String loungeId) {
             this.loungeId = loungeId;
             return this;
         }
 
-        public LoungeFragmentBuilder addRenderer(Renderer<ChatMessage> factory) {
+        public LoungeFragmentBuilder addRenderer(ItemDelegate<ChatMessage> factory) {
             renderers.add(factory);
             return this;
         }
@@ -68,8 +69,8 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
         }
 
         @Override
-        protected void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            super.bindViewHolder(holder, position);
+        protected void bindItem(RecyclerView.ViewHolder holder, int position) {
+            super.bindItem(holder, position);
             // The cast assumes every item in this warehouse is a ChatMessage.
             ChatMessage message = (ChatMessage) getItem(position);
             // incoming messages that request a state are reported as seen once shown
@@ -105,7 +106,7 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
      * Lounge id and renderers go in the argument bundle so they are restored with the fragment;
      * renderers must therefore be Parcelable.
      */
-    public static LoungeFragment newInstance(String loungeId, ArrayList<Renderer<ChatMessage>> renderers) {
+    public static LoungeFragment newInstance(String loungeId, ArrayList<ItemDelegate<ChatMessage>> renderers) {
         Bundle bundle = new Bundle();
         bundle.putString("loungeId", loungeId);
         bundle.putParcelableArrayList("renderers", renderers);
@@ -129,11 +130,11 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Reads the keys written by newInstance; savedInstanceState must be non-null here.
-        loungeId = savedInstanceState.getString("loungeId");
-        renderers = savedInstanceState.getParcelableArrayList("renderers");
+    protected void onArgumentsReady(Bundle arguments) {
+        super.onArgumentsReady(arguments);
+        // Reads the keys written by newInstance, before the warehouse is created.
+        loungeId = arguments.getString("loungeId");
+        renderers = arguments.getParcelableArrayList("renderers");
     }
 
     @Override
@@ -141,7 +142,7 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
         return MessengerCore.getInstance().getSender().getStore(loungeId);
     }
 
-    protected List<Renderer<ChatMessage>> getRenderers() {
+    protected List<ItemDelegate<ChatMessage>> getRenderers() {
         return renderers;
     }
 
@@ -157,7 +158,7 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
     @Override
     public PagedAdapter<ChatMessage> createAdapter() {
         LoungeAdapter adapter = new LoungeAdapter(LayoutInflater.from(getActivity()), createWarehouse());
-        for (ItemRenderer factory : getRenderers()) {
+        for (ItemDelegate<ChatMessage> factory : getRenderers()) {
             adapter.addRenderer(factory);
         }
         return adapter;

@@ -123,7 +123,7 @@ public class LoungeReceiver extends BroadcastReceiver {
                 }
                 message.setMessageState(messageState);
                 // Listeners are notified so bound views refresh.
-                message.notifyChanged();
+                message.notifyChange();
             }
         }
     }

@@ -23,9 +23,9 @@ public class MessageStateHelper {
      */
     static void updateState(Context context, String messageId, String loungeId, int state, long timestamp) {
         ChatDatabaseHelper controller = MessengerCore.getInstance().getStorage();
-        controller.getDao().setState(messageId, loungeId, state);
+        controller.getDao().updateStatus(messageId, loungeId, state);
         if (state == 1 || state == 4 || state == 0) {
-            controller.getDao().setTimestamp(messageId, loungeId, timestamp);
+            controller.getDao().updateTime(messageId, loungeId, timestamp);
         }
         // broadcastState expects loungeId then messageId, but receives messageId first here.
         LoungeReceiver.broadcastState(context, messageId, loungeId, state, timestamp);

@@ -17,8 +17,8 @@ public class TextMessageFactory extends MessageProcessor<TextPayload, TextMessag
     @Override
     public TextMessage createResult(String loungeId, String correlationId, String from, long nanos, int device, TextMessage response) {
         response.setSenderId(from);
-        response.setLoungeId(loungeId);
-        response.setCorrelationId(correlationId);
+        response.setKey(loungeId);
+        response.setLabel(correlationId);
         response.setTimestamp(nanos);
         // The device argument is stored as the message state.
         response.setMessageState(device);

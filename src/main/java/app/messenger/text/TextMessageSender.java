@@ -5,7 +5,7 @@ import android.content.Context;
 import app.messenger.lounge.LoungeReceiver;
 import app.messenger.lounge.MessageProcessor;
 import app.messenger.lounge.MessengerCore;
-import app.bms.android.messenger.core.lounge.store.HandlerChain;
+import app.chat.store.MessageFactory;
 
 public class TextMessageSender {
 
@@ -37,7 +37,7 @@ public class TextMessageSender {
         // Marked as sent by owner so the lounge list does not report it back as seen.
         message.setSentByOwner(true);
 
-        HandlerChain chain = MessengerCore.getInstance().getHandlerChain(TextMessage.class);
+        MessageFactory chain = MessengerCore.getInstance().getHandlerChain(TextMessage.class);
         if (chain != null) {
             chain.handle(loungeId, correlationId, senderId, MessengerCore.getInstance().getElapsedNanos(), 0, false, message);
         }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.galririo.common.Logger;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.verify.VerifyJob;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,12 +42,16 @@ public class AuthAccountManager {
     @Inject
     Lazy<String> apiKey;
 
-    public AuthAccountManager(AppComponent appComponent) {
+    public AuthAccountManager(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 
     public boolean hasAccount() {
         return (AccountManager.get(this.context).getAccountsByType("com.galririo").length > 0);
+    }
+
+    public boolean isAuthenticated() {
+        return hasAccount();
     }
 
     public String getAccessToken() {
@@ -95,6 +99,10 @@ public class AuthAccountManager {
     public void login(String method, String token) {
         // Queued, not run here; the outcome is posted later as a LoginEvent.
         this.jobManager.addJobInBackground(new LoginJob(method, token));
+    }
+
+    public void requestInternalToken(String method, String token) {
+        login(method, token);
     }
 
     public void register(String name, String phone) {

@@ -226,17 +226,17 @@ public class AuthActivity extends AuthenticatorActivity
      */
     @Override
     public void onGlobalLayout() {
-        binding.balls.releaseSprites();
+        binding.balls.clearSprites();
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_left_top);
-        binding.balls.add(new BouncingBallsView.Sprite(drawable, 0, 0));
+        binding.balls.addSprite(new BouncingBallsView.Sprite(drawable, 0, 0));
         drawable = ContextCompat.getDrawable(this, R.drawable.ic_right_middle);
         // Right edge, vertically centred: for a 1000x800 view and a 100x100 drawable this gives
         // (900, 350).
-        binding.balls.add(new BouncingBallsView.Sprite(drawable,
+        binding.balls.addSprite(new BouncingBallsView.Sprite(drawable,
                 binding.balls.getWidth() - drawable.getIntrinsicWidth(),
                 (binding.balls.getHeight() - drawable.getIntrinsicHeight()) / 2));
         drawable = ContextCompat.getDrawable(this, R.drawable.ic_left_bottom);
-        binding.balls.add(new BouncingBallsView.Sprite(drawable,
+        binding.balls.addSprite(new BouncingBallsView.Sprite(drawable,
                 0,
                 binding.balls.getHeight() - drawable.getIntrinsicHeight()));
     }
@@ -245,7 +245,7 @@ public class AuthActivity extends AuthenticatorActivity
         showProgress(true);
         Logger.debug("initiating fb login");
         LoginManager.getInstance()
-                .a(this, Arrays.asList(Constants.FACEBOOK_PERMISSIONS));
+                .logInWithReadPermissions(this, Arrays.asList(Constants.FACEBOOK_PERMISSIONS));
     }
 
     public void onClickGoogle(View v) {
@@ -310,7 +310,7 @@ public class AuthActivity extends AuthenticatorActivity
             GoogleSignInAccount acct = result.getSignInAccount();
 
             // Progress remains shown until the LoginEvent arrives.
-            authServer.requestInternalToken("Google", acct.h());
+            authServer.requestInternalToken("Google", acct.getServerAuthCode());
         } else {
             Logger.debug("google login failed");
             showProgress(false);
@@ -318,7 +318,7 @@ public class AuthActivity extends AuthenticatorActivity
     }
 
     private void signOutGoogle() {
-        Auth.GoogleSignInApi.c(googleApiClient).setResultCallback(
+        Auth.GoogleSignInApi.signOut(googleApiClient).setResultCallback(
                 new ResultCallback<Status>() {
                     @Override
                     public void onResult(Status status) {

@@ -1,6 +1,6 @@
 package com.galririo.auth;
 
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public class AuthInterceptor implements Authenticator {
     @Inject
     AuthAccountManager authManager;
 
-    public AuthInterceptor(AppComponent appComponent) {
+    public AuthInterceptor(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 

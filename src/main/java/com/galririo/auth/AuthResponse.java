@@ -35,6 +35,14 @@ public class AuthResponse {
     public String getAppAuth() {
         return appAuth;
     }
+    public String getAccountName() {
+        return getUserId();
+    }
+
+    public String getAuthToken() {
+        return getAppAuth();
+    }
+
     public String getBmsToken() {
         return bmsToken;
     }

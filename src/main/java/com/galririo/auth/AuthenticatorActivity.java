@@ -21,6 +21,10 @@ public class AuthenticatorActivity extends CrossfadeActivity {
         this.result = value;
     }
 
+    public final void setAccountAuthenticatorResult(Bundle value) {
+        setResult2(value);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

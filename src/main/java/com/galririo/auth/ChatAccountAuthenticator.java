@@ -14,8 +14,8 @@ import android.widget.Toast;
 import com.facebook.AccessToken;
 import com.galririo.R;
 import com.galririo.common.Logger;
-import com.galririo.common.api.ApiException;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.api.ApiException2;
+import com.galririo.common.di.AppComponent2;
 
 import java.io.IOException;
 
@@ -33,10 +33,10 @@ public class ChatAccountAuthenticator extends AbstractAccountAuthenticator {
 
     Context context;
 
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
-    public ChatAccountAuthenticator(AppComponent appComponent) {
-        super(appComponent.context());
+    public ChatAccountAuthenticator(AppComponent2 appComponent) {
+        super(appComponent.getContext());
         this.appComponent = appComponent;
         appComponent.inject(this);
     }
@@ -102,7 +102,7 @@ public class ChatAccountAuthenticator extends AbstractAccountAuthenticator {
                         result.putString(AccountManager.KEY_ACCOUNT_TYPE, ACCOUNT_TYPE);
                         result.putString(AccountManager.KEY_AUTHTOKEN, authResponse.getAuthToken());
                         done = true;
-                    } catch (ApiException | IOException e) {
+                    } catch (ApiException2 | IOException e) {
                         Logger.errorWithException(e, "Authenticator token refresh failed");
                     }
                 }

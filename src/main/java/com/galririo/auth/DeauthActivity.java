@@ -71,7 +71,7 @@ public class DeauthActivity extends CrossfadeActivity
         // Runs on every onStart, so the logout is requested again if the activity is restarted.
         authServer.logout();
 
-        googleApiClient.e();
+        googleApiClient.connect();
     }
 
     @Override
@@ -94,10 +94,11 @@ public class DeauthActivity extends CrossfadeActivity
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         signedOut = true;
+        finishIfReady();
     }
 
     private void revokeGoogleAccess() {
-        Auth.GoogleSignInApi.c(googleApiClient).setResultCallback(this);
+        Auth.GoogleSignInApi.signOut(googleApiClient).setResultCallback(this);
     }
 
     /**
@@ -130,12 +131,9 @@ public class DeauthActivity extends CrossfadeActivity
         revokeGoogleAccess();
     }
 
-    /**
-     * This only sets the flag and does not call finishIfReady; the activity finishes later, on the
-     * next LogoutEvent or Status result.
-     */
     @Override
     public void onConnectionSuspended(int i) {
         signedOut = true;
+        finishIfReady();
     }
 }

@@ -65,7 +65,7 @@ public class DeleteAccountActivity extends CrossfadeActivity
         // Runs on every onStart, so the delete is requested again if the activity is restarted.
         authServer.deleteAccount();
 
-        googleApiClient.e();
+        googleApiClient.connect();
     }
 
     @Override
@@ -86,10 +86,11 @@ public class DeleteAccountActivity extends CrossfadeActivity
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         signedOut = true;
+        finishIfReady();
     }
 
     private void revokeGoogleAccess() {
-        Auth.GoogleSignInApi.c(googleApiClient).setResultCallback(this);
+        Auth.GoogleSignInApi.signOut(googleApiClient).setResultCallback(this);
     }
 
     /**
@@ -122,12 +123,9 @@ public class DeleteAccountActivity extends CrossfadeActivity
         revokeGoogleAccess();
     }
 
-    /**
-     * This only sets the flag and does not call finishIfReady; the activity finishes later, on the
-     * next delete event or Status result.
-     */
     @Override
     public void onConnectionSuspended(int i) {
         signedOut = true;
+        finishIfReady();
     }
 }

@@ -14,7 +14,7 @@ import com.galririo.common.IntentUtils;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.DatabaseTransactions;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.message.BmsConnectionHelper;
 import com.raizlabs.android.dbflow.config.FlowConfig;
@@ -53,7 +53,7 @@ public class DeleteAccountJob extends FetchStatusJob {
     }
 
     @Override
-    public void execute(AppComponent appComponent) {
+    public void execute(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 
@@ -82,8 +82,8 @@ public class DeleteAccountJob extends FetchStatusJob {
                 }
             }
         }
-        LoginManager.getInstance().b();
-        FlowManager.c(DatabaseTransactions.class).a(this.context);
+        LoginManager.getInstance().logOut();
+        FlowManager.getDatabase(DatabaseTransactions.class).reset(this.context);
         // Keep only the values that outlive the account
         boolean firstLoginReported = this.preferences3.getBoolean("first_login_reported", false);
         String clientId = this.preferences3.getString("client_id", null);
@@ -91,7 +91,7 @@ public class DeleteAccountJob extends FetchStatusJob {
         this.preferences3.edit().clear().putInt("version", IntentUtils.getVersionCode(this.context)).putBoolean("first_run", false).putBoolean("first_login_reported", firstLoginReported).putString("client_id", clientId).apply();
         BmsConnectionHelper.clearSession(this.context);
         // The database manager is restarted on the cleared data.
-        FlowManager.c();
+        FlowManager.destroy();
         FlowManager.init(new FlowConfig.Builder(this.context).build());
         this.eventBus3.post(new DeleteAccountEvent(true));
         this.tracker.trackEventWithLabel("AccountAction", "DeleteAccount", "DeleteAccountSuccess");
@@ -101,7 +101,7 @@ public class DeleteAccountJob extends FetchStatusJob {
     }
 
     @Override
-    protected void onError(int code, Throwable throwable) {
+    protected void onCancel(int code, Throwable throwable) {
         // Any error is tracked as a network failure, and local data stays.
         this.tracker.trackEventWithLabel("AccountAction", "DeleteAccount", "ErrorCode_DeleteAccountFail_NetworkError");
         this.eventBus3.post(new DeleteAccountEvent(false));

@@ -45,4 +45,24 @@ public class LoginEvent {
     } public String getErrorMessage() {
         return errorMessage;
     }
+
+    public boolean isSuccessful() {
+        return isIntentProvided();
+    }
+
+    public boolean isRegistration() {
+        return isRegistered();
+    }
+
+    public String getService() {
+        return getMethod();
+    }
+
+    public Intent getResultIntent() {
+        return getIntent();
+    }
+
+    public String getErrorCode() {
+        return getErrorMessage();
+    }
 }

@@ -11,7 +11,7 @@ import com.facebook.login.LoginManager;
 import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.api.AuthApi;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.BaseApiJob;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,7 +29,7 @@ public class LoginJob extends BaseApiJob {
     @Inject
     transient EventBus eventBus;
 
-    transient AppComponent appComponent;
+    transient AppComponent2 appComponent;
 
     private String method;
 
@@ -42,8 +42,8 @@ public class LoginJob extends BaseApiJob {
     }
 
     @Override
-    public void execute(AppComponent appComponent) {
-        // Kept because run() needs the component for the API, the preferences and the context.
+    public void execute(AppComponent2 appComponent) {
+        // Kept because onRun() needs the component for the API, the preferences and the context.
         this.appComponent = appComponent;
         appComponent.inject(this);
     }
@@ -53,7 +53,7 @@ public class LoginJob extends BaseApiJob {
     }
 
     @Override
-    public void run() throws Throwable {
+    public void onRun() throws Throwable {
         AuthResponse authResponse = LoginJob.login(this.method, this.appComponent, this.token);
         Intent intent = new Intent();
         // The keys match the AccountManager constants KEY_ACCOUNT_NAME, KEY_ACCOUNT_TYPE and
@@ -65,7 +65,7 @@ public class LoginJob extends BaseApiJob {
     }
 
     @Override
-    protected void onError(int code, Throwable throwable) {
+    protected void onCancel(int code, Throwable throwable) {
         // Failures always report registered=false.
         this.eventBus.post(new LoginEvent(this.method, false, LoginJob.toErrorMessage(throwable)));
     }
@@ -81,21 +81,21 @@ public class LoginJob extends BaseApiJob {
         return throwable.getLocalizedMessage();
     }
 
-    static AuthResponse login(String method, AppComponent appComponent, String token) throws ApiException2, IOException {
+    static AuthResponse login(String method, AppComponent2 appComponent, String token) throws ApiException2, IOException {
         Response<ApiResponse<AuthResponse>> authResponseApiResponse;
-        AuthApi api = appComponent.authApi();
-        String referrer = appComponent.preferences().getString("referrer", null);
+        AuthApi api = appComponent.getAuthApi();
+        String referrer = appComponent.getSharedPreferences().getString("referrer", null);
 
         // Only "Facebook", "Google" and "Vk" are accepted; any other method throws before any
         // network call.
         if ("Facebook".equals(method)) {
-            authResponseApiResponse = api.loginFacebook(token, referrer).execute();
+            authResponseApiResponse = api.handleFacebookCallback(token, referrer).execute();
         }
         else if ("Google".equals(method)) {
-            authResponseApiResponse = api.loginGoogle(token, referrer).execute();
+            authResponseApiResponse = api.registerGooglePlusCallback(token, referrer).execute();
         }
         else if ("Vk".equals(method)) {
-            authResponseApiResponse = api.loginVk(token, referrer).execute();
+            authResponseApiResponse = api.handleVkCallback(token, referrer).execute();
         }
         else {
             throw new RuntimeException("Unknown auth method");
@@ -104,13 +104,13 @@ public class LoginJob extends BaseApiJob {
         if (!authResponseApiResponse.isSuccessful()) {
             // On a rejected request the Facebook session is ended, so the next attempt starts
             // fresh.
-            LoginManager.getInstance().b();
+            LoginManager.getInstance().logOut();
             throw new ApiException2(authResponseApiResponse.code());
         }
 
         ApiResponse<AuthResponse> response = authResponseApiResponse.body();
         if (!response.isSuccess()) {
-            LoginManager.getInstance().b();
+            LoginManager.getInstance().logOut();
             throw new RuntimeException("ServerError_" + response.getError().getCode());
         }
 
@@ -127,7 +127,7 @@ public class LoginJob extends BaseApiJob {
         }
 
         final String ACCOUNT_TYPE = "com.galririo";
-        AccountManager accountManager = AccountManager.get(appComponent.context());
+        AccountManager accountManager = AccountManager.get(appComponent.getContext());
 
         // Accounts of other users are removed, the one of this user is reused
         Account account = null;
@@ -154,7 +154,7 @@ public class LoginJob extends BaseApiJob {
         accountManager.setUserData(account, "bms_token", authResponse.getBmsToken());
         // The referrer is cleared only after the account is saved, so a failed login keeps it for
         // the next try.
-        appComponent.preferences().edit().remove("referrer").apply();
+        appComponent.getSharedPreferences().edit().remove("referrer").apply();
 
 
         return authResponse;

@@ -17,7 +17,7 @@ import com.galririo.common.Logger;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.DatabaseTransactions;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.message.BmsConnectionHelper;
 import com.raizlabs.android.dbflow.config.FlowConfig;
@@ -56,7 +56,7 @@ public class LogoutJob extends FetchStatusJob {
     }
 
     @Override
-    public void execute(AppComponent appComponent) {
+    public void execute(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 
@@ -68,10 +68,10 @@ public class LogoutJob extends FetchStatusJob {
     public Response<ApiResponse> fetchStatus() throws Throwable {
         // Unregistering push is best effort; a failure is only logged and does not stop the
         // logout.
-        String fcmToken = FirebaseInstanceId.getInstance().c();
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
         try {
             if (!TextUtils.isEmpty(fcmToken)) {
-                apiClient.unregisterFcmToken(fcmToken);
+                apiClient.unregisterFcmToken(fcmToken).execute();
             }
         } catch (Exception exception) {
             Logger.info("Unregister push failed");
@@ -95,9 +95,9 @@ public class LogoutJob extends FetchStatusJob {
                 }
             }
         }
-        LoginManager.getInstance().b();
+        LoginManager.getInstance().logOut();
         // Database cleanup runs before the preferences and the session are cleared.
-        FlowManager.c(DatabaseTransactions.class).a(this.context);
+        FlowManager.getDatabase(DatabaseTransactions.class).reset(this.context);
         // Keep only the values that outlive the account
         boolean firstLoginReported = this.preferences2.getBoolean("first_login_reported", false);
         String clientId = this.preferences2.getString("client_id", null);
@@ -106,7 +106,7 @@ public class LogoutJob extends FetchStatusJob {
         this.preferences2.edit().clear().putInt("version", IntentUtils.getVersionCode(this.context)).putBoolean("first_run", false).putBoolean("first_login_reported", firstLoginReported).putString("client_id", clientId).apply();
         BmsConnectionHelper.clearSession(this.context);
         // The database manager is shut down and set up again so it reopens with the cleared data.
-        FlowManager.c();
+        FlowManager.destroy();
         FlowManager.init(new FlowConfig.Builder(this.context).build());
         this.eventBus2.post(new LogoutEvent(true));
         this.tracker.trackEventWithLabel("AccountAction", "Logout", "LogoutSuccess");
@@ -117,7 +117,7 @@ public class LogoutJob extends FetchStatusJob {
     }
 
     @Override
-    protected void onError(int code, Throwable throwable) {
+    protected void onCancel(int code, Throwable throwable) {
         // Any error is reported as a network failure and local data is kept.
         this.tracker.trackEventWithLabel("AccountAction", "Logout", "ErrorCode_LogoutFail_NetworkError");
         this.eventBus2.post(new LogoutEvent(false));

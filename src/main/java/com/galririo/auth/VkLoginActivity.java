@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.galririo.R;
-import com.galririo.databinding.VkLoginBinding;
+import com.galririo.databinding.ActivityVkLoginBinding;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -31,7 +31,7 @@ public class VkLoginActivity extends AppCompatActivity {
 
     public static final String EXTRA_ERROR_DESCRIPTION = "error_description";
 
-    private VkLoginBinding binding;
+    private ActivityVkLoginBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,9 +107,9 @@ public class VkLoginActivity extends AppCompatActivity {
 
                 int iCode = url.lastIndexOf(EXTRA_CODE + "=");
                 if (iCode > -1) {
-                    // Takes everything after the last "code=", so any parameters that follow the
-                    // code end up in the value.
-                    intent.putExtra(EXTRA_CODE, url.substring(iCode + (EXTRA_CODE + "=").length()));
+                    // the code ends where the next query parameter starts
+                    String code = url.substring(iCode + (EXTRA_CODE + "=").length());
+                    intent.putExtra(EXTRA_CODE, code.indexOf('&') > -1 ? code.substring(0, code.indexOf('&')) : code);
                     setResult(RESULT_OK, intent);
                 } else {
                     int iError = url.lastIndexOf(EXTRA_ERROR + "=");

@@ -12,8 +12,8 @@ public class AnalyticsTracker {
 	Context context;
 	SharedPreferences preferences;
 
-	private com.google.android.gms.analytics.e_2 tracker;
-	private com.facebook.appevents.g_2 facebookLogger;
+	private com.google.android.gms.analytics.Tracker tracker;
+	private com.facebook.appevents.AppEventsLogger facebookLogger;
 
 	/**
 	 * Injection must come first, since the tracker is built from the injected context.
@@ -22,7 +22,7 @@ public class AnalyticsTracker {
 		component.inject(this);
 
 		// init ga
-		tracker = com.google.android.gms.analytics.b_2.a(context).a("UA-00000000-0");
+		tracker = com.google.android.gms.analytics.GoogleAnalytics.getInstance(context).newTracker("UA-00000000-0");
 	}
 
 	/**
@@ -30,7 +30,7 @@ public class AnalyticsTracker {
 	 */
 	private void initFacebookLogger() {
 		if (facebookLogger == null) {
-			facebookLogger = com.facebook.appevents.g_2.a(context);
+			facebookLogger = com.facebook.appevents.AppEventsLogger.newLogger(context);
 		}
 	}
 
@@ -49,7 +49,7 @@ public class AnalyticsTracker {
 			params.putString("fb_registration_method", method);
 
 			// Report to Facebook
-			facebookLogger.a("fb_mobile_complete_registration", params);
+			facebookLogger.logEvent("fb_mobile_complete_registration", params);
 		}
 	}
 
@@ -68,8 +68,16 @@ public class AnalyticsTracker {
 			params.putString("fb_registration_method", method);
 
 			// Report to Facebook
-			facebookLogger.a("fb_mobile_add_to_wishlist", params);
+			facebookLogger.logEvent("fb_mobile_add_to_wishlist", params);
 		}
+	}
+
+	public void trackRegistration(String method) {
+		logRegistration(method);
+	}
+
+	public void trackLogin(String method) {
+		logWishlistAdd(method);
 	}
 
 	/**
@@ -77,34 +85,34 @@ public class AnalyticsTracker {
 	 */
 	public void trackScreen(String screen) {
 		// Google analytics
-		tracker.a(screen);
-		tracker.a(new com.google.android.gms.analytics.c_2.c_3().a());
+		tracker.setScreenName(screen);
+		tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
 		Logger.info("Navigating '%s'", screen);
 	}
 
 	public void trackEvent(String category, String action) {
-		tracker.a(new com.google.android.gms.analytics.c_2.a_2()
-				.a(category)
-				.b(action)
-				.a());
+		tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+				.setCategory(category)
+				.setAction(action)
+				.build());
 	}
 
 	public void trackEventWithLabel(String category, String action, String label) {
-		tracker.a(new com.google.android.gms.analytics.c_2.a_2()
-				.a(category)
-				.b(action)
-				.c(label)
-				.a());
+		tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+				.setCategory(category)
+				.setAction(action)
+				.setLabel(label)
+				.build());
 	}
 
 	public void trackEventWithValue(String category, String action, String label, long value) {
-		tracker.a(new com.google.android.gms.analytics.c_2.a_2()
-				.a(category)
-				.b(action)
-				.c(label)
-				.a(value)
-				.a());
+		tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+				.setCategory(category)
+				.setAction(action)
+				.setLabel(label)
+				.setValue(value)
+				.build());
 	}
 
 	/**
@@ -114,23 +122,23 @@ public class AnalyticsTracker {
 	public void trackPurchase(String orderId, String sku, float price) {
 
 		// Add product to cart
-		com.google.android.gms.analytics.a.a_2 product = new com.google.android.gms.analytics.a.a_2()
-				.a(sku)
-				.a(price);
+		com.google.android.gms.analytics.ecommerce.Product product = new com.google.android.gms.analytics.ecommerce.Product()
+				.setId(sku)
+				.setPrice(price);
 
 		// Add the transaction data to the event.
-		com.google.android.gms.analytics.a.b_2 transaction = new com.google.android.gms.analytics.a.b_2("purchase")
-				.a(orderId)
-				.a(price);
+		com.google.android.gms.analytics.ecommerce.ProductAction transaction = new com.google.android.gms.analytics.ecommerce.ProductAction("purchase")
+				.setTransactionId(orderId)
+				.setTransactionRevenue(price);
 
 		// Product and transaction data go out in one hit, so they are reported together.
-		tracker.a(
-				new com.google.android.gms.analytics.c_2.c_3()
+		tracker.send(
+				new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder()
 						// Send product info.
-						.a(product)
+						.addProduct(product)
 						// Send transaction info
-						.a(transaction)
-						.a());
+						.setProductAction(transaction)
+						.build());
 	}
 
 }

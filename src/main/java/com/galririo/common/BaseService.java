@@ -19,7 +19,7 @@ public abstract class BaseService extends Service {
 
         // Build the service component on top of the app component.
         component = DaggerAppComponent2.builder()
-                .appComponent(getApp().getAppComponent())
+                .appComponent(getApp().getComponent())
                 .build();
     }
 

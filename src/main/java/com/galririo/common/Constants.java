@@ -15,6 +15,20 @@ public class Constants {
 	public static final String URL_MESSENGER = "ws://bms.messaging.example:80/ws";
 	public static final String URL_API = "https://api.sampleapp.example";
 
+	/**
+	 * The one setting that points the app at a server on this machine: the system property
+	 * galririo.server, the REST base (e.g. http://127.0.0.1:8080/). A REST url becomes that base, a
+	 * socket url (ws://) its host on the next port, same path. Without it the url stays.
+	 */
+	public static String serverUrl(String url) {
+		String server = System.getProperty("galririo.server");
+		if (server == null) {
+			return url;
+		}
+		java.net.URI base = java.net.URI.create(server);
+		return url.startsWith("ws") ? "ws://" + base.getHost() + ":" + (base.getPort() + 1) + java.net.URI.create(url).getPath() : server;
+	}
+
 	public static final String XORED_PUBLIC_KEY_END = "wZuJBEu #gYTQAQR";
 
 	// Pager settings

@@ -6,17 +6,17 @@ import android.content.UriMatcher;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.raizlabs.android.dbflow.a.b_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.e.a_2;
-import com.raizlabs.android.dbflow.g.h;
+import com.raizlabs.android.dbflow.runtime.BaseContentProvider;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * This provider serves 17 tables of the "moove" database under the authority
  * com.galririo.provider, one flat path per table. Each path string is also used as the table
  * name, so renaming a table means changing both.
  */
-public final class Db_Provider extends a_2 {
+public final class Db_Provider extends BaseContentProvider {
 
 	private static final UriMatcher uriMatcher;
 	static {
@@ -63,7 +63,7 @@ public final class Db_Provider extends a_2 {
 
 	// database name
 	@Override
-	public final String a() {
+	public final String getDatabaseName() {
 		// This name must equal the "moove" passed to every FlowManager call below. Changing only
 		// one side makes the calls target a different name than the one reported here.
 		return "moove";
@@ -173,105 +173,105 @@ public final class Db_Provider extends a_2 {
 		switch (uriMatcher.match(uri)) {
 
 		case 0:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("turn_info", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("turn_info", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 1:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("following", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("following", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 2:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("facebookphotos", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("facebookphotos", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 3:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("sync", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("sync", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 4:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("notification", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("notification", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 5:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("user", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("user", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 6:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("discover", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("discover", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 7:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("photos", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("photos", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 8:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("notification_count", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("notification_count", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 9:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("statistics", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("statistics", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 10:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("block", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("block", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 11:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("GameState_User", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("GameState_User", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 12:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("nearby", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("nearby", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 13:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("friend", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("friend", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 14:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("conversation", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("conversation", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 15:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("game_state", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("game_state", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		case 16:
-			cursor = FlowManager.a("moove")
-					.f()
-					.a("interest", projection, selection, selectionArgs, null, null, sortOrder);
+			cursor = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.query("interest", projection, selection, selectionArgs, null, null, sortOrder);
 			break;
 
 		}
@@ -296,14 +296,14 @@ public final class Db_Provider extends a_2 {
 		switch (uriMatcher.match(uri)) {
 
 		case 0:
-			h turn_info_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter turn_info_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"turn_info"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("turn_info",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("turn_info",
 							null,
 							contentValues,
-							b_2.a(turn_info_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(turn_info_Sqlite_Wrapper.getInsertOnConflictAction()));
 			// The change is announced before the id is checked, so observers of this URI are
 			// notified even when the returned id does not denote a new row.
 			getContext().getContentResolver().notifyChange(uri, null);
@@ -314,209 +314,209 @@ public final class Db_Provider extends a_2 {
 			break;
 
 		case 1:
-			h following_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter following_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"following"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("following",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("following",
 							null,
 							contentValues,
-							b_2.a(following_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(following_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 2:
-			h facebookphotos_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter facebookphotos_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"facebookphotos"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("facebookphotos",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("facebookphotos",
 							null,
 							contentValues,
-							b_2.a(facebookphotos_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(facebookphotos_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 3:
-			h sync_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter sync_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"sync"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("sync",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("sync",
 							null,
 							contentValues,
-							b_2.a(sync_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(sync_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 4:
-			h notification_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter notification_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"notification"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("notification",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("notification",
 							null,
 							contentValues,
-							b_2.a(notification_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(notification_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 5:
-			h user_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter user_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"user"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("user",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("user",
 							null,
 							contentValues,
-							b_2.a(user_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(user_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 6:
-			h discover_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter discover_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"discover"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("discover",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("discover",
 							null,
 							contentValues,
-							b_2.a(discover_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(discover_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 7:
-			h photos_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter photos_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"photos"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("photos",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("photos",
 							null,
 							contentValues,
-							b_2.a(photos_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(photos_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 8:
-			h notification_count_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter notification_count_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"notification_count"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("notification_count",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("notification_count",
 							null,
 							contentValues,
-							b_2.a(notification_count_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(notification_count_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 9:
-			h statistics_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter statistics_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"statistics"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("statistics",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("statistics",
 							null,
 							contentValues,
-							b_2.a(statistics_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(statistics_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 10:
-			h block_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter block_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"block"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("block",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("block",
 							null,
 							contentValues,
-							b_2.a(block_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(block_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 11:
-			h GameState_User_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter GameState_User_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"GameState_User"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("GameState_User",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("GameState_User",
 							null,
 							contentValues,
-							b_2.a(GameState_User_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(GameState_User_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 12:
-			h nearby_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter nearby_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"nearby"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("nearby",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("nearby",
 							null,
 							contentValues,
-							b_2.a(nearby_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(nearby_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 13:
-			h friend_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter friend_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"friend"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("friend",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("friend",
 							null,
 							contentValues,
-							b_2.a(friend_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(friend_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 14:
-			h conversation_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter conversation_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"conversation"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("conversation",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("conversation",
 							null,
 							contentValues,
-							b_2.a(conversation_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(conversation_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 15:
-			h game_state_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter game_state_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"game_state"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("game_state",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("game_state",
 							null,
 							contentValues,
-							b_2.a(game_state_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(game_state_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
 
 		case 16:
-			h interest_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter interest_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"interest"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("interest",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("interest",
 							null,
 							contentValues,
-							b_2.a(interest_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(interest_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			returnUri = ContentUris.withAppendedId(uri, id);
 			break;
@@ -533,213 +533,213 @@ public final class Db_Provider extends a_2 {
 
 	// inserts a single row; returns 1 on success, else 0
 	@Override
-	protected final int a(Uri uri, ContentValues values) {
+	protected final int bulkInsert(Uri uri, ContentValues values) {
 		long id;
 		switch (uriMatcher.match(uri)) {
 
 		case 0:
-			h turn_info_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter turn_info_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"turn_info"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("turn_info",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("turn_info",
 							null,
 							values,
-							b_2.a(turn_info_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(turn_info_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			// Only a positive id counts as one inserted row. Zero or a negative id reports 0,
 			// though notifyChange above has already fired.
 			return id > 0 ? 1 : 0;
 
 		case 1:
-			h following_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter following_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"following"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("following",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("following",
 							null,
 							values,
-							b_2.a(following_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(following_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 2:
-			h facebookphotos_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter facebookphotos_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"facebookphotos"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("facebookphotos",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("facebookphotos",
 							null,
 							values,
-							b_2.a(facebookphotos_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(facebookphotos_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 3:
-			h sync_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter sync_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"sync"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("sync",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("sync",
 							null,
 							values,
-							b_2.a(sync_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(sync_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 4:
-			h notification_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter notification_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"notification"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("notification",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("notification",
 							null,
 							values,
-							b_2.a(notification_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(notification_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 5:
-			h user_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter user_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"user"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("user",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("user",
 							null,
 							values,
-							b_2.a(user_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(user_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 6:
-			h discover_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter discover_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"discover"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("discover",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("discover",
 							null,
 							values,
-							b_2.a(discover_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(discover_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 7:
-			h photos_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter photos_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"photos"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("photos",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("photos",
 							null,
 							values,
-							b_2.a(photos_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(photos_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 8:
-			h notification_count_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter notification_count_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"notification_count"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("notification_count",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("notification_count",
 							null,
 							values,
-							b_2.a(notification_count_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(notification_count_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 9:
-			h statistics_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter statistics_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"statistics"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("statistics",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("statistics",
 							null,
 							values,
-							b_2.a(statistics_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(statistics_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 10:
-			h block_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter block_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"block"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("block",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("block",
 							null,
 							values,
-							b_2.a(block_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(block_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 11:
-			h GameState_User_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter GameState_User_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"GameState_User"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("GameState_User",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("GameState_User",
 							null,
 							values,
-							b_2.a(GameState_User_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(GameState_User_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 12:
-			h nearby_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter nearby_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"nearby"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("nearby",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("nearby",
 							null,
 							values,
-							b_2.a(nearby_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(nearby_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 13:
-			h friend_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter friend_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"friend"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("friend",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("friend",
 							null,
 							values,
-							b_2.a(friend_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(friend_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 14:
-			h conversation_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter conversation_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"conversation"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("conversation",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("conversation",
 							null,
 							values,
-							b_2.a(conversation_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(conversation_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 15:
-			h game_state_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter game_state_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"game_state"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("game_state",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("game_state",
 							null,
 							values,
-							b_2.a(game_state_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(game_state_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
 		case 16:
-			h interest_Sqlite_Wrapper = FlowManager.h(FlowManager.a("moove",
+			ModelAdapter interest_Sqlite_Wrapper = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"interest"));
-			id = FlowManager.a("moove")
-					.f()
-					.a("interest",
+			id = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.insertWithOnConflict("interest",
 							null,
 							values,
-							b_2.a(interest_Sqlite_Wrapper.j()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(interest_Sqlite_Wrapper.getInsertOnConflictAction()));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return id > 0 ? 1 : 0;
 
@@ -762,9 +762,9 @@ public final class Db_Provider extends a_2 {
 		switch (uriMatcher.match(uri)) {
 
 		case 0:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("turn_info", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("turn_info", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
@@ -773,144 +773,144 @@ public final class Db_Provider extends a_2 {
 			return (int) rowsAffected;
 
 		case 1:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("following", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("following", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 2:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("facebookphotos", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("facebookphotos", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 3:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("sync", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("sync", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 4:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("notification", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("notification", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 5:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("user", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("user", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 6:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("discover", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("discover", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 7:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("photos", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("photos", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 8:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("notification_count", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("notification_count", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 9:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("statistics", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("statistics", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 10:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("block", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("block", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 11:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("GameState_User", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("GameState_User", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 12:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("nearby", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("nearby", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 13:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("friend", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("friend", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 14:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("conversation", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("conversation", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 15:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("game_state", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("game_state", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 16:
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("interest", where, selectionArgs);
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.delete("interest", where, selectionArgs);
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
@@ -935,19 +935,19 @@ public final class Db_Provider extends a_2 {
 			String[] selectionArgs) {
 		// The value is held as a long and narrowed on return, the same as in delete.
 		long rowsAffected;
-		h adapter;
+		ModelAdapter adapter;
 		switch (uriMatcher.match(uri)) {
 
 		case 0:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"turn_info"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("turn_info",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("turn_info",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			// Observers are told only when at least one row changed. A selection that matches
 			// nothing stays silent, unlike insert, which always notifies.
 			if (rowsAffected > 0) {
@@ -956,240 +956,240 @@ public final class Db_Provider extends a_2 {
 			return (int) rowsAffected;
 
 		case 1:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"following"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("following",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("following",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 2:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"facebookphotos"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("facebookphotos",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("facebookphotos",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 3:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"sync"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("sync",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("sync",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 4:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"notification"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("notification",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("notification",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 5:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"user"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("user",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("user",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 6:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"discover"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("discover",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("discover",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 7:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"photos"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("photos",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("photos",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 8:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"notification_count"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("notification_count",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("notification_count",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 9:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"statistics"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("statistics",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("statistics",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 10:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"block"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("block",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("block",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 11:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"GameState_User"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("GameState_User",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("GameState_User",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 12:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"nearby"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("nearby",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("nearby",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 13:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"friend"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("friend",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("friend",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 14:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"conversation"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("conversation",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("conversation",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 15:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"game_state"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("game_state",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("game_state",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}
 			return (int) rowsAffected;
 
 		case 16:
-			adapter = FlowManager.h(FlowManager.a("moove",
+			adapter = FlowManager.getModelAdapter(FlowManager.getTableClassForName("moove",
 					"interest"));
-			rowsAffected = FlowManager.a("moove")
-					.f()
-					.a("interest",
+			rowsAffected = FlowManager.getDatabase("moove")
+					.getWritableDatabase()
+					.updateWithOnConflict("interest",
 							contentValues,
 							selection,
 							selectionArgs,
-							b_2.a(adapter.i()));
+							ConflictAction.getSQLiteDatabaseAlgorithmInt(adapter.getUpdateOnConflictAction()));
 			if (rowsAffected > 0) {
 				getContext().getContentResolver().notifyChange(uri, null);
 			}

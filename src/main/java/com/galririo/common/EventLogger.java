@@ -53,9 +53,9 @@ public interface EventLogger {
 
     void onResume2();
 
-    void onPause();
+    void openDeleteAccount();
 
-    void onDestroy();
+    void openSuggestions();
 
     void onRefresh();
 }

@@ -29,14 +29,14 @@ public class InstallTrackerReceiver extends BroadcastReceiver {
 
 		// forward campaign to google analytics
 		try {
-			new com.google.android.gms.analytics.a_2().onReceive(context, intent);
+			new com.google.android.gms.analytics.CampaignTrackingReceiver().onReceive(context, intent);
 		} catch (Exception e) {
 			Logger.errorWithException(e, "Google campaign tracking failed");
 		}
 
 		// forward campaign to Branch.io
 		try {
-			new c.a.b.o().onReceive(context, intent);
+			new io.branch.referral.InstallListener().onReceive(context, intent);
 		} catch (Exception e) {
 			Logger.errorWithException(e, "Branch.io install tracking failed");
 		}

@@ -31,8 +31,8 @@ public class InstallTrackerService extends IntentService {
 		super.onCreate();
 
 		DaggerAppComponent2.builder()
-				.appComponent(((App) getApplicationContext()).getAppComponent())
-				.build().injectInstallTrackerService(this);
+				.appComponent(((App) getApplicationContext()).getComponent())
+				.build().inject(this);
 	}
 
 	/**

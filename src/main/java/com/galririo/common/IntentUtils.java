@@ -191,7 +191,7 @@ public class IntentUtils {
                 // The authority must match the FileProvider declared in the manifest, or this
                 // throws IllegalArgumentException.
                 Uri photoURI = FileProvider.getUriForFile(
-                        context, "com.galririo.provider", photoFile);
+                        context, "com.galririo.fileprovider", photoFile);
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 

@@ -20,7 +20,7 @@ public class InterstitialManager {
     Context context;
     SharedPreferences preferences;
 
-    private com.google.android.gms.ads.h interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     private AdQueue<AdWrapper> adQueue;
 
@@ -43,9 +43,9 @@ public class InterstitialManager {
         // loads start.
         for (int i = 0; i < (BUFFER_SIZE - adCount); i++) {
             final InterstitialAdLoader loader = new InterstitialAdLoader(context);
-            loader.setAdListener(new com.facebook.ads.d_2() {
+            loader.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
-                public void a(com.facebook.ads.a_2 a) {
+                public void onAdLoaded(com.facebook.ads.Ad a) {
                     // A loader joins the queue only after its ad has loaded, so the queue holds
                     // ready ads only.
                     adQueue.enqueue(loader);
@@ -53,17 +53,17 @@ public class InterstitialManager {
                 }
 
                 @Override
-                public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c_2 adError) {
+                public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                     INTERSTITIAL_RATE = 10;
                 }
 
                 @Override
-                public void b(com.facebook.ads.a_2 a) {
+                public void onAdClicked(com.facebook.ads.Ad a) {
 
                 }
 
                 @Override
-                public void c(com.facebook.ads.a_2 a) {
+                public void onLoggingImpression(com.facebook.ads.Ad a) {
 
                 }
 
@@ -86,12 +86,12 @@ public class InterstitialManager {
     }
 
     private void createInterstitial() {
-        interstitialAd = new com.google.android.gms.ads.h(context);
-        interstitialAd.a(context.getString(R.string.admob_interstial_ad_unit_id));
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getString(R.string.admob_interstial_ad_unit_id));
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Requests the next interstitial from this callback so one is ready for the
                 // following showAd.
                 requestAd();
@@ -100,15 +100,15 @@ public class InterstitialManager {
     }
 
     private void requestAd() {
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        interstitialAd.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     public void showAd() {
         // Premium users never see interstitials; a shown ad is followed right away by a new
         // request.
-        if (!isPremium() && interstitialAd.a()) {
-            interstitialAd.b();
+        if (!isPremium() && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             requestAd();
         }
     }

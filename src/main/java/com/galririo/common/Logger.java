@@ -38,7 +38,7 @@ public class Logger {
     };
 
     /**
-     * Debug output goes only to logcat; the other levels also send the message to com.c.a.a_2.
+     * Debug output goes only to logcat; the other levels also send the message to Crashlytics.
      */
     public static void debug(String format, Object... args) {
         // String.format throws on a format that does not match its arguments, so messages with a
@@ -50,38 +50,38 @@ public class Logger {
     public static void info(String format, Object... args) {
         String msg = String.format(format, args);
         Log.i("Moove", msg);
-        com.c.a.a_2.a(msg);
+        com.crashlytics.android.Crashlytics.log(msg);
     }
 
     public static void warning(String format, Object... args) {
         String msg = String.format(format, args);
         Log.w("Moove", msg);
-        com.c.a.a_2.a(msg);
+        com.crashlytics.android.Crashlytics.log(msg);
     }
 
     public static void warnWithException(Throwable e, String format, Object... args) {
         warning(format, args);
 
-        com.c.a.a_2.a(e);
+        com.crashlytics.android.Crashlytics.logException(e);
     }
 
     public static void error(String format, Object... args) {
         String msg = String.format(format, args);
         Log.e("Moove", msg);
-        com.c.a.a_2.a(msg);
+        com.crashlytics.android.Crashlytics.log(msg);
     }
 
     public static void errorWithException(Throwable e, String format, Object... args) {
         error(format, args);
 
-        com.c.a.a_2.a(e);
+        com.crashlytics.android.Crashlytics.logException(e);
     }
 
     /**
      * Records the process name as a key-value pair rather than as a log line.
      */
     public static void trackProcess(String name) {
-        com.c.a.a_2.a("Process", name);
+        com.crashlytics.android.Crashlytics.setString("Process", name);
     }
 
     public static com.birbit.android.jobqueue.log.CustomLogger getLogger() {

@@ -40,7 +40,7 @@ public class MessageStore {
             // gzip stream with header and trailer.
             gzipOs.write(str.getBytes("UTF-8"));
         } finally {
-            StreamUtils.closeQuietly(gzipOs);
+            IoUtils.closeQuietly(gzipOs);
         }
         return os.toByteArray();
     }
@@ -63,7 +63,7 @@ public class MessageStore {
                 os.write(buffer, 0, len);
             }
         } finally {
-            StreamUtils.closeQuietly(gzipIs);
+            IoUtils.closeQuietly(gzipIs);
         }
         return new String(os.toByteArray(), "UTF-8");
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.birbit.android.jobqueue.Params;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
-import com.galririo.common.api.ApiException;
+import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.BaseApiJob;
@@ -25,7 +25,7 @@ public class ClaimCreditJob extends BaseApiJob {
 
     @Override
     public void execute(AppComponent2 appComponent) {
-        appComponent.injectClaimCreditJob(this);
+        appComponent.inject(this);
     }
 
     public ClaimCreditJob() {
@@ -47,7 +47,7 @@ public class ClaimCreditJob extends BaseApiJob {
             int claimed = claimResponse.getClaimedAmount();
             prefs.edit().putLong("daily_credit_next_claim_time", nextClaim).apply();
             eventBus.post(new ClaimStatusEvent(true));
-            CreditBalanceResponse creditInfoR = apiResponse.body().getSettings().getCredit();
+            CreditBalanceResponse creditInfoR = apiResponse.body().getSettings().getCosts();
             prefs.edit().putLong("credit_current_balance", creditInfoR.getCurrentBalance()).apply();
             // Reminder, analytics and claimed event happen only when credit was actually granted;
             // zero still updates time and balance.
@@ -61,16 +61,16 @@ public class ClaimCreditJob extends BaseApiJob {
             // thrown so the job can retry.
             if (apiResponse.errorBody() == null) {
                 analytics.trackEventWithLabel("CreditClaimFree", "CreditClaimFreeFail", "ErrorCode_CreditClaimFree_NetworkError");
-                throw new ApiException(apiResponse.code());
+                throw new ApiException2(apiResponse.code());
             }
             // the error body still carries the current balance
             ApiResponse<ClaimResponse> ar = gson.fromJson(apiResponse.errorBody().string(), ApiResponse.class);
-            prefs.edit().putLong("credit_current_balance", ar.getSettings().getCredit().getCurrentBalance()).apply();
+            prefs.edit().putLong("credit_current_balance", ar.getSettings().getCosts().getCurrentBalance()).apply();
             eventBus.post(new ClaimStatusEvent(true));
             // Error code 901 is taken as a non-failure: balance is stored and nothing is thrown.
             if (!ar.isSuccess() && ar.getError().getErrorCode() != 901) {
                 analytics.trackEventWithLabel("CreditClaimFree", "CreditClaimFreeFail", "ErrorCode_CreditClaimFree_NetworkError");
-                throw new ApiException(apiResponse.code());
+                throw new ApiException2(apiResponse.code());
             }
         }
     }

@@ -23,7 +23,7 @@ public class ClaimNotifierBootService extends Service {
     public void onCreate() {
         super.onCreate();
         // Injection must run first, since context and prefs are only set by it and are read below.
-        DaggerAppComponent2.newBuilder().appComponent(((App) getApplicationContext()).getAppComponent()).build().injectClaimNotifierBootService(this);
+        DaggerAppComponent2.builder().appComponent(((App) getApplicationContext()).getComponent()).build().inject(this);
 
         Intent alarmIntent = new Intent(context, ClaimNotifierReceiver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, 0);

@@ -34,7 +34,7 @@ public final class ClaimNotifierBootServiceInjector implements MembersInjector<C
             // Fields are written directly, so they must stay package-visible in
             // ClaimNotifierBootService.
             instance.context = this.context.get();
-            instance.preferences = this.preferences.get();
+            instance.prefs = this.preferences.get();
         }
     }
 }

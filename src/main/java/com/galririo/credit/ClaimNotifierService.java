@@ -23,7 +23,7 @@ public class ClaimNotifierService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        DaggerAppComponent2.newBuilder().appComponent(((App) getApplicationContext()).getAppComponent()).build().injectClaimNotifierService(this);
+        DaggerAppComponent2.builder().appComponent(((App) getApplicationContext()).getComponent()).build().inject(this);
     }
 
     @Override

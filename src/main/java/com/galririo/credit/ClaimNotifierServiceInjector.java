@@ -32,8 +32,8 @@ public final class ClaimNotifierServiceInjector implements MembersInjector<Claim
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.notificationPoster = this.notificationPoster.get();
-            instance.preferences = this.preferences.get();
+            instance.pushSender = this.notificationPoster.get();
+            instance.prefs = this.preferences.get();
         }
     }
 }

@@ -56,14 +56,14 @@ public class CreditAlarmScheduler {
     }
 
     public void postStatusRequest() {
-        bus.addJobInBackground(new CreditStatusJob());
+        bus.addJobInBackground(new ProductLoadJob());
     }
 
     /**
      * All four values are passed unchanged to VideoRewardJob.
      */
     public void postVideoReward(String fingerprint, String amount, String claimedFrom, boolean saveInPreferences) {
-        bus.addJobInBackground(new VideoRewardJob(fingerprint, amount, claimedFrom, saveInPreferences));
+        bus.addJobInBackground(new PurchaseJob(fingerprint, amount, claimedFrom, saveInPreferences));
     }
 
     public void postBalanceRequest() {

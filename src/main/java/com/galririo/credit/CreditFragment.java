@@ -12,14 +12,13 @@ import android.widget.Toast;
 
 import com.galririo.R;
 import com.galririo.common.AnalyticsTracker;
-import com.galririo.common.KeyDecoder;
 import com.galririo.common.Logger;
 import com.galririo.common.billing.BillingHelper;
 import com.galririo.common.billing.BillingResult;
 import com.galririo.common.billing.Inventory;
 import com.galririo.common.billing.Purchase;
 import com.galririo.common.billing.SkuDetails;
-import com.galririo.common.view.ProgressFragment;
+import com.galririo.common.view.BaseFragment2;
 import com.galririo.databinding.CreditBinding;
 import com.galririo.main.PurchaseActivityResultEvent;
 
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-public class CreditFragment extends ProgressFragment implements LoaderManager.LoaderCallbacks<List<CreditInfo>>,
+public class CreditFragment extends BaseFragment2 implements LoaderManager.LoaderCallbacks<List<CreditInfo>>,
         BillingHelper.SetupFinishedListener, BillingHelper.QueryInventoryListener,
         BillingHelper.PurchaseFinishedListener, BillingHelper.ConsumeFinishedListener,
         CreditProductsAdapter.OnProductClickListener {
@@ -60,7 +59,7 @@ public class CreditFragment extends ProgressFragment implements LoaderManager.Lo
 
         // setup billing manager
         billingHelper = new BillingHelper(getContext(),
-                getString(R.string.base64_encoded_public_key) + KeyDecoder.xorString("", "".length()));
+                getString(R.string.base64_encoded_public_key));
         billingHelper.startSetup(this);
     }
 

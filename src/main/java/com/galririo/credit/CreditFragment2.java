@@ -52,7 +52,7 @@ public class CreditFragment2 extends BaseFragment2 {
             if (i == 1) {
                 tabText = TabTextBinding.inflate(inflater, container, false);
                 tabText.setText(adapter.getTitleRes(i));
-                tab.setCustomView(tabText.e());
+                tab.setCustomView(tabText.getRoot());
             }
             else {
                 tab.setText(adapter.getTitleRes(i));
@@ -62,7 +62,7 @@ public class CreditFragment2 extends BaseFragment2 {
         // Called after the tab loop because tabText is null until then.
         refreshClaimTimer();
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override

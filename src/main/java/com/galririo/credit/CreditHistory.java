@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Credit transaction row, filled from JSON through Gson and stored in the credithistory table.
  */
-public class CreditHistory extends com.raizlabs.android.dbflow.g.a_2 {
+public class CreditHistory extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public static final String TABLE_NAME = "credithistory";
 
@@ -189,7 +189,7 @@ public class CreditHistory extends com.raizlabs.android.dbflow.g.a_2 {
      * Every stored row, newest first, because time is sorted in descending order.
      */
     public static List<CreditHistory> loadAll() {
-        return com.raizlabs.android.dbflow.f.a.q.a().a(CreditHistory.class).a(CreditTransactionProperties.time, false).b();
+        return com.raizlabs.android.dbflow.sql.language.SQLite.select().from(CreditHistory.class).orderBy(CreditTransactionProperties.time, false).queryList();
     }
 
 }

@@ -51,7 +51,7 @@ public class CreditHistoryFragment extends BaseFragment2 implements LoaderManage
         binding = CreditHistoryBinding.inflate(inflater, container, false);
         binding.list.setAdapter(adapter);
         binding.swipe.setOnRefreshListener(this);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CreditHistoryFragment extends BaseFragment2 implements LoaderManage
         // Subscribes and starts loader 0 on every start, and asks for a server refresh each time.
         eventBus.register(this);
         getLoaderManager().initLoader(0, null, this);
-        presenter.refreshHistory();
+        presenter.postDailyCoinRequest();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class CreditHistoryFragment extends BaseFragment2 implements LoaderManage
 
     @Override
     public void onRefresh() {
-        presenter.refreshHistory();
+        presenter.postDailyCoinRequest();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

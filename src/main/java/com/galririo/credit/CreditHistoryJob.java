@@ -23,7 +23,7 @@ public class CreditHistoryJob extends FetchStatusJob<HistoryResponse> {
 
     @Override
     public void execute(AppComponent2 appComponent) {
-        appComponent.injectCreditHistoryJob(this);
+        appComponent.inject(this);
     }
 
     public CreditHistoryJob() {
@@ -33,7 +33,9 @@ public class CreditHistoryJob extends FetchStatusJob<HistoryResponse> {
     @Override
     public Response<ApiResponse<HistoryResponse>> fetchStatus() throws Throwable {
         // Only entries after the cached time are requested, which keeps each fetch incremental.
-        return apiService.getCreditHistory(Cache.getLastTime("credit_history")).execute();
+        // Before the first sync that time is 0 (the path needs a value).
+        Long after = Cache.getTimestamp("credit_history");
+        return apiService.getCreditHistory(after == null ? 0L : after).execute();
     }
 
     @Override
@@ -47,9 +49,9 @@ public class CreditHistoryJob extends FetchStatusJob<HistoryResponse> {
         final Map<String, ProfileResponse> users = historyResponse.getUsers();
         // A missing list ends the job without writing and without a loaded event.
         if (history == null) return;
-        DatabaseTransactions.executeTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
                 // An empty list keeps the cache time as it is but still sends the loaded event.
                 if (!history.isEmpty()) {
                     Long latestTime = 0L;
@@ -57,7 +59,7 @@ public class CreditHistoryJob extends FetchStatusJob<HistoryResponse> {
                     if (users != null) {
                         for (Map.Entry<String, ProfileResponse> entry : users.entrySet()) {
                             // Users are saved before the history rows that point to them.
-                            entry.getValue().toUser().c(databaseWrapper);
+                            entry.getValue().toUser().save(databaseWrapper);
                         }
                     }
 
@@ -75,7 +77,7 @@ public class CreditHistoryJob extends FetchStatusJob<HistoryResponse> {
                         User u = new User();
                         u.setUserId(chist.getUserId());
                         chist.setUser(u);
-                        chist.c(databaseWrapper);
+                        chist.save(databaseWrapper);
                     }
 
                     // Saving the newest time within the same transaction keeps rows and cache time
@@ -84,9 +86,9 @@ public class CreditHistoryJob extends FetchStatusJob<HistoryResponse> {
                     if (cache == null) {
                         cache = new Cache("credit_history", latestTime);
                     } else {
-                        cache.setLastTime(latestTime);
+                        cache.setTimestamp(latestTime);
                     }
-                    cache.c(databaseWrapper);
+                    cache.save(databaseWrapper);
                 }
 
                 eventBus8.post(new HistoryLoadedEvent(true));

@@ -51,7 +51,7 @@ public class CreditHistoryListAdapter extends RecyclerView.Adapter {
     public void bindHistoryViewHolder(final CreditHistoryListAdapter.HistoryViewHolder holder, final int position) {
         holder.getBinding().setEntry(items.get(position));
         // Applies the bound entry right away so recycled rows do not show stale data for a frame.
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override

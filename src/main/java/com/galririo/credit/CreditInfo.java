@@ -3,7 +3,7 @@ package com.galririo.credit;
 import android.content.Context;
 
 import com.galririo.R;
-import com.raizlabs.android.dbflow.f.a.q;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -14,7 +14,7 @@ import java.util.Locale;
  * Credit product row; only productId through renewal are stored, price, currency and active live
  * in memory only.
  */
-public class CreditInfo extends com.raizlabs.android.dbflow.g.a_2 implements Comparable {
+public class CreditInfo extends com.raizlabs.android.dbflow.structure.BaseModel implements Comparable {
     public static final String TABLE_NAME = "creditinfo";
 
     private String productId;
@@ -220,6 +220,6 @@ public class CreditInfo extends com.raizlabs.android.dbflow.g.a_2 implements Com
     }
 
     public static List<CreditInfo> loadAll() {
-        return q.a().a(CreditInfo.class).b();
+        return SQLite.select().from(CreditInfo.class).queryList();
     }
 }

@@ -3,58 +3,58 @@ package com.galririo.credit;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.raizlabs.android.dbflow.f.a.g_2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.r;
-import com.raizlabs.android.dbflow.g.b.f_2;
+import com.raizlabs.android.dbflow.sql.language.ConditionGroup;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 
 /**
  * Maps CreditInfo to the creditinfo table, with productId as the primary key.
  */
-public final class CreditInfoAdapter extends com.raizlabs.android.dbflow.g.h {
+public final class CreditInfoAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
 
     @Override
-    public g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+    public ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
         return buildPrimaryKeyCondition((CreditInfo) model);
     }
 
     @Override
-    public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void bindToInsertValues(ContentValues values, com.raizlabs.android.dbflow.structure.Model model) {
         putValues(values, (CreditInfo) model);
     }
 
     @Override
-    public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
         loadFromCursor(cursor, (CreditInfo) model);
     }
 
     @Override
-    public void a(f_2 statement, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+    public void bindToStatement(DatabaseStatement statement, com.raizlabs.android.dbflow.structure.Model model, int start) {
         bindToStatement(statement, (CreditInfo) model, start);
     }
 
     @Override
-    public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return exists((CreditInfo) model, wrapper);
     }
 
     @Override
-    public com.raizlabs.android.dbflow.g.g_2 f() {
+    public com.raizlabs.android.dbflow.structure.Model newInstance() {
         return newModel();
     }
 
-    public CreditInfoAdapter(com.raizlabs.android.dbflow.config.c_2 holder,
-                             com.raizlabs.android.dbflow.config.b_2 db) {
+    public CreditInfoAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder holder,
+                             com.raizlabs.android.dbflow.config.DatabaseDefinition db) {
         super(db);
     }
 
     @Override
-    public final Class<CreditInfo> a() {
+    public final Class<CreditInfo> getModelClass() {
         return CreditInfo.class;
     }
 
     @Override
-    public final String b() {
+    public final String getTableName() {
         return "`creditinfo`";
     }
 
@@ -63,34 +63,34 @@ public final class CreditInfoAdapter extends com.raizlabs.android.dbflow.g.h {
      */
     public final void toContentValues(ContentValues values, CreditInfo model) {
         if (model.getProductId() != null) {
-            values.put(CreditInfoProperties.productId.g(), model.getProductId());
+            values.put(CreditInfoProperties.productId.getCursorKey(), model.getProductId());
         } else {
-            values.putNull(CreditInfoProperties.productId.g());
+            values.putNull(CreditInfoProperties.productId.getCursorKey());
         }
         if (model.getTitle() != null) {
-            values.put(CreditInfoProperties.title.g(), model.getTitle());
+            values.put(CreditInfoProperties.title.getCursorKey(), model.getTitle());
         } else {
-            values.putNull(CreditInfoProperties.title.g());
+            values.putNull(CreditInfoProperties.title.getCursorKey());
         }
         if (model.getIcon() != null) {
-            values.put(CreditInfoProperties.icon.g(), model.getIcon());
+            values.put(CreditInfoProperties.icon.getCursorKey(), model.getIcon());
         } else {
-            values.putNull(CreditInfoProperties.icon.g());
+            values.putNull(CreditInfoProperties.icon.getCursorKey());
         }
         if (model.getDiscount() != null) {
-            values.put(CreditInfoProperties.discount.g(), model.getDiscount());
+            values.put(CreditInfoProperties.discount.getCursorKey(), model.getDiscount());
         } else {
-            values.putNull(CreditInfoProperties.discount.g());
+            values.putNull(CreditInfoProperties.discount.getCursorKey());
         }
         if (model.getType() != null) {
-            values.put(CreditInfoProperties.type.g(), model.getType());
+            values.put(CreditInfoProperties.type.getCursorKey(), model.getType());
         } else {
-            values.putNull(CreditInfoProperties.type.g());
+            values.putNull(CreditInfoProperties.type.getCursorKey());
         }
         if (model.getRenewal() != null) {
-            values.put(CreditInfoProperties.renewal.g(), model.getRenewal());
+            values.put(CreditInfoProperties.renewal.getCursorKey(), model.getRenewal());
         } else {
-            values.putNull(CreditInfoProperties.renewal.g());
+            values.putNull(CreditInfoProperties.renewal.getCursorKey());
         }
     }
 
@@ -102,47 +102,47 @@ public final class CreditInfoAdapter extends com.raizlabs.android.dbflow.g.h {
      * Bind positions are start plus 1 to 6 and must follow the column order of the insert
      * statement; changing either alone shifts every value.
      */
-    public final void bindToStatement(f_2 statement, CreditInfo model, int start) {
+    public final void bindToStatement(DatabaseStatement statement, CreditInfo model, int start) {
         if (model.getProductId() != null) {
-            statement.a(start + 1, model.getProductId());
+            statement.bindString(start + 1, model.getProductId());
         } else {
-            statement.a(start + 1);
+            statement.bindNull(start + 1);
         }
         if (model.getTitle() != null) {
-            statement.a(start + 2, model.getTitle());
+            statement.bindString(start + 2, model.getTitle());
         } else {
-            statement.a(start + 2);
+            statement.bindNull(start + 2);
         }
         if (model.getIcon() != null) {
-            statement.a(start + 3, model.getIcon());
+            statement.bindString(start + 3, model.getIcon());
         } else {
-            statement.a(start + 3);
+            statement.bindNull(start + 3);
         }
         if (model.getDiscount() != null) {
-            statement.a(start + 4, model.getDiscount().floatValue());
+            statement.bindDouble(start + 4, model.getDiscount().floatValue());
         } else {
-            statement.a(start + 4);
+            statement.bindNull(start + 4);
         }
         if (model.getType() != null) {
-            statement.a(start + 5, model.getType());
+            statement.bindString(start + 5, model.getType());
         } else {
-            statement.a(start + 5);
+            statement.bindNull(start + 5);
         }
         if (model.getRenewal() != null) {
-            statement.a(start + 6, model.getRenewal());
+            statement.bindString(start + 6, model.getRenewal());
         } else {
-            statement.a(start + 6);
+            statement.bindNull(start + 6);
         }
     }
 
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         // Six placeholders, matching the six binds above.
         return "INSERT INTO `creditinfo`(`productId`,`title`,`icon`,`discount`,`type`,`renewal`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         // Only these six columns persist; price, currency and active are lost on reload.
         return "CREATE TABLE IF NOT EXISTS `creditinfo`(`productId` TEXT,`title` TEXT,`icon` TEXT,`discount` REAL,`type` TEXT,`renewal` TEXT, PRIMARY KEY(`productId`));";
     }
@@ -194,13 +194,13 @@ public final class CreditInfoAdapter extends com.raizlabs.android.dbflow.g.h {
     /**
      * A row exists when at least one row matches the productId key.
      */
-    public final boolean exists(CreditInfo model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
-        return new r(m.a()).a(CreditInfo.class).a(buildPrimaryKeyCondition(model)).c(wrapper) > 0;
+    public final boolean exists(CreditInfo model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return new Select(Method.count()).from(CreditInfo.class).where(buildPrimaryKeyCondition(model)).count(wrapper) > 0;
     }
 
-    public final g_2 buildPrimaryKeyCondition(CreditInfo model) {
-        g_2 clause = g_2.i();
-        clause.b(CreditInfoProperties.productId.b(model.getProductId()));
+    public final ConditionGroup buildPrimaryKeyCondition(CreditInfo model) {
+        ConditionGroup clause = ConditionGroup.clause();
+        clause.and(CreditInfoProperties.productId.is(model.getProductId()));
         return clause;
     }
 

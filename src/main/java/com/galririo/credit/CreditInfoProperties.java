@@ -1,22 +1,22 @@
 package com.galririo.credit;
 
-import com.raizlabs.android.dbflow.e.a_2.a_3;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
+import com.raizlabs.android.dbflow.runtime.BaseContentProvider;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
 
 /**
  * Column properties of the creditinfo table; the names must match the table columns.
  */
 public final class CreditInfoProperties {
-    public static final a_3 PROPERTY_CONVERTER = new a_3() {
+    public static final BaseContentProvider.PropertyConverter PROPERTY_CONVERTER = new BaseContentProvider.PropertyConverter() {
 
     };
     /**
      * The primary key column, used by the adapter's key condition.
      */
-    public static final e_2<java.lang.String> productId = new e_2<>(CreditInfo.class, "productId");
-    public static final e_2<java.lang.String> title = new e_2<>(CreditInfo.class, "title");
-    public static final e_2<java.lang.String> icon = new e_2<>(CreditInfo.class, "icon");
-    public static final e_2<Float> discount = new e_2<>(CreditInfo.class, "discount");
-    public static final e_2<java.lang.String> type = new e_2<>(CreditInfo.class, "type");
-    public static final e_2<java.lang.String> renewal = new e_2<>(CreditInfo.class, "renewal");
+    public static final Property<java.lang.String> productId = new Property<>(CreditInfo.class, "productId");
+    public static final Property<java.lang.String> title = new Property<>(CreditInfo.class, "title");
+    public static final Property<java.lang.String> icon = new Property<>(CreditInfo.class, "icon");
+    public static final Property<Float> discount = new Property<>(CreditInfo.class, "discount");
+    public static final Property<java.lang.String> type = new Property<>(CreditInfo.class, "type");
+    public static final Property<java.lang.String> renewal = new Property<>(CreditInfo.class, "renewal");
 }

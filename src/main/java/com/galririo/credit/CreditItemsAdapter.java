@@ -25,7 +25,7 @@ public class CreditItemsAdapter extends RecyclerView.Adapter<CreditItemsAdapter.
         return new CreditItemViewHolder(binding);
     }
 
-    public class CreditItemViewHolder extends BoundViewHolder<CreditPrice> {
+    public class CreditItemViewHolder extends BoundViewHolder<FragmentCreditPriceItemBinding, CreditPrice> {
         public CreditItemViewHolder(FragmentCreditPriceItemBinding binding) {
             super(binding);
         }

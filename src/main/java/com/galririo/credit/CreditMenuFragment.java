@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.galririo.common.view.ProgressFragment;
+import com.galririo.common.view.BaseFragment2;
 import com.galririo.databinding.FragmentCreditPriceBinding;
 
-public class CreditMenuFragment extends ProgressFragment {
+public class CreditMenuFragment extends BaseFragment2 {
 
     public CreditMenuFragment() {
     }

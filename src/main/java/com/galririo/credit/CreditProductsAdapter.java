@@ -20,7 +20,7 @@ public class CreditProductsAdapter extends RecyclerView.Adapter<BoundViewHolder>
         void onPurchaseClick(String productId);
     }
 
-    public class ProductViewHolder extends BoundViewHolder<CreditInfo> implements View.OnClickListener {
+    public class ProductViewHolder extends BoundViewHolder<FragmentCreditItemBinding, CreditInfo> implements View.OnClickListener {
         public ProductViewHolder(View itemView) {
             super(itemView);
             FragmentCreditItemBinding viewBinding = (FragmentCreditItemBinding) binding;
@@ -47,7 +47,7 @@ public class CreditProductsAdapter extends RecyclerView.Adapter<BoundViewHolder>
         }
     }
 
-    public class SubscriptionViewHolder extends BoundViewHolder<CreditInfo> implements View.OnClickListener {
+    public class SubscriptionViewHolder extends BoundViewHolder<FragmentCreditItemSubscriptionBinding, CreditInfo> implements View.OnClickListener {
         public SubscriptionViewHolder(View itemView) {
             super(itemView);
             FragmentCreditItemSubscriptionBinding viewBinding = (FragmentCreditItemSubscriptionBinding) binding;

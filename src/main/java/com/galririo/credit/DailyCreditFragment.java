@@ -65,7 +65,7 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
         binding.setClaimAmount(preferences.getLong("credit_claim_amount", 0));
         binding.setClaimTime(preferences.getLong("daily_credit_next_claim_time", -2));
         binding.setCoins(preferences.getLong("remaining_video", 0));
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        rewardedVideoAd.b(getContext());
+        rewardedVideoAd.resume(getContext());
 
         // Removed before posting so the tick never runs twice when this is called again.
         handler.removeCallbacks(countdownRunnable);
@@ -93,7 +93,7 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
 
     @Override
     public void onPause() {
-        rewardedVideoAd.a(getContext());
+        rewardedVideoAd.pause(getContext());
         super.onPause();
         // Stops the per-second tick so it does not run while this callback's state is in effect.
         handler.removeCallbacks(countdownRunnable);
@@ -101,30 +101,30 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
 
     @Override
     public void onDestroy() {
-        // Listener cleared before c(getContext()) so no late callback reaches this fragment.
+        // Listener cleared before destroy(getContext()) so no late callback reaches this fragment.
         rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener)null);
-        rewardedVideoAd.c(getContext());
+        rewardedVideoAd.destroy(getContext());
         super.onDestroy();
     }
 
     @Override
-    public void a() {
-        if (rewardedVideoAd.a())
-            rewardedVideoAd.b();
+    public void onRewardedVideoAdLoaded() {
+        if (rewardedVideoAd.isLoaded())
+            rewardedVideoAd.show();
     }
 
     @Override
-    public void b() {
+    public void onRewardedVideoAdClosed() {
         // Turns the button back on after it was disabled on click.
         binding.watchVideo.setEnabled(true);
     }
 
     @Override
-    public void c() {
+    public void onRewardedVideoAdOpened() {
     }
 
     @Override
-    public void D_() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
@@ -134,7 +134,7 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
     }
 
     @Override
-    public void e() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
@@ -152,14 +152,14 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
             // Disabled to stop repeated loads until the ad loads or fails.
             binding.watchVideo.setEnabled(false);
 
-            if (!rewardedVideoAd.a()) {
+            if (!rewardedVideoAd.isLoaded()) {
                 rewardedVideoAd.loadAd(getString(R.string.admob_video_ad_unit_id), new AdRequest.Builder().build());
             }
         }
         else if (v == binding.inviteFriends) {
-            EventLogger logger = getEventLogger();
+            EventLogger logger = getCallbacks();
             if (logger != null) {
-                logger.showInviteFriends();
+                logger.flush();
             }
         }
     }

@@ -59,7 +59,7 @@ public final class JobMembersInjector implements dagger.MembersInjector<NextClai
     com.galririo.common.job.FetchStatusJobMembersInjector.injectPreferences(instance, sharedPreferencesProvider);
     // Each get() is called separately, so the event bus and preferences providers are asked again
     // here after the calls above.
-    instance.apiService = commonHelperProvider.get();
+    instance.apiClient = commonHelperProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.alarmScheduler = presenterProvider.get();
     instance.preferences = sharedPreferencesProvider.get();

@@ -3,7 +3,7 @@ package com.galririo.credit;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.DatabaseTransactions;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,23 +16,23 @@ public class ProductLoadJob extends FetchStatusJob<CreditProductListResponse> {
     transient EventBus bus;
 
     @Override
-    public void onCancel() {
+    public void onAdded() {
     }
 
     @Override
     public retrofit2.Response<ApiResponse<CreditProductListResponse>> fetchStatus() throws Throwable {
-        return api.getProducts().execute();
+        return api.getCreditPrices().execute();
     }
 
     @Override
     public void onSuccess(CreditProductListResponse payload) throws Throwable {
         final List<CreditInfo> creditInfos = payload.toCreditInfoList();
         if (creditInfos != null) {
-            DatabaseTransactions.executeTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
                 @Override
-                public void a(com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+                public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
                     for (int i = 0; i < creditInfos.size(); i++) {
-                        creditInfos.get(i).c(wrapper);
+                        creditInfos.get(i).save(wrapper);
                     }
                     bus.post(new ProductsLoadedEvent(true));
                 }
@@ -41,12 +41,12 @@ public class ProductLoadJob extends FetchStatusJob<CreditProductListResponse> {
     }
 
     @Override
-    protected void onFailure(int cancelReason, Throwable throwable) {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         bus.post(new ProductsLoadedEvent(false));
     }
 
     @Override
-    public void execute(AppComponent app) {
+    public void execute(AppComponent2 app) {
         app.inject(this);
     }
 

@@ -2,7 +2,7 @@ package com.galririo.credit;
 
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 
 import org.greenrobot.eventbus.EventBus;
@@ -13,7 +13,7 @@ public class VideoWatchJob extends FetchStatusJob<EarnedAmountResponse> {
     EventBus bus;
 
     @Override
-    public void onCancel() {
+    public void onAdded() {
     }
 
     @Override
@@ -31,12 +31,12 @@ public class VideoWatchJob extends FetchStatusJob<EarnedAmountResponse> {
     }
 
     @Override
-    protected void onFailure(int cancelReason, Throwable throwable) {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         bus.post(new VideoWatchEvent(false, 0));
     }
 
     @Override
-    public void execute(AppComponent app) {
+    public void execute(AppComponent2 app) {
         app.inject(this);
     }
 

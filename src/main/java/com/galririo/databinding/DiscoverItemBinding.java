@@ -9,9 +9,9 @@ import android.view.View;
  * Binds one User to a discover card; bit 0x1 marks the item as changed, bit 0x2 forces a full
  * rebind.
  */
-public class DiscoverItemBinding extends android.a.l  {
+public class DiscoverItemBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     
     // views
@@ -28,9 +28,9 @@ public class DiscoverItemBinding extends android.a.l  {
      */
     private long mDirtyFlags = -1L;
 
-    public DiscoverItemBinding(android.a.d_2 bindingComponent, View root) {
+    public DiscoverItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.image = (com.galririo.common.view.RatioImageView) bindings[1];
         this.image.setTag(null);
         this.location = (android.widget.TextView) bindings[4];
@@ -43,9 +43,9 @@ public class DiscoverItemBinding extends android.a.l  {
         this.name.setTag(null);
         this.online = (android.widget.TextView) bindings[3];
         this.online.setTag(null);
-        // The views must be assigned above before invalidateAll schedules the first c() pass that
+        // The views must be assigned above before invalidateAll schedules the first executeBindings() pass that
         // writes into them.
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,11 +55,11 @@ public class DiscoverItemBinding extends android.a.l  {
                 // full-rebind bit.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Any nonzero bit, including the full-rebind bit, means a rebind is still owed.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -78,17 +78,17 @@ public class DiscoverItemBinding extends android.a.l  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(95);
-        super.f();
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so a setter racing with this pass re-marks
         // the binding instead of losing its change.
         long dirtyFlags = 0;
@@ -111,12 +111,12 @@ public class DiscoverItemBinding extends android.a.l  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    itemImageUrl = item.getImageUrl();
+                    itemImageUrl = item.getMidThumbnail();
                     itemLocation = item.getLocation();
-                    itemName = item.getName();
-                    itemVerified = item.isVerified();
+                    itemName = item.getLabelWithAge();
+                    itemVerified = item.getVerifyLevel() > 0;
                     // Online state needs a Context, taken from the root view.
-                    itemOnline = item.isOnline(e().getContext());
+                    itemOnline = item.isOnline(getRoot().getContext());
                 }
 
 
@@ -167,15 +167,15 @@ public class DiscoverItemBinding extends android.a.l  {
 
                 // Runs even when the item is null, passing a null URL to loadImage.
                 com.galririo.common.view.ViewBindings.loadImage(this.image, itemImageUrl, false, (Drawable) null, false, 0f, (ColorDrawable) null);
-                android.a.a.c_2.a(this.location, itemLocation);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.location, itemLocation);
             this.location.setVisibility(locationVisibility);
             this.verifiedIcon.setVisibility(verifiedIconVisibility);
-                android.a.a.c_2.a(this.name, itemName);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
             this.online.setVisibility(onlineVisibility);
         }
     }
 
-    public static DiscoverItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static DiscoverItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_discover_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Holds a card with a native-ad container; it binds no variables, so c() only clears the flags.
+ * Holds a card with a native-ad container; it binds no variables, so executeBindings() only clears the flags.
  */
-public class DiscoverNativeAdItemBinding extends android.a.l  {
+public class DiscoverNativeAdItemBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,14 +23,14 @@ public class DiscoverNativeAdItemBinding extends android.a.l  {
     // variables
     private long mDirtyFlags = -1L;
 
-    public DiscoverNativeAdItemBinding(android.a.d_2 bindingComponent, View root) {
+    public DiscoverNativeAdItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Expects exactly 2 tagged or id'd views; index 1 must match the id mapping above.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.card = (android.support.v7.widget.CardView) bindings[0];
         this.card.setTag(null);
         this.nativeAdContainer = (android.widget.LinearLayout) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -38,11 +38,11 @@ public class DiscoverNativeAdItemBinding extends android.a.l  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public class DiscoverNativeAdItemBinding extends android.a.l  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // No view depends on a variable, so the read flags go unused and the pass only marks the
         // binding clean.
         long dirtyFlags = 0;
@@ -67,7 +67,7 @@ public class DiscoverNativeAdItemBinding extends android.a.l  {
         }
     }
 
-    public static DiscoverNativeAdItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static DiscoverNativeAdItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout tag can be bound; any other view throws rather than
         // binding the wrong layout.
         if (!"layout/fragment_discover_native_ad_item_0".equals(view.getTag())) {

@@ -9,9 +9,9 @@ import com.galririo.R;
  * Bits: 0x2 showBackground, 0x4 pageHandler, 0x8 count, 0x10 full rebind. Each view block tests
  * its own bit OR'd with 0x10.
  */
-public class DiscoverPagesBinding extends android.a.l  {
+public class DiscoverPagesBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,9 +46,9 @@ public class DiscoverPagesBinding extends android.a.l  {
     private PagesClickListenerImpl pagesClickListener;
     private long mDirtyFlags = -1L;
 
-    public DiscoverPagesBinding(android.a.d_2 bindingComponent, View root) {
+    public DiscoverPagesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.appBarLayout = (android.support.design.widget.AppBarLayout) bindings[7];
         this.buttons = (android.widget.LinearLayout) bindings[9];
         this.container = (android.widget.FrameLayout) bindings[10];
@@ -68,7 +68,7 @@ public class DiscoverPagesBinding extends android.a.l  {
         this.nearby.setTag(null);
         this.suggestion = (android.widget.LinearLayout) bindings[2];
         this.suggestion.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,11 +78,11 @@ public class DiscoverPagesBinding extends android.a.l  {
                 // refreshes all bound views.
                 mDirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class DiscoverPagesBinding extends android.a.l  {
     }
 
     /**
-     * Sets no dirty bit and requests no rebind, and c() never reads showTabs, so calling this has
+     * Sets no dirty bit and requests no rebind, and executeBindings() never reads showTabs, so calling this has
      * no visible effect.
      */
     public void setShowTabs(boolean ShowTabsId) {
@@ -106,8 +106,8 @@ public class DiscoverPagesBinding extends android.a.l  {
         }
         // Each setter passes its own field id so the base can notify listeners of that one
         // property.
-        a(24);
-        super.f();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     public void setPageHandler(com.galririo.discover.DiscoverPagesFragment PageHandlerId) {
@@ -115,8 +115,8 @@ public class DiscoverPagesBinding extends android.a.l  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     public void setCount(long CountId) {
@@ -124,17 +124,17 @@ public class DiscoverPagesBinding extends android.a.l  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(83);
-        super.f();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -203,7 +203,7 @@ public class DiscoverPagesBinding extends android.a.l  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                android.a.a.c_2.a(this.countText, countTextAndroidStringFormatNumberString);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextAndroidStringFormatNumberString);
             this.countText.setVisibility(countVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -213,12 +213,12 @@ public class DiscoverPagesBinding extends android.a.l  {
     }
 
     public static DiscoverPagesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscoverPagesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (DiscoverPagesBinding)android.a.e_2.a(inflater, com.galririo.R.layout.fragment_discover_pages, root, attachToRoot, bindingComponent);
+    public static DiscoverPagesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (DiscoverPagesBinding)android.databinding.DataBindingUtil.inflate(inflater, com.galririo.R.layout.fragment_discover_pages, root, attachToRoot, bindingComponent);
     }
-    public static DiscoverPagesBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static DiscoverPagesBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_discover_pages_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

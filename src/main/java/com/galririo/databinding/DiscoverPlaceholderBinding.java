@@ -7,9 +7,9 @@ import android.view.View;
  * Placeholder card with no variables; the views are reached by id and their content comes from the
  * layout itself.
  */
-public class DiscoverPlaceholderBinding extends android.a.l  {
+public class DiscoverPlaceholderBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,17 +28,17 @@ public class DiscoverPlaceholderBinding extends android.a.l  {
     // variables
     private long mDirtyFlags = -1L;
 
-    public DiscoverPlaceholderBinding(android.a.d_2 bindingComponent, View root) {
+    public DiscoverPlaceholderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 4 must match the root plus the three id-mapped views or the casts below go out
         // of range.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.image = (com.galririo.common.view.RatioImageView) bindings[1];
         this.location = (android.widget.TextView) bindings[3];
         this.card = (android.support.v7.widget.CardView) bindings[0];
         this.card.setTag(null);
         this.name = (android.widget.TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,11 +47,11 @@ public class DiscoverPlaceholderBinding extends android.a.l  {
                 // There are no variables, so the full-rebind bit is 0x1 here rather than 0x2.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class DiscoverPlaceholderBinding extends android.a.l  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The pass only marks the binding clean, since no view depends on a variable.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -75,7 +75,7 @@ public class DiscoverPlaceholderBinding extends android.a.l  {
         }
     }
 
-    public static DiscoverPlaceholderBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static DiscoverPlaceholderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_discover_placeholder_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

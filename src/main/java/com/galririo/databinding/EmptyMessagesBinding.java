@@ -9,9 +9,9 @@ import com.galririo.R;
  * Shows the cost of a first message; bit 0x1 marks messageCount as changed and 0x2 forces a full
  * rebind.
  */
-public class EmptyMessagesBinding extends android.a.l  {
+public class EmptyMessagesBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     
     // views
@@ -25,14 +25,14 @@ public class EmptyMessagesBinding extends android.a.l  {
      */
     private long mDirtyFlags = -1L;
 
-    public EmptyMessagesBinding(android.a.d_2 bindingComponent, View root) {
+    public EmptyMessagesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.firstMessageCost = (com.galririo.common.view.ImageSpannedTextView) bindings[1];
         this.firstMessageCost.setTag(null);
         this.container = (android.widget.RelativeLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,11 +40,11 @@ public class EmptyMessagesBinding extends android.a.l  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,17 +62,17 @@ public class EmptyMessagesBinding extends android.a.l  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this property by its field id before requesting a rebind.
-        a(13);
-        super.f();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,17 +91,17 @@ public class EmptyMessagesBinding extends android.a.l  {
         // written stale.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                android.a.a.c_2.a(this.firstMessageCost, firstMessageCostAndroidStringMesssageFirstMessageInfoMessageCount);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.firstMessageCost, firstMessageCostAndroidStringMesssageFirstMessageInfoMessageCount);
         }
     }
 
     public static EmptyMessagesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static EmptyMessagesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (EmptyMessagesBinding)android.a.e_2.a(inflater, com.galririo.R.layout.fragment_empty_messages, root, attachToRoot, bindingComponent);
+    public static EmptyMessagesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (EmptyMessagesBinding)android.databinding.DataBindingUtil.inflate(inflater, com.galririo.R.layout.fragment_empty_messages, root, attachToRoot, bindingComponent);
     }
-    public static EmptyMessagesBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static EmptyMessagesBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_empty_messages_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -7,9 +7,9 @@ import android.view.View;
  * Binds the four text fields of a native ad unit; icon, media, header, label and choices container
  * are reached by id only and are filled elsewhere.
  */
-public class FacebookNativeAdItemBinding extends android.a.l  {
+public class FacebookNativeAdItemBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -41,11 +41,11 @@ public class FacebookNativeAdItemBinding extends android.a.l  {
      */
     private long mDirtyFlags = -1L;
 
-    public FacebookNativeAdItemBinding(android.a.d_2 bindingComponent, View root) {
+    public FacebookNativeAdItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 10 must cover indices 0 to 9; a mismatch with the layout breaks the casts
         // below.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.adChoicesContainer = (android.widget.LinearLayout) bindings[8];
         this.llHeader = (android.widget.LinearLayout) bindings[5];
         this.nativeAdBody = (android.widget.TextView) bindings[3];
@@ -61,7 +61,7 @@ public class FacebookNativeAdItemBinding extends android.a.l  {
         this.nativeAdUnit = (android.widget.LinearLayout) bindings[0];
         this.nativeAdUnit.setTag(null);
         this.sponsoredLabel = (android.widget.TextView) bindings[7];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,11 +70,11 @@ public class FacebookNativeAdItemBinding extends android.a.l  {
                 // 0x2 is the full-rebind bit; 0x1 is reserved for nativeAd.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,17 +92,17 @@ public class FacebookNativeAdItemBinding extends android.a.l  {
             mDirtyFlags |= 0x1L;
         }
         // Reports the nativeAd property change by its field id so observers of it are told.
-        a(55);
-        super.f();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are swapped to zero under the lock, so a setter called during this pass schedules
         // another pass and is not lost.
         long dirtyFlags = 0;
@@ -132,20 +132,20 @@ public class FacebookNativeAdItemBinding extends android.a.l  {
         // leaves the views untouched.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                android.a.a.c_2.a(this.nativeAdBody, nativeAdBodyTextNativeAdgetAdBody);
-                android.a.a.c_2.a(this.nativeAdCallToAction, nativeAdCallToActionTextNativeAdgetAdCallToAction);
-                android.a.a.c_2.a(this.nativeAdSocialContext, nativeAdSocialContextTextNativeAdgetAdSocialContext);
-                android.a.a.c_2.a(this.nativeAdTitle, nativeAdTitleTextNativeAdgetAdTitle);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.nativeAdBody, nativeAdBodyTextNativeAdgetAdBody);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.nativeAdCallToAction, nativeAdCallToActionTextNativeAdgetAdCallToAction);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.nativeAdSocialContext, nativeAdSocialContextTextNativeAdgetAdSocialContext);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.nativeAdTitle, nativeAdTitleTextNativeAdgetAdTitle);
         }
     }
 
     public static FacebookNativeAdItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FacebookNativeAdItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FacebookNativeAdItemBinding)android.a.e_2.a(inflater, com.galririo.R.layout.fragment_facebook_native_ad_item, root, attachToRoot, bindingComponent);
+    public static FacebookNativeAdItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FacebookNativeAdItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.galririo.R.layout.fragment_facebook_native_ad_item, root, attachToRoot, bindingComponent);
     }
-    public static FacebookNativeAdItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacebookNativeAdItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout tag can be bound; any other view throws rather than
         // being cast into this binding.
         if (!"layout/fragment_facebook_native_ad_item_0".equals(view.getTag())) {

@@ -1,9 +1,9 @@
 package com.galririo.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.l;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -24,9 +24,9 @@ import com.galririo.common.view.ViewBindings;
  * Binds a native ad row. It fills the image, title and call-to-action button from the ad loader,
  * and leaves the ad choices, icon and sponsored label for code to fill.
  */
-public class FacebookNativeAdItemBinding2 extends l  {
+public class FacebookNativeAdItemBinding2 extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -50,10 +50,10 @@ public class FacebookNativeAdItemBinding2 extends l  {
     private InterstitialAdLoader nativeAd;
     private long mDirtyFlags = -1L;
 
-    public FacebookNativeAdItemBinding2(d_2 bindingComponent, View root) {
+    public FacebookNativeAdItemBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count of 8 has to cover the highest slot, which is 7.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.adChoicesContainer = (LinearLayout) bindings[4];
         this.centerBlock = (RelativeLayout) bindings[6];
         this.image = (ImageView) bindings[1];
@@ -66,7 +66,7 @@ public class FacebookNativeAdItemBinding2 extends l  {
         this.nativeAdUnit = (RelativeLayout) bindings[0];
         this.nativeAdUnit.setTag(null);
         this.sponsoredLabel = (TextView) bindings[7];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,12 +75,12 @@ public class FacebookNativeAdItemBinding2 extends l  {
                 // Bit 0x2 marks a full rebind and bit 0x1 a new ad, so 0x3 tests both.
                 mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,19 +93,19 @@ public class FacebookNativeAdItemBinding2 extends l  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(55);
-        super.f();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     // no observable fields are watched
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the dirty bindings to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,51 +115,51 @@ public class FacebookNativeAdItemBinding2 extends l  {
         java.lang.String adTitle = null;
         java.lang.String nativeAdImagesGetUrl = null;
         InterstitialAdLoader nativeAd = this.nativeAd;
-        // The type is named as it stands, and a() on it supplies the image URL.
-        com.facebook.ads.k.a_2 nativeAdImages = null;
+        // The ad icon image supplies the image URL.
+        com.facebook.ads.NativeAd.Image nativeAdImages = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 if (nativeAd != null) {
-                    // read nativeAd.getCallToAction()
-                    callToAction = nativeAd.getCallToAction();
-                    // read nativeAd.getTitle()
-                    adTitle = nativeAd.getTitle();
-                    // read nativeAd.getImage()
-                    nativeAdImages = nativeAd.getImage();
+                    // read nativeAd.getAdCallToAction()
+                    callToAction = nativeAd.getAdCallToAction();
+                    // read nativeAd.getAdTitle()
+                    adTitle = nativeAd.getAdTitle();
+                    // read nativeAd.getAdIcon()
+                    nativeAdImages = nativeAd.getAdIcon();
                 }
 
 
                 // With no ad or no image, the URL stays null and is passed on as null.
                 if (nativeAdImages != null) {
-                    // read nativeAd.getImage().a()
-                    nativeAdImagesGetUrl = nativeAdImages.a();
+                    // read nativeAd.getAdIcon().a()
+                    nativeAdImagesGetUrl = nativeAdImages.getUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The image loader receives the bg_person_photo drawable along with the other
             // arguments, and it is called even when the URL is null.
-            ViewBindings.loadImage(this.image, nativeAdImagesGetUrl, false,b(this.image, R.drawable.bg_person_photo), true, 0f,(ColorDrawable) null);
+            ViewBindings.loadImage(this.image, nativeAdImagesGetUrl, false,getDrawableFromResource(this.image, R.drawable.bg_person_photo), true, 0f,(ColorDrawable) null);
             // With a null ad, the button and title are set to null text.
-            c_2.a(this.nativeAdCallToAction, callToAction);
-            c_2.a(this.nativeAdTitle, adTitle);
+            TextViewBindingAdapter.setText(this.nativeAdCallToAction, callToAction);
+            TextViewBindingAdapter.setText(this.nativeAdTitle, adTitle);
         }
     }
 
     public static FacebookNativeAdItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, e_2.a());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacebookNativeAdItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, d_2 bindingComponent) {
+    public static FacebookNativeAdItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
         // Inflates fragment_list_facebook_native_ad_item, so the root carries the tag that bind
         // checks.
-        return (FacebookNativeAdItemBinding2)e_2.a(inflater, R.layout.fragment_list_facebook_native_ad_item, parent, attachToParent, bindingComponent);
+        return (FacebookNativeAdItemBinding2)DataBindingUtil.inflate(inflater, R.layout.fragment_list_facebook_native_ad_item, parent, attachToParent, bindingComponent);
     }
 
-    public static FacebookNativeAdItemBinding2 bind(View root, d_2 bindingComponent) {
+    public static FacebookNativeAdItemBinding2 bind(View root, DataBindingComponent bindingComponent) {
       // check if this is the correct view
       if (!"layout/fragment_list_facebook_native_ad_item_0".equals(root.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + root.getTag());

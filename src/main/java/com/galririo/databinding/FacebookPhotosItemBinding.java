@@ -16,9 +16,9 @@ import com.galririo.facebookphotos.FacebookPhoto;
  * Binding for one photo cell. It shows the photo URL and a picked or unpicked icon from a
  * FacebookPhoto.
  */
-public class FacebookPhotosItemBinding extends android.a.l {
+public class FacebookPhotosItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.l.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,27 +33,27 @@ public class FacebookPhotosItemBinding extends android.a.l {
     // dirty flag
     private  long dirtyFlags = -1;
 
-    public FacebookPhotosItemBinding(android.a.d_2 bindingComponent, View root) {
+    public FacebookPhotosItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.choosePhoto = (ImageView) bindings[2];
         this.choosePhoto.setTag(null);
         this.rootView = (RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         this.photo = (RatioImageView) bindings[1];
         this.photo.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
     public void markDirty() {
         synchronized(this) {
-            // 0x2 is the full-rebind bit. The mask 0x3 in c() covers both it and the item bit.
+            // 0x2 is the full-rebind bit. The mask 0x3 in executeBindings() covers both it and the item bit.
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -68,17 +68,17 @@ public class FacebookPhotosItemBinding extends android.a.l {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(22);
-        super.f();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,16 +110,16 @@ public class FacebookPhotosItemBinding extends android.a.l {
 
 
                     // read item.selected ? ic_already_choosen_photo : ic_choose_photo
-                    choosePhotoAndroidDrawableIcChoosePhotoChoosePhotoAndroidDrawableIcAlreadyChoosenPhoto = ((itemSelected) ? (b(choosePhoto, R.drawable.ic_already_choosen_photo)) : (b(choosePhoto, R.drawable.ic_choose_photo)));
+                    choosePhotoAndroidDrawableIcChoosePhotoChoosePhotoAndroidDrawableIcAlreadyChoosenPhoto = ((itemSelected) ? (getDrawableFromResource(choosePhoto, R.drawable.ic_already_choosen_photo)) : (getDrawableFromResource(choosePhoto, R.drawable.ic_choose_photo)));
             }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.b_2.a(this.choosePhoto, choosePhotoAndroidDrawableIcChoosePhotoChoosePhotoAndroidDrawableIcAlreadyChoosenPhoto);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.choosePhoto, choosePhotoAndroidDrawableIcChoosePhotoChoosePhotoAndroidDrawableIcAlreadyChoosenPhoto);
             // Loads the URL into the photo view, with ic_photo as the placeholder drawable.
-            ViewBindings.loadImage(this.photo, itemUrl, false, b(photo, R.drawable.ic_photo), false, 0.0f, (ColorDrawable) null);
+            ViewBindings.loadImage(this.photo, itemUrl, false, getDrawableFromResource(photo, R.drawable.ic_photo), false, 0.0f, (ColorDrawable) null);
         }
     }
-    public static FacebookPhotosItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacebookPhotosItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_facebook_photos_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

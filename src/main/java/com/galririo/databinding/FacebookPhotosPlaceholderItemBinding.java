@@ -10,9 +10,9 @@ import com.galririo.common.view.RatioImageView;
 /**
  * Binding for the placeholder cell. It has no variables, so only the photo view is looked up.
  */
-public class FacebookPhotosPlaceholderItemBinding extends android.a.l {
+public class FacebookPhotosPlaceholderItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.l.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,47 +26,47 @@ public class FacebookPhotosPlaceholderItemBinding extends android.a.l {
     // dirty flag
     private  long dirtyFlags = -1;
 
-    public FacebookPhotosPlaceholderItemBinding(android.a.d_2 bindingComponent, View root) {
+    public FacebookPhotosPlaceholderItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
         this.photo = (RatioImageView) bindings[1];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
     /**
-     * Setting the single bit marks the binding as dirty. c() then only clears the flags, because
+     * Setting the single bit marks the binding as dirty. executeBindings() then only clears the flags, because
      * nothing is bound.
      */
     public void markDirty() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
 
     @Override
-    protected void c() {
-        // The flags are cleared so that d() reports clean after a pass.
+    protected void executeBindings() {
+        // The flags are cleared so that hasPendingBindings() reports clean after a pass.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
-    public static FacebookPhotosPlaceholderItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacebookPhotosPlaceholderItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_facebook_photos_placeholder_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -79,7 +79,7 @@ public class FollowersBindingImpl extends FragmentFollowersBinding  {
 
     @Override
     public void setRefreshing(boolean Refreshing) {
-        this.mRefreshing = Refreshing;
+        this.refreshing = Refreshing;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class FollowersBindingImpl extends FragmentFollowersBinding  {
     }
     @Override
     public void setHasContent(boolean HasContent) {
-        this.mHasContent = HasContent;
+        this.hasContent = HasContent;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class FollowersBindingImpl extends FragmentFollowersBinding  {
     }
     @Override
     public void setShowFooter(boolean ShowFooter) {
-        this.mShowFooter = ShowFooter;
+        this.showFooter = ShowFooter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class FollowersBindingImpl extends FragmentFollowersBinding  {
     }
     @Override
     public void setUser(User User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -117,7 +117,7 @@ public class FollowersBindingImpl extends FragmentFollowersBinding  {
     }
     @Override
     public void setOwnProfile(boolean OwnProfile) {
-        this.mOwnProfile = OwnProfile;
+        this.ownProfile = OwnProfile;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,7 +126,7 @@ public class FollowersBindingImpl extends FragmentFollowersBinding  {
     }
     @Override
     public void setFollowerCount(int FollowerCount) {
-        this.mFollowerCount = FollowerCount;
+        this.followerCount = FollowerCount;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -135,7 +135,7 @@ public class FollowersBindingImpl extends FragmentFollowersBinding  {
     }
     @Override
     public void setTotalCount(int TotalCount) {
-        this.mTotalCount = TotalCount;
+        this.totalCount = TotalCount;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -157,18 +157,18 @@ public class FollowersBindingImpl extends FragmentFollowersBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean refreshing = mRefreshing;
-        boolean hasContent = mHasContent;
+        boolean refreshing = this.refreshing;
+        boolean hasContent = this.hasContent;
         java.lang.String title = null;
         java.lang.String emptyText = null;
         boolean totalCountIsZero = false;
         java.lang.String otherEmptyText = null;
-        boolean showFooter = mShowFooter;
-        User user = mUser;
-        boolean ownProfile = mOwnProfile;
-        int followerCount = mFollowerCount;
+        boolean showFooter = this.showFooter;
+        User user = this.user;
+        boolean ownProfile = this.ownProfile;
+        int followerCount = this.followerCount;
         boolean followerCountIsZero = false;
-        int totalCount = mTotalCount;
+        int totalCount = this.totalCount;
         java.lang.String otherTitle = null;
         int swipeVisibility;
 
@@ -218,7 +218,7 @@ public class FollowersBindingImpl extends FragmentFollowersBinding  {
         if ((dirtyFlags & 0x11000L) != 0) {
             java.lang.String userName;
             if (user != null) {
-                userName = user.getName();
+                userName = user.getFirstName();
             } else {
                 userName = null;
             }

@@ -260,7 +260,7 @@ public class FollowingsBindingImpl extends AbstractFollowingsBinding  {
         if ((dirtyFlags & 0xa0000L) != 0) {
             java.lang.String userName;
             if (user != null) {
-                userName = user.getName();
+                userName = user.getFirstName();
             } else {
                 userName = null;
             }

@@ -122,13 +122,13 @@ public class FragmentCreditItemBinding extends android.databinding.ViewDataBindi
 
                 if (item != null) {
                     // read item.price
-                    itemPriceView = item.getPrice();
+                    itemPriceView = item.getFormattedPrice();
                     // read item.credit
-                    itemCredit = item.getCredit();
+                    itemCredit = item.getTitle();
                     // read item.coinIconUrl
-                    coinIconCoinIconUrl = item.getCoinIconUrl();
+                    coinIconCoinIconUrl = item.getIcon();
                     // read item.fullPrice
-                    itemFullPrice = item.getFullPrice();
+                    itemFullPrice = item.getFormattedMonthlyPrice();
                 }
 
 
@@ -159,7 +159,7 @@ public class FragmentCreditItemBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.galririo.common.view.ViewBindings.setCircleAvatar(this.coinIcon, coinIconCoinIconUrl, false, (Drawable) null, false, 0.0F, (ColorDrawable) null);
+            com.galririo.common.view.ViewBindings.loadImage(this.coinIcon, coinIconCoinIconUrl, false, (Drawable) null, false, 0.0F, (ColorDrawable) null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.fullPrice, itemFullPrice);
             this.fullPrice.setVisibility(itemTrueJavaLangObjectFullPriceGONEFullPriceVISIBLEInt8Int0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.name, nameText);

@@ -125,8 +125,8 @@ public class FragmentCreditPriceItemBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.d(this.amount, amountDrawable);
-            android.databinding.adapters.TextViewBindingAdapter.b(this.amount, amountDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.amount, amountDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.amount, amountDrawable);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.amount, amountText);
             // title.setText takes a resource id, so a null item passes 0, which is not a valid
             // string resource.

@@ -16,12 +16,12 @@ import com.galririo.R;
 import com.galririo.facebookphotos.FacebookPhotosFragment;
 
 /**
- * Binding for the Facebook photos screen. Each setter sets one dirty bit, and c() copies and
+ * Binding for the Facebook photos screen. Each setter sets one dirty bit, and executeBindings() copies and
  * clears those bits and then updates only the views whose bits are set.
  */
-public class FragmentFacebookPhotosBinding extends android.a.l {
+public class FragmentFacebookPhotosBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.l.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -56,11 +56,11 @@ public class FragmentFacebookPhotosBinding extends android.a.l {
      * Looks up 9 views by tag or id, clears the layout-generated tags on the bound views, then
      * marks everything dirty so the first pass applies all expressions.
      */
-    public FragmentFacebookPhotosBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentFacebookPhotosBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Index 0 is the root; indexes 1 to 5 are tagged views with expressions and 6 to 8 come
         // from sViewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.deselectAll = (Button) bindings[3];
         this.deselectAll.setTag(null);
         this.list = (RecyclerView) bindings[8];
@@ -76,11 +76,11 @@ public class FragmentFacebookPhotosBinding extends android.a.l {
         this.swipe.setTag(null);
         this.toolbar = (Toolbar) bindings[6];
         this.tvChoosePhotos = (TextView) bindings[7];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
     /**
-     * Sets only bit 0x20, which every mask tested in c() includes, so the next pass recomputes
+     * Sets only bit 0x20, which every mask tested in executeBindings() includes, so the next pass recomputes
      * every bound view.
      */
     public void markDirty() {
@@ -89,10 +89,10 @@ public class FragmentFacebookPhotosBinding extends android.a.l {
             // all-views bit.
             dirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -106,49 +106,49 @@ public class FragmentFacebookPhotosBinding extends android.a.l {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(72);
-        super.f();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
     public void setSelecting(boolean selecting) {
         this.selecting = selecting;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(50);
-        super.f();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     public void setClickHandler(FacebookPhotosFragment clickHandler) {
         this.clickHandler = clickHandler;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
     public void setSelectionMode(boolean selectionMode) {
         this.selectionMode = selectionMode;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(17);
-        super.f();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     public void setSelectedCount(int selectedCount) {
         this.selectedCount = selectedCount;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(69);
-        super.f();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -286,12 +286,12 @@ public class FragmentFacebookPhotosBinding extends android.a.l {
         }
     }
     public static FragmentFacebookPhotosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentFacebookPhotosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FragmentFacebookPhotosBinding)android.a.e_2.a(inflater, R.layout.fragment_facebook_photos, root, attachToRoot, bindingComponent);
+    public static FragmentFacebookPhotosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentFacebookPhotosBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_facebook_photos, root, attachToRoot, bindingComponent);
     }
-    public static FragmentFacebookPhotosBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentFacebookPhotosBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A layout tag that does not match means the view came from a different layout, so binding
         // fails rather than casting views wrongly.
         if (!"layout/fragment_facebook_photos_0".equals(view.getTag())) {

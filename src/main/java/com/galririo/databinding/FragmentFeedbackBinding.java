@@ -14,9 +14,9 @@ import com.galririo.R;
 /**
  * Binding for the feedback screen. It only looks up views by id and has no expressions.
  */
-public class FragmentFeedbackBinding extends android.a.l {
+public class FragmentFeedbackBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.l.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,41 +38,41 @@ public class FragmentFeedbackBinding extends android.a.l {
     /**
      * Looks up 5 views. Only the root is tagged by the layout, so only its tag is cleared.
      */
-    public FragmentFeedbackBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentFeedbackBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.desc = (TextView) bindings[3];
         this.rootView = (RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         this.message = (EditText) bindings[4];
         this.title = (TextView) bindings[2];
         this.toolbar = (Toolbar) bindings[1];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
     /**
-     * Nothing is bound, so this only leaves a dirty bit that the next c() clears.
+     * Nothing is bound, so this only leaves a dirty bit that the next executeBindings() clears.
      */
     public void markDirty() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,16 +80,16 @@ public class FragmentFeedbackBinding extends android.a.l {
         }
     }
     public static FragmentFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FragmentFeedbackBinding)android.a.e_2.a(inflater, R.layout.fragment_feedback, root, attachToRoot, bindingComponent);
+    public static FragmentFeedbackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentFeedbackBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, root, attachToRoot, bindingComponent);
     }
     /**
      * Rejects a view whose layout tag is not the feedback layout, rather than binding mismatched
      * views.
      */
-    public static FragmentFeedbackBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentFeedbackBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_feedback_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -15,7 +15,7 @@ import com.galririo.profile.User;
 /**
  * Binding of the followers layout; the variables are set through the abstract setters.
  */
-public abstract class FragmentFollowersBinding extends android.a.l {
+public abstract class FragmentFollowersBinding extends android.databinding.ViewDataBinding {
 
     /**
      * Views shared with the implementation class, passed in through the constructor.
@@ -37,7 +37,7 @@ public abstract class FragmentFollowersBinding extends android.a.l {
     protected int followerCount;
     protected int totalCount;
 
-    protected FragmentFollowersBinding(android.a.d_2 bindingComponent, View root,
+    protected FragmentFollowersBinding(android.databinding.DataBindingComponent bindingComponent, View root,
             int localFieldCount, LinearLayout center, ImageView ivEmptySearch, RecyclerView list,
             SwipeRefreshLayout swipe, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
@@ -66,13 +66,13 @@ public abstract class FragmentFollowersBinding extends android.a.l {
 
     public static FragmentFollowersBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentFollowersBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot,
-            android.a.d_2 bindingComponent) {
-        return (FragmentFollowersBinding)android.a.e_2.a(inflater, R.layout.fragment_followers, root,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentFollowersBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_followers, root,
             attachToRoot, bindingComponent);
     }
 }

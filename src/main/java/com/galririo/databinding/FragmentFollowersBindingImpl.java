@@ -21,7 +21,7 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
     /**
      * No included layouts.
      */
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
  // Maps view ids to their index in the bindings array.
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,11 +44,11 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
      * Looks up 8 views: 0 to 5 are tagged views with expressions, and 6 and 7 come from the id
      * map.
      */
-    public FragmentFollowersBindingImpl(android.a.d_2 bindingComponent,
+    public FragmentFollowersBindingImpl(android.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentFollowersBindingImpl(android.a.d_2 bindingComponent,
+    private FragmentFollowersBindingImpl(android.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // localFieldCount is 0 because no observable fields are tracked.
         super(bindingComponent, root, 0
@@ -67,19 +67,19 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
         this.emptyText.setTag(null);
         this.swipe.setTag(null);
         this.toolbar.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized(this) {
-            // 0x80 is the full-rebind bit. Every mask tested in c() includes it.
+            // 0x80 is the full-rebind bit. Every mask tested in executeBindings() includes it.
             dirtyFlags = 0x80L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -91,8 +91,8 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(72);
-        super.f();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
     @Override
     public void setHasContent(boolean hasContent) {
@@ -100,8 +100,8 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(50);
-        super.f();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     @Override
     public void setShowFooter(boolean showFooter) {
@@ -109,8 +109,8 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(76);
-        super.f();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
     @Override
     public void setUser(User user) {
@@ -118,8 +118,8 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(95);
-        super.f();
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
     @Override
     public void setOwnProfile(boolean ownProfile) {
@@ -127,8 +127,8 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(63);
-        super.f();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
     @Override
     public void setFollowerCount(int followerCount) {
@@ -136,8 +136,8 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        a(77);
-        super.f();
+        notifyPropertyChanged(77);
+        super.requestRebind();
     }
     @Override
     public void setTotalCount(int totalCount) {
@@ -145,17 +145,17 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        a(27);
-        super.f();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -318,7 +318,7 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
         if ((dirtyFlags & 0x98L) != 0) {
             // The empty text and toolbar title are both driven by mask 0x98, which covers user,
             // ownProfile or the full rebind.
-            android.a.a.c_2.a(this.emptyText, emptyTextComGalririoRStringNooneIsFollowingYouEmptyTextComGalririoRFormatNoone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyTextComGalririoRStringNooneIsFollowingYouEmptyTextComGalririoRFormatNoone);
             this.toolbar.setTitle(toolbarAndroidResourcesComGalririoRFormatTitleFollowersToolbarAndroidResourcesYourFollowers);
         }
         if ((dirtyFlags & 0x81L) != 0) {

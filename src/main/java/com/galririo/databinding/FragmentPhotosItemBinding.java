@@ -101,12 +101,12 @@ public class FragmentPhotosItemBinding extends android.databinding.ViewDataBindi
                 if (item != null) {
                     // read item.getThumbnailUrl()
                     itemGetThumbnailUrl = item.getThumbnailUrl();
-                    // read item.getModerationControlOrModUrl()
-                    itemGetModerationControl = item.getModerationControlOrModUrl();
+                    // read item.getModerationControl()
+                    itemGetModerationControl = item.getModerationControl();
                 }
 
 
-                // read item.getModerationControlOrModUrl(), null counts as false
+                // read item.getModerationControl(), null counts as false
                 itemGetModerationControlSafeUnbox = android.databinding.DynamicUtil.safeUnbox(itemGetModerationControl);
             if ((dirtyFlags & 0x03L) != 0) {
                 if (itemGetModerationControlSafeUnbox) {
@@ -120,7 +120,7 @@ public class FragmentPhotosItemBinding extends android.databinding.ViewDataBindi
             }
 
 
-                // read item.getModerationControlOrModUrl() ? View.VISIBLE : View.GONE
+                // read item.getModerationControl() ? View.VISIBLE : View.GONE
                 itemGetModerationControlOrModUrlNullPhotoPlaceholderViewVISIBLEPhotoPlaceholderViewGONE = (itemGetModerationControlSafeUnbox) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -132,7 +132,7 @@ public class FragmentPhotosItemBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x03L) != 0) {
 
 
-                // read item.getModerationControlOrModUrl() ? true : item.getUrl() == null
+                // read item.getModerationControl() ? true : item.getUrl() == null
                 itemGetModerationControlOrModUrlNullItemModUrlNull = (itemGetModerationControlSafeUnbox) ? true : itemGetModerationControlOrModUrlNullItemModUrlNull;
             if ((dirtyFlags & 0x03L) != 0) {
                 if (itemGetModerationControlOrModUrlNullItemModUrlNull) {
@@ -144,7 +144,7 @@ public class FragmentPhotosItemBinding extends android.databinding.ViewDataBindi
             }
 
 
-                // read (item.getModerationControlOrModUrl() ? true : item.getUrl() == null) ? View.VISIBLE : View.GONE
+                // read (item.getModerationControl() ? true : item.getUrl() == null) ? View.VISIBLE : View.GONE
                 photoPlaceholdeViewGoneViewVISIBLEViewVisibilityView = (itemGetModerationControlOrModUrlNullItemModUrlNull) ? View.VISIBLE : View.GONE;
         }
         // batch finished

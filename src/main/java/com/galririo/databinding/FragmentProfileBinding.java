@@ -427,7 +427,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
 
     @Override
     public void setFollowing(boolean following) {
-        this.isFollowing = following;
+        this.following = following;
     }
 
     /**
@@ -445,8 +445,8 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
     }
 
     @Override
-    public void setCurrentUserId(String currentUserId) {
-        this.currentUserId = currentUserId;
+    public void setDisplayName(String currentUserId) {
+        this.displayName = currentUserId;
         synchronized (this) {
             mDirtyFlags1 = mDirtyFlags1 | 0x40L;
         }
@@ -470,7 +470,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
      */
     @Override
     public void setOwnProfile(boolean ownProfile) {
-        this.isOwnProfile = ownProfile;
+        this.ownProfile = ownProfile;
     }
 
     @Override
@@ -534,8 +534,8 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
     }
 
     @Override
-    public void setFollowingUsers(List<User> followingUsers) {
-        this.followingUsers = followingUsers;
+    public void setFollowings(List<User> followingUsers) {
+        this.followings = followingUsers;
         synchronized (this) {
             mDirtyFlags1 = mDirtyFlags1 | 0x8000L;
         }
@@ -612,7 +612,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
         int placeholderVisibility = 0;
         String gameLevelText = null;
         Statistics user = this.user;
-        String currentUserId = this.currentUserId;
+        String currentUserId = this.displayName;
         List<Statistics> users = this.users;
         ProfileFragment profileInfo = this.profileInfo;
         List<User> followers = this.followers;
@@ -637,7 +637,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
         String gameTotalText = null;
         Photo photo3 = null;
         String lastSeen = null;
-        List<User> followingUsers = this.followingUsers;
+        List<User> followingUsers = this.followings;
         String gameCountText = null;
         long xp = 0L;
         User following3 = null;
@@ -664,7 +664,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
             }
             if ((0x24020L & dirtyFlags1) != 0L) {
                 if (user != null) {
-                    statisticsCount = user.getCount();
+                    statisticsCount = user.getTotalCount();
                 }
                 if ((0x20020L & dirtyFlags1) != 0L) {
                     gameLevelText = mGameLevelText.getResources().getString(R.string.format_number, statisticsCount);
@@ -673,7 +673,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
             if ((0x20220L & dirtyFlags1) != 0L) {
                 // getGame receives null when there is no user; the game name stays null if it
                 // returns null.
-                miniGame = MiniGame.getGame(user != null ? user.getGameId() : null);
+                miniGame = MiniGame.getGame(user != null ? user.getGameType() : null);
             }
         } else {
             gameContainerVisibility = 0;
@@ -712,14 +712,14 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
                 if (currentProfile != null) {
                     profileLocation = currentProfile.getLocation();
                     profileWork = currentProfile.getWork();
-                    profileName = currentProfile.getName();
+                    profileName = currentProfile.getFullName();
                     profileLevel = currentProfile.getLevel();
                     profileEducation = currentProfile.getEducation();
                     gender = currentProfile.getGender();
                     nextLevelXp = currentProfile.getNextLevelXp();
                     // Last-seen text needs the root view's context; the else branch leaves
                     // lastSeen, education, xp and nextLevelXp at their initial null or zero.
-                    lastSeen = currentProfile.getLastSeen(getRoot().getContext());
+                    lastSeen = currentProfile.getLastSeenText(getRoot().getContext());
                     xp = currentProfile.getXp();
                     followed = currentProfile.isFollowed();
                 } else {
@@ -820,7 +820,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
             }
             String profileId;
             if (currentProfile != null) {
-                profileId = currentProfile.getId();
+                profileId = currentProfile.getUserId();
             } else {
                 profileId = null;
             }
@@ -939,7 +939,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
         if ((0x20220L & dirtyFlags1) != 0L) {
             // Without profileInfo the context is null, which is passed as-is to getName.
             Context context = profileInfo != null ? profileInfo.getContext() : null;
-            String gameName = miniGame != null ? miniGame.getName(context) : null;
+            String gameName = miniGame != null ? miniGame.getTitle(context) : null;
             gameDetailsText = mGameDetailsText.getResources().getString(R.string.format_string_two_dot, gameName);
             // Listeners are created once and reused across rebinds; only their presenter is
             // swapped. With a null profileInfo all three stay null, so every click listener below

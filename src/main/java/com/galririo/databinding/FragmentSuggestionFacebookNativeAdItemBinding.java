@@ -115,16 +115,16 @@ public class FragmentSuggestionFacebookNativeAdItemBinding extends ViewDataBindi
         // from a previous ad.
         if ((dirtyFlags & 0x3L) != 0) {
             if (nativeAd != null) {
-                nativeAdBody = nativeAd.getBody();
+                nativeAdBody = nativeAd.getAdBody();
             }
             if (nativeAd != null) {
-                nativeAdSocialContext = nativeAd.getSocialContext();
+                nativeAdSocialContext = nativeAd.getAdSocialContext();
             }
             if (nativeAd != null) {
-                nativeAdCallToAction = nativeAd.getCallToAction();
+                nativeAdCallToAction = nativeAd.getAdCallToAction();
             }
             if (nativeAd != null) {
-                nativeAdTitle = nativeAd.getTitle();
+                nativeAdTitle = nativeAd.getAdTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

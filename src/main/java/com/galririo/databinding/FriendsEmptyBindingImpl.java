@@ -101,7 +101,7 @@ public class FriendsEmptyBindingImpl extends AbstractFollowingsBinding {
 
     @Override
     public void setFollowCount(int followCount) {
-        this.followCount = followCount;
+        this.mFollowCount = followCount;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class FriendsEmptyBindingImpl extends AbstractFollowingsBinding {
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        this.refreshing = refreshing;
+        this.mRefreshing = refreshing;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class FriendsEmptyBindingImpl extends AbstractFollowingsBinding {
 
     @Override
     public void setEmpty(boolean empty) {
-        this.empty = empty;
+        this.mEmpty = empty;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class FriendsEmptyBindingImpl extends AbstractFollowingsBinding {
 
     @Override
     public void setCallbacks(FollowingsFragment callbacks) {
-        this.callbacks = callbacks;
+        this.mCallbacks = callbacks;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -141,7 +141,7 @@ public class FriendsEmptyBindingImpl extends AbstractFollowingsBinding {
 
     @Override
     public void setHasMore(boolean hasMore) {
-        this.hasMore = hasMore;
+        this.mHasMore = hasMore;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -151,7 +151,7 @@ public class FriendsEmptyBindingImpl extends AbstractFollowingsBinding {
 
     @Override
     public void setUser(User user) {
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -161,7 +161,7 @@ public class FriendsEmptyBindingImpl extends AbstractFollowingsBinding {
 
     @Override
     public void setSelf(boolean self) {
-        this.self = self;
+        this.mSelf = self;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -171,7 +171,7 @@ public class FriendsEmptyBindingImpl extends AbstractFollowingsBinding {
 
     @Override
     public void setPageIndex(int pageIndex) {
-        this.pageIndex = pageIndex;
+        this.mPageIndex = pageIndex;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -195,16 +195,16 @@ public class FriendsEmptyBindingImpl extends AbstractFollowingsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int followCount = this.followCount;
-        boolean refreshing = this.refreshing;
-        boolean empty = this.empty;
+        int followCount = this.mFollowCount;
+        boolean refreshing = this.mRefreshing;
+        boolean empty = this.mEmpty;
         java.lang.String emptyTextResourcesStringDoesnTFollowAnyoneUser = null;
         java.lang.String toolbarResourcesStringFormatTitleFollowingsUser = null;
-        FollowingsFragment callbacks = this.callbacks;
-        boolean hasMore = this.hasMore;
-        User user = this.user;
-        boolean self = this.self;
-        int pageIndex = this.pageIndex;
+        FollowingsFragment callbacks = this.mCallbacks;
+        boolean hasMore = this.mHasMore;
+        User user = this.mUser;
+        boolean self = this.mSelf;
+        int pageIndex = this.mPageIndex;
         java.lang.String toolbarTitle = null;
         java.lang.String emptyTextValue = null;
         boolean followCountEqualsZero = false;

@@ -6,14 +6,14 @@ import android.view.View;
  * Base for game card layouts; subclasses store the three variables and trigger rebinds in the
  * setters below.
  */
-public abstract class GameCardBinding extends android.a.l {
+public abstract class GameCardBinding extends android.databinding.ViewDataBinding {
 
-    protected com.galririo.game.GameState mGame;
-    protected com.galririo.common.MiniGame mCostInfo;
+    protected com.galririo.game.GameState game;
+    protected com.galririo.common.MiniGame costInfo;
     /**
      * Held as a primitive, so it can never be null, unlike the game and cost variables.
      */
-    protected long mSelectionId;
+    protected long selectionId;
 
     public final android.widget.LinearLayout buttonLayout;
     public final android.widget.TextView gameText;
@@ -21,7 +21,7 @@ public abstract class GameCardBinding extends android.a.l {
     public final android.widget.TextView jengatrixCostLayout;
     public final android.widget.TextView playText;
 
-    protected GameCardBinding(android.a.d_2 bindingComponent, View root_, int localFieldCount
+    protected GameCardBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , android.widget.LinearLayout buttonLayout, android.widget.TextView gameText, com.galririo.common.view.RatioImageView image, android.widget.TextView jengatrixCostLayout, android.widget.TextView playText
         ) {
         super(bindingComponent, root_, localFieldCount);

@@ -193,7 +193,7 @@ public class GameCardBinding2 extends GameCardBinding  {
                 ? jengatrixCostLayout.getResources().getString(R.string.format_number, selectionId) : null;
         if ((dirtyFlags & 0x8100L) != 0) {
             if ((dirtyFlags & 0x8000L) != 0 && costInfo != null) {
-                gameName = costInfo.getName(getRoot().getContext());
+                gameName = costInfo.getTitle(getRoot().getContext());
             }
             if ((dirtyFlags & 0x100L) != 0) {
                 if (costInfo != null) {

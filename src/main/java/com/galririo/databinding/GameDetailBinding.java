@@ -1,8 +1,8 @@
 package com.galririo.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.galririo.common.view.ViewBindings;
  */
 public class GameDetailBinding extends GamesItemBaseBinding  {
 
-    private static final l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final CardView card;
     private final TextView subtitle;
@@ -30,12 +30,12 @@ public class GameDetailBinding extends GamesItemBaseBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public GameDetailBinding(d_2 bindingComponent, View root) {
+    public GameDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Four views are collected from the layout: the card at index 0, the image at 1, the
         // subtitle at 2 and the help button at 3.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private GameDetailBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private GameDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[3]
             , (View) bindings[1]
@@ -48,7 +48,7 @@ public class GameDetailBinding extends GamesItemBaseBinding  {
         this.card.setTag(null);
         this.subtitle = (TextView) bindings[2];
         this.subtitle.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,12 +58,12 @@ public class GameDetailBinding extends GamesItemBaseBinding  {
                 // deciding whether views need updating.
                 mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,23 +75,23 @@ public class GameDetailBinding extends GamesItemBaseBinding  {
     public void setItem(MiniGame item) {
         this.item = item;
         synchronized(this) {
-            // Flags are set under the lock so that a concurrent pass in c() that reads and clears
+            // Flags are set under the lock so that a concurrent pass in executeBindings() that reads and clears
             // them does not lose this change.
             mDirtyFlags |= 0x1L;
         }
-        a(35);
-        super.f();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     // no observable fields are watched
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the dirty bindings to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -136,7 +136,7 @@ public class GameDetailBinding extends GamesItemBaseBinding  {
 
                 if (item != null) {
                     // read item.getTitle(getRoot().getContext())
-                    itemTitle = item.getTitle(e().getContext());
+                    itemTitle = item.getTitle(getRoot().getContext());
                 }
         }
         // Read binding.subtitle.setText( !item.enabled ? binding.subtitle.getResources().getString(R.string.coming_soon) : item.getTitle(root.getContext()))
@@ -153,7 +153,7 @@ public class GameDetailBinding extends GamesItemBaseBinding  {
             ViewBindings.setImageRes((RatioImageView) this.image, itemBackgroundRes);
             // All three views are written together, and only when the item changed or a full
             // rebind is pending.
-            c_2.a(this.subtitle, bindingSubtitleJavaLangStringItemEnabledBindingSubtitleGetResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.subtitle, bindingSubtitleJavaLangStringItemEnabledBindingSubtitleGetResourcesGetStringRString);
         }
     }
 

@@ -20,12 +20,12 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
      * Include table sized for all 11 bound view slots; slot 0 (the root) carries one included
      * layout.
      */
-    private static final android.a.l.b_2 INCLUDES =
-        new android.a.l.b_2(11);
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
+        new android.databinding.ViewDataBinding.IncludedLayouts(11);
     static {
         // The included photo layout fills slot 8, which the constructor passes up as the photo
         // binding.
-        INCLUDES.a(0, 
+        INCLUDES.setIncludes(0, 
             new String[] {"partial_item_person_photo"},
             new int[] {8},
             new int[] {com.galririo.R.layout.partial_item_person_photo});
@@ -43,12 +43,12 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
     private final android.widget.RelativeLayout rootLayout;
     private final android.widget.ImageView badgeImage;
 
-    public GameItemBinding(android.a.d_2 bindingComponent, View root) {
+    public GameItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the 11 view slots first so the private constructor can hand them to the
         // superclass.
-        this(bindingComponent, root, a(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
-    private GameItemBinding(android.a.d_2 bindingComponent, View root, Object[] bindings) {
+    private GameItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed child, the photo binding, at local field id
         // 0.
         super(bindingComponent, root, 1
@@ -74,7 +74,7 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
         this.name.setTag(null);
         this.remainingTime.setTag(null);
         this.turn.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,17 +86,17 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
         }
         // The included photo binding is invalidated too, so a full rebind refreshes it.
         userPhoto.invalidateAll();
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A clean row still reports pending work while its included photo binding has any.
-        if (userPhoto.d()) {
+        if (userPhoto.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,9 +109,9 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
             // Bit 0x2 marks the player as changed; it only feeds the 0x42 group of views.
             mDirtyFlags |= 0x2L;
         }
-        // The a(...) calls notify listeners of the property by its numeric id (38, 94, 78 here).
-        a(38);
-        super.f();
+        // The notifyPropertyChanged calls notify listeners of the property by its numeric id (38, 94, 78 here).
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
     @Override
     public void setTurnText(java.lang.String turnText) {
@@ -119,8 +119,8 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(94);
-        super.f();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
     @Override
     public void setSelected(boolean selected) {
@@ -128,12 +128,12 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(78);
-        super.f();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeUserPhoto((com.galririo.databinding.PartialItemPersonPhotoBinding) object, fieldId);
@@ -156,7 +156,7 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter that runs during the rebind
@@ -188,7 +188,7 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
             String timeLeft;
             if (player != null) {
                 profile = player.getProfile();
-                timeLeft = player.getTimeLeftText(e().getContext());
+                timeLeft = player.getTimeLeftText(getRoot().getContext());
                 gameState = player.getGameState();
                 creator = player.isCreator();
             } else {
@@ -209,7 +209,7 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
             // prefix followed by "null".
             remainingTimeText = remainingTime.getResources().getString(R.string.comma_blank) + timeLeft;
             // The creator gets the highlight color for the time, everyone else gray.
-            remainingTimeColor = creator ? a(remainingTime, R.color.bittersweet) : a(remainingTime, R.color.dark_gray);
+            remainingTimeColor = creator ? getColorFromResource(remainingTime, R.color.bittersweet) : getColorFromResource(remainingTime, R.color.dark_gray);
             String finishCause;
             String gameType;
             String lastPlayerId;
@@ -304,8 +304,8 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
                 }
             }
             if (miniGame != null) {
-                gameIcon = miniGame.getIcon(e().getContext());
-                gameTitle = miniGame.getTitle(e().getContext());
+                gameIcon = miniGame.getIcon(getRoot().getContext());
+                gameTitle = miniGame.getTitle(getRoot().getContext());
             } else {
                 gameTitle = null;
             }
@@ -327,7 +327,7 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
                     dirtyFlags = 0x800000L | dirtyFlags;
                 }
             }
-            rootBackgroundColor = selected ? a(rootLayout, R.color.bg_selected_color) : a(rootLayout, R.color.white);
+            rootBackgroundColor = selected ? getColorFromResource(rootLayout, R.color.bg_selected_color) : getColorFromResource(rootLayout, R.color.white);
         } else {
             rootBackgroundColor = 0;
         }
@@ -415,7 +415,7 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
             }
             // Coin icon with zero margin for the coin case, otherwise a small red dot with small
             // margin.
-            dotDrawable = noFinishCause != 0 ? b(dot, R.drawable.ic_coin) : b(dot, R.drawable.circle_red_8dp);
+            dotDrawable = noFinishCause != 0 ? getDrawableFromResource(dot, R.drawable.ic_coin) : getDrawableFromResource(dot, R.drawable.circle_red_8dp);
             dotMargin = noFinishCause != 0 ? dot.getResources().getDimension(R.dimen.margin_zero)
                     : dot.getResources().getDimension(R.dimen.margin_small);
         } else {
@@ -424,8 +424,8 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
             creatorWaitingNoFinish = 0;
         }
         // Evaluated only when bit 0x80000000 was set above, i.e. the turn is not highlighted.
-        int turnDefaultColor = (0x80000000L & dirtyFlags) != 0L ? lastPlayerZero ? a(turn, R.color.bittersweet) : a(turn, R.color.dark_gray) : 0;
-        int turnColor = (0x42L & dirtyFlags) != 0L ? turnHighlighted ? a(turn, R.color.bittersweet) : turnDefaultColor : 0;
+        int turnDefaultColor = (0x80000000L & dirtyFlags) != 0L ? lastPlayerZero ? getColorFromResource(turn, R.color.bittersweet) : getColorFromResource(turn, R.color.dark_gray) : 0;
+        int turnColor = (0x42L & dirtyFlags) != 0L ? turnHighlighted ? getColorFromResource(turn, R.color.bittersweet) : turnDefaultColor : 0;
         // Dot is shown when the last player id is "0"; the creator-waiting case below forces it
         // visible too.
         int dotVisibility = (0x8000000L & dirtyFlags) != 0L ? lastPlayerZero ? 0 : 8 : 0;
@@ -439,30 +439,30 @@ public class GameItemBinding extends com.galririo.databinding.PlayerItemBinding 
 
         // Player-dependent views; the photo receives a null profile when the player is null.
         if ((dirtyFlags & 0x42L) != 0) {
-            android.a.a.b_2.a(this.dot, dotDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.dot, dotDrawable);
             this.dot.setVisibility(dotVisibility);
             com.galririo.common.view.ViewBindings.setMargins(this.dot, dotMargin, dotMargin);
-            android.a.a.b_2.a(this.gameImage, gameIcon);
-            android.a.a.c_2.a(this.gameText, gameTitle);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.gameImage, gameIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.gameText, gameTitle);
             this.badgeImage.setVisibility(badgeVisibility);
-            android.a.a.c_2.a(this.name, fullName);
-            android.a.a.c_2.a(this.remainingTime, remainingTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, fullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remainingTime, remainingTimeText);
             this.remainingTime.setTextColor(remainingTimeColor);
             this.remainingTime.setVisibility(remainingTimeVisibility);
             this.turn.setTextColor(turnColor);
             this.userPhoto.setPerson(profile);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            android.a.a.d_2.a(this.rootLayout, android.a.a.a_2.a(rootBackgroundColor));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, android.databinding.adapters.Converters.convertColorToDrawable(rootBackgroundColor));
             this.userPhoto.setSelected(selected);
         }
         // Turn text rebinds on its own bit 0x10 or a full rebind, independent of the player.
         if ((dirtyFlags & 0x50L) != 0) {
-            android.a.a.c_2.a(this.turn, turnText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.turn, turnText);
         }
 
         // Runs pending bindings of the included photo layout after this row's views are set.
-        a(userPhoto);
+        executeBindingsOn(userPhoto);
     }
     // dirty flags: 0x1 userPhoto, 0x2 player, 0x10 turn text, 0x20 selected, 0x40 full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;

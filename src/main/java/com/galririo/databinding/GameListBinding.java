@@ -14,12 +14,12 @@ import com.galririo.game.RecentGamesFragment;
 
 /**
  * Binding for the recent-games list layout, with its root, empty layout, list, play button and
- * swipe layout. Each setter sets one bit in dirtyFlags, and c() applies only the views whose bits
+ * swipe layout. Each setter sets one bit in dirtyFlags, and executeBindings() applies only the views whose bits
  * are set.
  */
 public class GameListBinding extends RecentGamesBinding {
 
-    private static final android.a.l.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIndexById;
     static {
         viewIndexById = new SparseIntArray();
@@ -38,10 +38,10 @@ public class GameListBinding extends RecentGamesBinding {
     private final LinearLayout emptyLayout;
     private PlayClickHandler playClickHandler;
 
-    public GameListBinding(android.a.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root , 7, includes, viewIndexById));
+    public GameListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root , 7, includes, viewIndexById));
     }
-    private GameListBinding(android.a.d_2 bindingComponent, View root, Object[] bindings) {
+    private GameListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the slot order: 3 is the centre layout, 1 is the swipe layout and 4
         // is the play button. Reordering the layout views means changing these indices as well.
         super(bindingComponent, root, 0
@@ -59,22 +59,22 @@ public class GameListBinding extends RecentGamesBinding {
         this.emptyLayout.setTag(null);
         this.playButton.setTag(null);
         this.swipe.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x40 is the "rebind all" bit. Every mask in c() includes it, so the first pass
+            // 0x40 is the "rebind all" bit. Every mask in executeBindings() includes it, so the first pass
             // writes every bound view.
             dirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     // Whether any binding still has to be applied
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,14 +85,14 @@ public class GameListBinding extends RecentGamesBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        // The field is written before the flag is set. A c() running on another thread that sees
+        // The field is written before the flag is set. A executeBindings() running on another thread that sees
         // the bit then also reads the new value.
         this.loading = loading;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(72);
-        super.f();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     @Override
@@ -101,18 +101,18 @@ public class GameListBinding extends RecentGamesBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(50);
-        super.f();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
     public void setRecentGames(RecentGamesFragment RecentGames) {
-        this.RecentGames = RecentGames;
+        this.recentGames = RecentGames;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
@@ -121,8 +121,8 @@ public class GameListBinding extends RecentGamesBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(76);
-        super.f();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
 
     @Override
@@ -131,8 +131,8 @@ public class GameListBinding extends RecentGamesBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(77);
-        super.f();
+        notifyPropertyChanged(77);
+        super.requestRebind();
     }
 
     @Override
@@ -141,19 +141,19 @@ public class GameListBinding extends RecentGamesBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        a(37);
-        super.f();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     // No observable fields are bound here
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the dirty bindings to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags ;
@@ -161,7 +161,7 @@ public class GameListBinding extends RecentGamesBinding {
         }
         boolean loading = this.loading;
         boolean empty = this.empty;
-        RecentGamesFragment RecentGames = this.RecentGames;
+        RecentGamesFragment RecentGames = this.recentGames;
         PlayClickHandler playClickHandlerRecentGams = null;
         boolean playable = this.playable;
         int state = this.state;

@@ -203,7 +203,7 @@ public class GameTileBinding extends GameCardBinding  {
         // null, which is when the play label is needed.
         if ((dirtyFlags & 0x200100L) != 0) {
             if ((dirtyFlags & 0x200000L) != 0 && costInfo != null) {
-                gameName = costInfo.getName(getRoot().getContext());
+                gameName = costInfo.getTitle(getRoot().getContext());
             }
             if ((dirtyFlags & 0x100L) != 0) {
                 if (costInfo != null) {
@@ -332,8 +332,8 @@ public class GameTileBinding extends GameCardBinding  {
         // to compute their values.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.a(this.gameText, iconDrawable);
-            TextViewBindingAdapter.c(this.gameText, iconDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.gameText, iconDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.gameText, iconDrawable);
             TextViewBindingAdapter.setText(this.gameText, gameTextValue);
             ImageViewBindingAdapter.setImageDrawable(this.icon, backgroundDrawable);
         }

@@ -1,7 +1,7 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +14,9 @@ import com.galririo.R;
  * Binding for the games info card. Its views are exposed for code to fill, and nothing is bound
  * from data.
  */
-public class GamesItemInfoBinding extends l  {
+public class GamesItemInfoBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,16 +34,16 @@ public class GamesItemInfoBinding extends l  {
     public final TextView title;
     private long mDirtyFlags = -1L;
 
-    public GamesItemInfoBinding(d_2 bindingComponent, View root) {
+    public GamesItemInfoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count of 4 has to cover every slot index used, from 0 through 3.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.button = (Button) bindings[3];
         this.desc = (TextView) bindings[2];
         this.card = (CardView) bindings[0];
         this.card.setTag(null);
         this.title = (TextView) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,12 +52,12 @@ public class GamesItemInfoBinding extends l  {
                 // Only one bit is ever used here, since there are no variables to track.
                 mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +68,13 @@ public class GamesItemInfoBinding extends l  {
 
     // no observable fields are watched
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // only clears the dirty flags; this layout has no bound values
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +82,7 @@ public class GamesItemInfoBinding extends l  {
         }
     }
 
-    public static GamesItemInfoBinding bind(View root, d_2 bindingComponent) {
+    public static GamesItemInfoBinding bind(View root, DataBindingComponent bindingComponent) {
       // check if this is the correct view
       if (!"layout/fragment_games_item_info_0".equals(root.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + root.getTag());

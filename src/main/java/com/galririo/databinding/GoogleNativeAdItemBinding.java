@@ -1,7 +1,7 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,9 +13,9 @@ import com.galririo.R;
  * Binding for a layout holding a Google native express ad view, which is exposed for code to load
  * an ad into.
  */
-public class GoogleNativeAdItemBinding extends l  {
+public class GoogleNativeAdItemBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,15 +29,15 @@ public class GoogleNativeAdItemBinding extends l  {
     private final RelativeLayout container;
     private long mDirtyFlags = -1L;
 
-    public GoogleNativeAdItemBinding(d_2 bindingComponent, View root) {
+    public GoogleNativeAdItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.adView = (NativeExpressAdView) bindings[1];
         this.container = (RelativeLayout) bindings[0];
         // Only the root's tag is cleared. The ad view keeps whatever tag it was given in the
         // layout.
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,12 +45,12 @@ public class GoogleNativeAdItemBinding extends l  {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +61,13 @@ public class GoogleNativeAdItemBinding extends l  {
 
     // no observable fields are watched
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // only clears the dirty flags; this layout has no bound values
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -75,7 +75,7 @@ public class GoogleNativeAdItemBinding extends l  {
         }
     }
 
-    public static GoogleNativeAdItemBinding bind(View root, d_2 bindingComponent) {
+    public static GoogleNativeAdItemBinding bind(View root, DataBindingComponent bindingComponent) {
       // check if this is the correct view
       if (!"layout/fragment_google_native_ad_item_0".equals(root.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + root.getTag());

@@ -1,8 +1,8 @@
 package com.galririo.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,9 +14,9 @@ import com.galririo.profile.User;
  * Binds the header layout: a container, a name label and a last-seen label, driven by five
  * variables.
  */
-public class HeaderViewBinding extends l {
+public class HeaderViewBinding extends ViewDataBinding {
 
-    private static final l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final LinearLayout floatHeaderView;
@@ -34,32 +34,32 @@ public class HeaderViewBinding extends l {
      */
     private long mDirtyFlags = -1L;
 
-    public HeaderViewBinding(d_2 bindingComponent, View root) {
+    public HeaderViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot order is fixed by the layout: 0 is the container, 1 the name, 2 the last-seen
         // label. The casts below depend on it.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.floatHeaderView = (LinearLayout) bindings[0];
         this.floatHeaderView.setTag(null);
         this.lastSeenFloat = (TextView) bindings[2];
         this.lastSeenFloat.setTag(null);
         this.nameFloat = (TextView) bindings[1];
         this.nameFloat.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, but every mask tested in c() includes 0x20, so this
+            // This assigns rather than ORs, but every mask tested in executeBindings() includes 0x20, so this
             // one bit forces every view to be rewritten.
             mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only this object's bits are checked. No other binding contributes to the result.
             if (mDirtyFlags != 0) {
@@ -74,49 +74,49 @@ public class HeaderViewBinding extends l {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(41);
-        super.f();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
     public void setVisibility(int Visibility) {
         this.mVisibility = Visibility;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(96);
-        super.f();
+        notifyPropertyChanged(96);
+        super.requestRebind();
     }
     public void setName(String Name) {
         this.mName = Name;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(53);
-        super.f();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
     public void setAlignRight(boolean AlignRight) {
         this.mAlignRight = AlignRight;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(75);
-        super.f();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
     public void setUser(User User) {
         this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        a(95);
-        super.f();
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during the rebind
         // sets a fresh bit and is not lost.
         long dirtyFlags = 0;
@@ -143,7 +143,7 @@ public class HeaderViewBinding extends l {
             // with the previous user's text.
             if ((dirtyFlags & 0x30L) != 0 && User != null) {
                 userLabelWithAgeNameFloatAndroidTextString = User.getLabelWithAge();
-                userLastSeenFloatAndroidTextString = User.getLastSeenText(e().getContext());
+                userLastSeenFloatAndroidTextString = User.getLastSeenText(getRoot().getContext());
             }
             if (User != null) {
                 userUserId = User.getUserId();
@@ -183,8 +183,8 @@ public class HeaderViewBinding extends l {
             this.floatHeaderView.setVisibility(Visibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            c_2.a(this.lastSeenFloat, userLastSeenFloatAndroidTextString);
-            c_2.a(this.nameFloat, userLabelWithAgeNameFloatAndroidTextString);
+            TextViewBindingAdapter.setText(this.lastSeenFloat, userLastSeenFloatAndroidTextString);
+            TextViewBindingAdapter.setText(this.nameFloat, userLabelWithAgeNameFloatAndroidTextString);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.lastSeenFloat.setVisibility(userLabelWithAgeVisibilityNameFloatAndroidViewViewVISIBLEViewGONE);
@@ -194,11 +194,11 @@ public class HeaderViewBinding extends l {
         }
         // 0x21 is alpha or all. Alpha is applied to the name label only.
         if ((dirtyFlags & 0x21L) != 0) {
-            c_2.a(this.nameFloat, Alpha);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.nameFloat, Alpha);
         }
     }
 
-    public static HeaderViewBinding bind(android.view.View view, d_2 bindingComponent) {
+    public static HeaderViewBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // A missing tag is also rejected here, because the null tag fails the equals check.
         if (!"layout/header_view_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,8 +1,8 @@
 package com.galririo.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,9 +14,9 @@ import com.galririo.profile.User;
  * Same bindings as the header view, for the title-end layout variant. Its bind() accepts only that
  * layout's tag.
  */
-public class HeaderViewTitleEndBinding extends l {
+public class HeaderViewTitleEndBinding extends ViewDataBinding {
 
-    private static final l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final LinearLayout floatHeaderView;
@@ -34,30 +34,30 @@ public class HeaderViewTitleEndBinding extends l {
      */
     private long mDirtyFlags = -1L;
 
-    public HeaderViewTitleEndBinding(d_2 bindingComponent, View root) {
+    public HeaderViewTitleEndBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slots: 0 is the container, 1 the name label, 2 the last-seen label.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.floatHeaderView = (LinearLayout) bindings[0];
         this.floatHeaderView.setTag(null);
         this.lastSeenFloat = (TextView) bindings[2];
         this.lastSeenFloat.setTag(null);
         this.nameFloat = (TextView) bindings[1];
         this.nameFloat.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Every mask in c() includes 0x20, so setting only this bit rewrites every view.
+            // Every mask in executeBindings() includes 0x20, so setting only this bit rewrites every view.
             mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,16 +71,16 @@ public class HeaderViewTitleEndBinding extends l {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(41);
-        super.f();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
     public void setVisibility(int Visibility) {
         this.mVisibility = Visibility;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(96);
-        super.f();
+        notifyPropertyChanged(96);
+        super.requestRebind();
     }
     /**
      * Returns the stored value, which can differ from the container's actual visibility until the
@@ -95,33 +95,33 @@ public class HeaderViewTitleEndBinding extends l {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(53);
-        super.f();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
     public void setAlignRight(boolean AlignRight) {
         this.mAlignRight = AlignRight;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(75);
-        super.f();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
     public void setUser(User User) {
         this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        a(95);
-        super.f();
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Snapshotting and clearing under the lock keeps changes made during the rebind for the
         // next pass.
         long dirtyFlags = 0;
@@ -147,7 +147,7 @@ public class HeaderViewTitleEndBinding extends l {
             // A null user leaves both texts null, which clears the labels.
             if ((dirtyFlags & 0x30L) != 0 && User != null) {
                 userLabelWithAgeNameFloatAndroidTextString = User.getLabelWithAge();
-                userLastSeenFloatAndroidTextString = User.getLastSeenText(e().getContext());
+                userLastSeenFloatAndroidTextString = User.getLastSeenText(getRoot().getContext());
             }
             if (User != null) {
                 userUserId = User.getUserId();
@@ -186,8 +186,8 @@ public class HeaderViewTitleEndBinding extends l {
             this.floatHeaderView.setVisibility(Visibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            c_2.a(this.lastSeenFloat, userLastSeenFloatAndroidTextString);
-            c_2.a(this.nameFloat, userLabelWithAgeNameFloatAndroidTextString);
+            TextViewBindingAdapter.setText(this.lastSeenFloat, userLastSeenFloatAndroidTextString);
+            TextViewBindingAdapter.setText(this.nameFloat, userLabelWithAgeNameFloatAndroidTextString);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.lastSeenFloat.setVisibility(userLabelWithAgeVisibilityNameFloatAndroidViewViewVISIBLEViewGONE);
@@ -197,11 +197,11 @@ public class HeaderViewTitleEndBinding extends l {
         }
         // Alpha (0x21) affects only the name label.
         if ((dirtyFlags & 0x21L) != 0) {
-            c_2.a(this.nameFloat, Alpha);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.nameFloat, Alpha);
         }
     }
 
-    public static HeaderViewTitleEndBinding bind(android.view.View view, d_2 bindingComponent) {
+    public static HeaderViewTitleEndBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // A null or different tag throws, so a view inflated from another layout is refused.
         if (!"layout/header_view_title_end_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

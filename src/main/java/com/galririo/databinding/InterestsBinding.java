@@ -1,8 +1,8 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -20,9 +20,9 @@ import com.galririo.profile.User;
  * profile's user id equals selectedInterest, and a formatted title with the profile's first name
  * otherwise.
  */
-public class InterestsBinding extends l  {
+public class InterestsBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,16 +41,16 @@ public class InterestsBinding extends l  {
     private User profile;
     private long mDirtyFlags = -1L;
 
-    public InterestsBinding(d_2 bindingComponent, View root) {
+    public InterestsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.list = (RecyclerView) bindings[3];
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.swipe = (SwipeRefreshLayout) bindings[2];
         this.toolbar = (Toolbar) bindings[1];
         this.toolbar.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,12 +60,12 @@ public class InterestsBinding extends l  {
                 // so the mask 0x7 covers all three.
                 mDirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,27 +78,27 @@ public class InterestsBinding extends l  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(53);
-        super.f();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
     public void setProfile(User Profile) {
         this.profile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(95);
-        super.f();
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     // no observable fields are watched
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the dirty bindings to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -158,15 +158,15 @@ public class InterestsBinding extends l  {
     }
 
     public static InterestsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // Uses the component returned by e_2.a() when no binding component is given.
-        return inflate(inflater, parent, attachToParent, e_2.a());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() when no binding component is given.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static InterestsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, d_2 bindingComponent) {
-        return (InterestsBinding)e_2.a(inflater, R.layout.fragment_interests, parent, attachToParent, bindingComponent);
+    public static InterestsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
+        return (InterestsBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_interests, parent, attachToParent, bindingComponent);
     }
 
-    public static InterestsBinding bind(View root, d_2 bindingComponent) {
+    public static InterestsBinding bind(View root, DataBindingComponent bindingComponent) {
       // check if this is the correct view
       if (!"layout/fragment_interests_0".equals(root.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + root.getTag());

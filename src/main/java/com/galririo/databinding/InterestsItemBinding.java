@@ -1,8 +1,8 @@
 package com.galririo.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,21 +13,21 @@ import com.galririo.interests.Interest;
  * Binds one interest row: the text view is hidden when no interest is set, and otherwise shows the
  * interest's text.
  */
-public class InterestsItemBinding extends l  {
+public class InterestsItemBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView text;
     private Interest interest;
     private long mDirtyFlags = -1L;
 
-    public InterestsItemBinding(d_2 bindingComponent, View root) {
+    public InterestsItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The single slot holds the root text view, which is also the only bound view.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.text = (TextView) bindings[0];
         this.text.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -36,12 +36,12 @@ public class InterestsItemBinding extends l  {
                 // Bit 0x2 marks a full rebind and bit 0x1 a new interest, so 0x3 tests both.
                 mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,19 +54,19 @@ public class InterestsItemBinding extends l  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(42);
-        super.f();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     // no observable fields are watched
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the dirty bindings to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,12 +111,12 @@ public class InterestsItemBinding extends l  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Text and visibility are updated together, so a cleared row never shows stale text.
-            c_2.a(this.text, interestInterest);
+            TextViewBindingAdapter.setText(this.text, interestInterest);
             this.text.setVisibility(interestNullViewGONEViewVISIBLE);
         }
     }
 
-    public static InterestsItemBinding bind(View root, d_2 bindingComponent) {
+    public static InterestsItemBinding bind(View root, DataBindingComponent bindingComponent) {
       // check if this is the correct view
       if (!"layout/fragment_interests_item_0".equals(root.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + root.getTag());

@@ -1,7 +1,7 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,21 +11,21 @@ import com.google.android.gms.ads.NativeExpressAdView;
  * Binding whose root view is itself the native express ad view, exposed for code to load an ad
  * into.
  */
-public class ListGoogleNativeAdItemBinding extends l  {
+public class ListGoogleNativeAdItemBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final NativeExpressAdView adView;
     private long mDirtyFlags = -1L;
 
-    public ListGoogleNativeAdItemBinding(d_2 bindingComponent, View root) {
+    public ListGoogleNativeAdItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // A count of one slot is enough, since the ad view is the root at index 0.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.adView = (NativeExpressAdView) bindings[0];
         // Clearing the root's tag removes its layout tag once the view has been collected.
         this.adView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -34,12 +34,12 @@ public class ListGoogleNativeAdItemBinding extends l  {
                 // Only one bit is ever used here, since there are no variables to track.
                 mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,13 +50,13 @@ public class ListGoogleNativeAdItemBinding extends l  {
 
     // no observable fields are watched
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // only clears the dirty flags; this layout has no bound values
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public class ListGoogleNativeAdItemBinding extends l  {
         }
     }
 
-    public static ListGoogleNativeAdItemBinding bind(View root, d_2 bindingComponent) {
+    public static ListGoogleNativeAdItemBinding bind(View root, DataBindingComponent bindingComponent) {
       // check if this is the correct view
       if (!"layout/fragment_list_google_native_ad_item_0".equals(root.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + root.getTag());

@@ -1,8 +1,8 @@
 package com.galririo.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +14,9 @@ import com.galririo.R;
 /**
  * Binds an invite row whose text switches between two string resources according to one flag.
  */
-public class ListItemFacebookInviteBinding extends l {
+public class ListItemFacebookInviteBinding extends ViewDataBinding {
 
-    private static final l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * 0x1 is invite and 0x2 is all. The -1 start is replaced with 0x2 in the constructor.
@@ -36,30 +36,30 @@ public class ListItemFacebookInviteBinding extends l {
     // variables
     private boolean mInvite;
 
-    public ListItemFacebookInviteBinding(d_2 bindingComponent, View root) {
+    public ListItemFacebookInviteBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         // Slots: 0 is the root, 1 the invite text, 2 the image.
         this.image = (ImageView) bindings[2];
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.inviteText = (TextView) bindings[1];
         this.inviteText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // The mask 0x3 in c() includes this bit, so a full invalidation always rewrites the
+            // The mask 0x3 in executeBindings() includes this bit, so a full invalidation always rewrites the
             // text.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,17 +73,17 @@ public class ListItemFacebookInviteBinding extends l {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(44);
-        super.f();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copying then clearing under the lock means a setInvite during the rebind is picked
@@ -111,11 +111,11 @@ public class ListItemFacebookInviteBinding extends l {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.a(this.inviteText, inviteTextResourcesGetStringStringStringInviteYourFacebookFriendsInviteTextAndroidTextResourcesGetStringStringStringFindYourFacebookFriends);
+            TextViewBindingAdapter.setText(this.inviteText, inviteTextResourcesGetStringStringStringInviteYourFacebookFriendsInviteTextAndroidTextResourcesGetStringStringStringFindYourFacebookFriends);
         }
     }
 
-    public static ListItemFacebookInviteBinding bind(android.view.View view, d_2 bindingComponent) {
+    public static ListItemFacebookInviteBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // The view must carry exactly this layout tag, or construction is refused.
         if (!"layout/list_item_facebook_invite_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

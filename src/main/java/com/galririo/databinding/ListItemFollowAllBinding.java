@@ -1,8 +1,8 @@
 package com.galririo.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,9 +14,9 @@ import com.galririo.R;
 /**
  * Binds a row showing a pluralised friend count beside a follow-all button.
  */
-public class ListItemFollowAllBinding extends l {
+public class ListItemFollowAllBinding extends ViewDataBinding {
 
-    private static final l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * 0x2 is the all bit. No setter for the friend count is shown, so only full invalidation marks
@@ -36,29 +36,29 @@ public class ListItemFollowAllBinding extends l {
     // variables
     private int mFriendCount;
 
-    public ListItemFollowAllBinding(d_2 bindingComponent, View root) {
+    public ListItemFollowAllBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.followAllButton = (Button) bindings[2];
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.followText = (TextView) bindings[1];
         this.followText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // The 0x3 masks in c() include this bit, so the text is rebuilt on every full
+            // The 0x3 masks in executeBindings() include this bit, so the text is rebuilt on every full
             // invalidation.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class ListItemFollowAllBinding extends l {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -90,11 +90,11 @@ public class ListItemFollowAllBinding extends l {
             followTextResourcesGetQuantityStringFriendCountInteger1LongAndroidTextResourcesGetQuantityStringFriendCountInteger1Long = followText.getResources().getQuantityString(R.plurals.format_your_friends_in_moove, FriendCount, Integer.valueOf(FriendCount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.a(this.followText, followTextResourcesGetQuantityStringFriendCountInteger1LongAndroidTextResourcesGetQuantityStringFriendCountInteger1Long);
+            TextViewBindingAdapter.setText(this.followText, followTextResourcesGetQuantityStringFriendCountInteger1LongAndroidTextResourcesGetQuantityStringFriendCountInteger1Long);
         }
     }
 
-    public static ListItemFollowAllBinding bind(android.view.View view, d_2 bindingComponent) {
+    public static ListItemFollowAllBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // Only a view tagged with this layout's name is accepted.
         if (!"layout/list_item_follow_all_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,7 +1,7 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,9 +9,9 @@ import android.widget.ProgressBar;
 /**
  * Binds a single progress bar that has no variables.
  */
-public class ListItemProgressBinding extends l {
+public class ListItemProgressBinding extends ViewDataBinding {
 
-    private static final l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * 0x1 is the only bit. Nothing here sets it except invalidateAll.
@@ -20,13 +20,13 @@ public class ListItemProgressBinding extends l {
     // views
     private final ProgressBar progressBar;
 
-    public ListItemProgressBinding(d_2 bindingComponent, View root) {
+    public ListItemProgressBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There is one slot, holding the progress bar at index 0.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.progressBar = (ProgressBar) bindings[0];
         this.progressBar.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -34,11 +34,11 @@ public class ListItemProgressBinding extends l {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,12 +48,12 @@ public class ListItemProgressBinding extends l {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Clearing the flags is the whole rebind, since there are no values to push to the view.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -62,7 +62,7 @@ public class ListItemProgressBinding extends l {
         }
     }
 
-    public static ListItemProgressBinding bind(android.view.View view, d_2 bindingComponent) {
+    public static ListItemProgressBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // A tag mismatch throws instead of binding the wrong layout.
         if (!"layout/list_item_progress_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,7 +1,7 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,17 +12,17 @@ import com.galririo.profile.User;
 /**
  * Composes three included sub-bindings (photo, info, interact) and hands its user to two of them.
  */
-public class ListItemUserInteractBinding extends l {
+public class ListItemUserInteractBinding extends ViewDataBinding {
 
-    private static final l.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
     static {
         // The includes sit at slots 1 to 3, in layout order photo, info, interact. The constructor
         // casts rely on this order.
-        sIncludes = new l.b_2(4);
-        sIncludes.a(0, new String[] {"partial_item_person_photo", "partial_item_person_info", "partial_item_person_interact"},
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"partial_item_person_photo", "partial_item_person_info", "partial_item_person_interact"},
                 new int[] {1, 2, 3},
                 new int[] {R.layout.partial_item_person_photo, R.layout.partial_item_person_info, R.layout.partial_item_person_interact});
         sViewsWithIds = null;
@@ -35,19 +35,19 @@ public class ListItemUserInteractBinding extends l {
     // variables
     private User mUser;
 
-    public ListItemUserInteractBinding(d_2 bindingComponent, View root) {
-        // The 3 here matches the three children observed through localFieldId 0 to 2 in a(...).
+    public ListItemUserInteractBinding(DataBindingComponent bindingComponent, View root) {
+        // The 3 here matches the three children observed through localFieldId 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.buttons = (PartialItemPersonInteractBinding) bindings[3];
-        this.b(this.buttons);
+        setContainedBinding(this.buttons);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.userInfo = (PartialItemPersonInfoBinding) bindings[2];
-        this.b(this.userInfo);
+        setContainedBinding(this.userInfo);
         this.userPhoto = (PartialItemPersonPhotoBinding) bindings[1];
-        this.b(this.userPhoto);
-        a(root);
+        setContainedBinding(this.userPhoto);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,11 +62,11 @@ public class ListItemUserInteractBinding extends l {
         this.userPhoto.invalidateAll();
         this.userInfo.invalidateAll();
         this.buttons.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,20 +74,20 @@ public class ListItemUserInteractBinding extends l {
         }
         // Pending work in any child counts as pending work here, even when this binding's own
         // flags are clear.
-        if (userPhoto.d()) {
+        if (userPhoto.hasPendingBindings()) {
             return true;
         }
-        if (userInfo.d()) {
+        if (userInfo.hasPendingBindings()) {
             return true;
         }
-        if (buttons.d()) {
+        if (buttons.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids map 0 to buttons, 1 to photo and 2 to info. Reordering these must match the
         // dirty bits below.
         switch (localFieldId) {
@@ -135,7 +135,7 @@ public class ListItemUserInteractBinding extends l {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -146,16 +146,16 @@ public class ListItemUserInteractBinding extends l {
         // 0x30 is user or all. The buttons binding is not given the user.
         if ((dirtyFlags & 0x30L) != 0) {
             this.userInfo.setUser(User);
-            this.userPhoto.setUser(User);
+            this.userPhoto.setPerson(User);
         }
         // The children are handled after the user is set, so they see the new user in the same
         // pass.
-        a(this.userPhoto);
-        a(this.userInfo);
-        a(this.buttons);
+        executeBindingsOn(this.userPhoto);
+        executeBindingsOn(this.userInfo);
+        executeBindingsOn(this.buttons);
     }
 
-    public static ListItemUserInteractBinding bind(android.view.View view, d_2 bindingComponent) {
+    public static ListItemUserInteractBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag is bound.
         if (!"layout/list_item_user_interact_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,7 +1,7 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +12,9 @@ import com.galririo.R;
 /**
  * Binding for a native ad row. It exposes the inner container so code can add ad views to it.
  */
-public class ListNativeAdItemBinding extends l  {
+public class ListNativeAdItemBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,14 +27,14 @@ public class ListNativeAdItemBinding extends l  {
     private final RelativeLayout root;
     private long mDirtyFlags = -1L;
 
-    public ListNativeAdItemBinding(d_2 bindingComponent, View root) {
+    public ListNativeAdItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // A count of 2 covers slots 0 and 1.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.nativeAdContainer = (LinearLayout) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,12 +42,12 @@ public class ListNativeAdItemBinding extends l  {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,14 +58,14 @@ public class ListNativeAdItemBinding extends l  {
 
     // no observable fields are watched
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // only clears the dirty flags; this layout has no bound values
     @Override
-    protected void c() {
-        // The flags are cleared even though there is nothing to bind, so d() reports clean
+    protected void executeBindings() {
+        // The flags are cleared even though there is nothing to bind, so hasPendingBindings() reports clean
         // afterwards.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -74,7 +74,7 @@ public class ListNativeAdItemBinding extends l  {
         }
     }
 
-    public static ListNativeAdItemBinding bind(View root, d_2 bindingComponent) {
+    public static ListNativeAdItemBinding bind(View root, DataBindingComponent bindingComponent) {
       // check if this is the correct view
       if (!"layout/fragment_list_native_ad_item_0".equals(root.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + root.getTag());

@@ -1,8 +1,8 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -19,9 +19,9 @@ import com.galririo.R;
  * Binding for the main screen. The toolbar, tabs, tooltip and pager are exposed for code to set
  * up, and nothing is bound from data.
  */
-public class MainBinding extends l  {
+public class MainBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,9 +42,9 @@ public class MainBinding extends l  {
     public final RelativeLayout viewTooltip;
     private long mDirtyFlags = -1L;
 
-    public MainBinding(d_2 bindingComponent, View root) {
+    public MainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.root = (RelativeLayout) bindings[0];
         // Only the root's tag is cleared. The mapped views keep their own tags.
         this.root.setTag(null);
@@ -53,7 +53,7 @@ public class MainBinding extends l  {
         this.toolbar = (Toolbar) bindings[1];
         this.tooltip = (ImageView) bindings[4];
         this.viewTooltip = (RelativeLayout) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,12 +62,12 @@ public class MainBinding extends l  {
                 // Only one bit is ever used here, since there are no variables to track.
                 mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ public class MainBinding extends l  {
 
     // no observable fields are watched
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // only clears the dirty flags; this layout has no bound values
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,16 +93,16 @@ public class MainBinding extends l  {
     }
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // Uses the component returned by e_2.a() when no binding component is given.
-        return inflate(inflater, parent, attachToParent, e_2.a());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() when no binding component is given.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, d_2 bindingComponent) {
+    public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
         // Inflates fragment_main, so the root carries the tag that bind checks.
-        return (MainBinding)e_2.a(inflater, R.layout.fragment_main, parent, attachToParent, bindingComponent);
+        return (MainBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_main, parent, attachToParent, bindingComponent);
     }
 
-    public static MainBinding bind(View root, d_2 bindingComponent) {
+    public static MainBinding bind(View root, DataBindingComponent bindingComponent) {
       // check if this is the correct view
       if (!"layout/fragment_main_0".equals(root.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + root.getTag());

@@ -168,8 +168,8 @@ public class NavigationBindingImpl extends NavigationBinding {
         if ((0x6L & dirtyFlags) != 0) {
 
             if (user != null) {
-                userName = user.getName();
-                backgroundUrl = user.getBackgroundUrl();
+                userName = user.getFullName();
+                backgroundUrl = user.getLargePicUrl();
                 imageStorage = user.getThumbnail();
                 followerCount = user.getFollowerCount();
                 followingCount = user.getFollowingCount();

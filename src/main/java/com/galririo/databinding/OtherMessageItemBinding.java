@@ -148,7 +148,7 @@ public class OtherMessageItemBinding extends ViewDataBinding {
                 formatTimestampRootContextMessageTimestamp = app.messenger.lounge.TimeFormatter.formatTimestamp(getRoot().getContext(), messageTimestamp);
 
                 // read StringUtils.isEmojiString(message.text)
-                isEmojiString = com.galririo.common.StringUtils.isEmojiString(messageText);
+                isEmojiString = com.galririo.common.MessageStore.isEmojiString(messageText);
             if((dirtyFlags & 0x5L) != 0) {
                 if(isEmojiString) {
                         dirtyFlags |= 0x10L;

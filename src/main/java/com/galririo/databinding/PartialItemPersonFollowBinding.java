@@ -1,7 +1,7 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 /**
  * Binds a follow/unfollow button pair inside a container that can be hidden.
  */
-public class PartialItemPersonFollowBinding extends l {
+public class PartialItemPersonFollowBinding extends ViewDataBinding {
 
-    private static final l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * 0x1 is following, 0x2 hidden and 0x4 all. The -1 start is replaced by 0x4 in the
@@ -27,31 +27,31 @@ public class PartialItemPersonFollowBinding extends l {
     private boolean mFollowing;
     private boolean mHidden;
 
-    public PartialItemPersonFollowBinding(d_2 bindingComponent, View root) {
+    public PartialItemPersonFollowBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slots: 0 is the container, 1 follow, 2 unfollow.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.followButton = (Button) bindings[1];
         this.followButton.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.unfollowButton = (Button) bindings[2];
         this.unfollowButton.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Both masks in c(), 0x5 and 0x6, include 0x4, so this forces every visibility to be
+            // Both masks in executeBindings(), 0x5 and 0x6, include 0x4, so this forces every visibility to be
             // rewritten.
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,25 +65,25 @@ public class PartialItemPersonFollowBinding extends l {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(29);
-        super.f();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
     public void setHidden(boolean Hidden) {
         this.mHidden = Hidden;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(79);
-        super.f();
+        notifyPropertyChanged(79);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshotting and clearing under the lock keeps setters called during the rebind for the
         // next pass.
@@ -152,7 +152,7 @@ public class PartialItemPersonFollowBinding extends l {
         }
     }
 
-    public static PartialItemPersonFollowBinding bind(android.view.View view, d_2 bindingComponent) {
+    public static PartialItemPersonFollowBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws.
         if (!"layout/partial_item_person_follow_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,7 +1,7 @@
 package com.galririo.databinding;
 
-import android.binding.d_2;
-import android.binding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 /**
  * Grid variant of the follow/unfollow pair, with the same variables and flag layout.
  */
-public class PartialItemPersonFollowGridBinding extends l {
+public class PartialItemPersonFollowGridBinding extends ViewDataBinding {
 
-    private static final l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * 0x1 is following, 0x2 hidden and 0x4 all. The constructor replaces the -1 start with 0x4.
@@ -26,17 +26,17 @@ public class PartialItemPersonFollowGridBinding extends l {
     private boolean mFollowing;
     private boolean mHidden;
 
-    public PartialItemPersonFollowGridBinding(d_2 bindingComponent, View root) {
+    public PartialItemPersonFollowGridBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot 0 is the container, 1 the follow button and 2 the unfollow button.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.followButton = (Button) bindings[1];
         this.followButton.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.unfollowButton = (Button) bindings[2];
         this.unfollowButton.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,11 +45,11 @@ public class PartialItemPersonFollowGridBinding extends l {
             // Setting 0x4 satisfies both the 0x5 and 0x6 masks, so all three views are rewritten.
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,25 +63,25 @@ public class PartialItemPersonFollowGridBinding extends l {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(29);
-        super.f();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
     public void setHidden(boolean Hidden) {
         this.mHidden = Hidden;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(79);
-        super.f();
+        notifyPropertyChanged(79);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared atomically, so a concurrent setter's bit survives into the
         // next pass.
@@ -150,7 +150,7 @@ public class PartialItemPersonFollowGridBinding extends l {
         }
     }
 
-    public static PartialItemPersonFollowGridBinding bind(android.view.View view, d_2 bindingComponent) {
+    public static PartialItemPersonFollowGridBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // Binding is refused unless the view has this grid layout's tag.
         if (!"layout/partial_item_person_follow_grid_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -11,7 +11,7 @@ import com.galririo.game.GameListItem;
  * Base binding for one player row in the game list. The subclass supplies the setters and the work
  * that pushes values into the views.
  */
-public abstract class PlayerItemBinding extends android.a.l {
+public abstract class PlayerItemBinding extends android.databinding.ViewDataBinding {
 
     public final ImageView dot;
     public final LinearLayout game;
@@ -26,7 +26,7 @@ public abstract class PlayerItemBinding extends android.a.l {
     protected boolean selected;
     public final PartialItemPersonPhotoBinding userPhoto;
 
-    protected PlayerItemBinding(android.a.d_2 bindingComponent, View root, int localFieldCount
+    protected PlayerItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView dot
         , LinearLayout game
         , ImageView gameImage
@@ -49,7 +49,7 @@ public abstract class PlayerItemBinding extends android.a.l {
         this.userPhoto = userPhoto;
         // Registers the included photo binding as a child, so its pending work is tracked and run
         // with this row.
-        b(this.userPhoto);
+        setContainedBinding(this.userPhoto);
     }
     public abstract void setTurnText(String turnText);
 

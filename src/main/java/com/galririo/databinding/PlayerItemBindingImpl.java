@@ -17,16 +17,16 @@ import com.galririo.profile.User;
 
 /**
  * Player-row binding. Bits are 0x1 for photo, 0x2 for player, 0x10 for turn text, 0x20 for
- * selected and 0x40 for rebind-all. Bits above 0x40 are scratch values that exist only inside c().
+ * selected and 0x40 for rebind-all. Bits above 0x40 are scratch values that exist only inside executeBindings().
  */
 public class PlayerItemBindingImpl extends PlayerItemBinding {
 
-    private static final android.a.l.b_2 includes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes;
     static {
-        includes = new android.a.l.b_2(11);
+        includes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
         // The photo layout is included into slot 8 of the 11-slot bindings array, under the root
         // view at slot 0.
-        includes.a(0
+        includes.setIncludes(0
             , new String[] {"partial_item_person_photo"}
             , new int[] {8}
             , new int[] {R.layout.partial_item_person_photo});
@@ -42,10 +42,10 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
     private final RelativeLayout root;
     private final ImageView playingIndicator;
 
-    public PlayerItemBindingImpl(android.a.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root , 11, includes, viewIndexById));
+    public PlayerItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root , 11, includes, viewIndexById));
     }
-    private PlayerItemBindingImpl(android.a.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[9]
@@ -67,30 +67,30 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
         this.name.setTag(null);
         this.remainingTime.setTag(null);
         this.turn.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x40L;
         }
         // The included photo binding is also marked dirty, so a full rebind refreshes the child
         // too.
-        userPhoto.markAllDirty();
-        f();
+        userPhoto.invalidateAll();
+        requestRebind();
     }
 
     // Pending when this binding or the included photo binding is dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the photo child counts as pending for this row as well.
-        if (userPhoto.d()) {
+        if (userPhoto.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,8 +102,8 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(38);
-        super.f();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
@@ -112,8 +112,8 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(94);
-        super.f();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
 
     @Override
@@ -122,12 +122,12 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        a(78);
-        super.f();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the userPhoto include. Only fieldId 0 from it marks this row
@@ -150,7 +150,7 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
 
     // Applies the dirty bindings to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags ;
@@ -178,9 +178,9 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
         // GameListItem is recomputed only then.
         if ((dirtyFlags & 0x42L) != 0) {
             if (player != null) {
-                opponent = player.getOpponent();
+                opponent = player.getProfile();
                 // The remaining-time text needs a Context, which is taken from the root view.
-                remainingTimeText = player.getRemainingTimeText(e().getContext());
+                remainingTimeText = player.getTimeLeftText(getRoot().getContext());
                 gameState = player.getGameState();
                 playerIsCreator = player.isCreator();
             }
@@ -192,7 +192,7 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
                 }
             }
             if (opponent != null) {
-                opponentName = opponent.getName();
+                opponentName = opponent.getFullName();
             }
             String stateId = null;
             String gameType = null;
@@ -200,10 +200,10 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
             boolean playing = false;
             String lastPlayerId = null;
             if (gameState != null) {
-                stateId = gameState.getStateId();
+                stateId = gameState.getFinishCause();
                 gameType = gameState.getGameType();
                 moveCount = gameState.getMoveCount();
-                playing = gameState.isPlaying();
+                playing = gameState.isActive();
                 lastPlayerId = gameState.getLastPlayerId();
             }
             if ((dirtyFlags & 0x42L) != 0) {
@@ -215,7 +215,7 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
             }
             // The remaining time uses the bittersweet colour when this player is the creator, and
             // dark gray otherwise.
-            remainingTimeColor = (playerIsCreator) ? a(this.remainingTime, R.color.bittersweet) : a(this.remainingTime, R.color.dark_gray);
+            remainingTimeColor = (playerIsCreator) ? getColorFromResource(this.remainingTime, R.color.bittersweet) : getColorFromResource(this.remainingTime, R.color.dark_gray);
             stateIdIsNull = stateId == null;
             MiniGame miniGame = MiniGame.getGame(gameType);
             moveCountIsOne = moveCount == 1;
@@ -264,8 +264,8 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
                 }
             }
             if (miniGame != null) {
-                gameIcon = miniGame.getIcon(e().getContext());
-                gameTitle = miniGame.getTitle(e().getContext());
+                gameIcon = miniGame.getIcon(getRoot().getContext());
+                gameTitle = miniGame.getTitle(getRoot().getContext());
             }
         }
         int rootBackgroundColor = 0;
@@ -277,12 +277,12 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
                     dirtyFlags |= 0x800000L;
                 }
             }
-            rootBackgroundColor = (selected) ? a(this.root, R.color.bg_selected_color) : a(this.root, R.color.white);
+            rootBackgroundColor = (selected) ? getColorFromResource(this.root, R.color.bg_selected_color) : getColorFromResource(this.root, R.color.white);
         }
         // At this point the coin test uses a scratch bit. The later steps reset showCoin, so it
         // ends up true only when moveCount is 1, stateId is null and the reward is unclaimed or
         // there is no game state.
-        boolean showCoin = (dirtyFlags & 0x4000000L) != 0 && (gameState == null || !gameState.isRewardClaimed());
+        boolean showCoin = (dirtyFlags & 0x4000000L) != 0 && (gameState == null || !gameState.isReplyFree());
         boolean showDot = false;
         if ((dirtyFlags & 0x42L) != 0) {
             // The dot is shown to the creator only when the last player id is not "0".
@@ -347,16 +347,16 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
             }
             // The coin drawable has a zero margin and the red dot has a small margin. Both are
             // chosen by the same showCoin flag.
-            dotDrawable = (showCoin) ? b(this.dot, R.drawable.ic_coin) : b(this.dot, R.drawable.circle_red_8dp);
+            dotDrawable = (showCoin) ? getDrawableFromResource(this.dot, R.drawable.ic_coin) : getDrawableFromResource(this.dot, R.drawable.circle_red_8dp);
             dotMargin = (showCoin) ? this.dot.getResources().getDimension(R.dimen.margin_zero)
                     : this.dot.getResources().getDimension(R.dimen.margin_small);
         }
         // This value comes from a scratch bit (0x80000000) that is set only earlier in this
         // method.
         int turnDefaultColor = (dirtyFlags & 0x80000000L) != 0
-                ? ((lastPlayerIsZero) ? a(this.turn, R.color.bittersweet) : a(this.turn, R.color.dark_gray)) : 0;
+                ? ((lastPlayerIsZero) ? getColorFromResource(this.turn, R.color.bittersweet) : getColorFromResource(this.turn, R.color.dark_gray)) : 0;
         int turnColor = (dirtyFlags & 0x42L) != 0
-                ? ((turnHighlighted) ? a(this.turn, R.color.bittersweet) : turnDefaultColor) : 0;
+                ? ((turnHighlighted) ? getColorFromResource(this.turn, R.color.bittersweet) : turnDefaultColor) : 0;
         // If the dot is not shown for the creator, visibility falls back to lastPlayerIsZero
         // through scratch bit 0x8000000.
         int dotVisibility = (dirtyFlags & 0x8000000L) != 0
@@ -371,29 +371,29 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
         // All player-derived views are written together. setPerson also forwards the opponent to
         // the photo include.
         if ((dirtyFlags & 0x42L) != 0) {
-            android.a.a.b_2.a(this.dot, dotDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.dot, dotDrawable);
             this.dot.setVisibility(dotVisibility);
             ViewBindings.setMargins(this.dot, Float.valueOf(dotMargin), Float.valueOf(dotMargin));
-            android.a.a.b_2.a(this.gameImage, gameIcon);
-            android.a.a.c_2.a(this.gameText, gameTitle);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.gameImage, gameIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.gameText, gameTitle);
             this.playingIndicator.setVisibility(playingIndicatorVisibility);
-            android.a.a.c_2.a(this.name, opponentName);
-            android.a.a.c_2.a(this.remainingTime, remainingTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, opponentName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remainingTime, remainingTimeText);
             this.remainingTime.setTextColor(remainingTimeColor);
             this.remainingTime.setVisibility(remainingTimeVisibility);
             this.turn.setTextColor(turnColor);
             this.userPhoto.setPerson(opponent);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            android.a.a.d_2.a(this.root, android.a.a.a_2.a(rootBackgroundColor));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.root, android.databinding.adapters.Converters.convertColorToDrawable(rootBackgroundColor));
             this.userPhoto.setSelected(selected);
         }
         // The turn text is written only when it, or the rebind-all bit, changed.
         if ((dirtyFlags & 0x50L) != 0) {
-            android.a.a.c_2.a(this.turn, turnText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.turn, turnText);
         }
         // Runs the photo include's pending bindings after this row's values have been pushed to
         // it.
-        a(userPhoto);
+        executeBindingsOn(userPhoto);
     }
 }

@@ -182,9 +182,8 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView work;
     /**
-     * These fields are declared with types that do not match their names. user is Statistics,
-     * photos is List<User>, and interests is List<Photo>. The setters below take the same types,
-     * so go by the types, not the names.
+     * user holds the game statistics of the profile, photos its photos and followings the users
+     * it follows.
      */
     @Nullable
     protected Statistics user;
@@ -195,22 +194,22 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     @Nullable
     protected String displayName;
     /**
-     * isOwnProfile, isFollowing and level are primitives. Before a setter runs they hold false or
+     * ownProfile, following and level are primitives. Before a setter runs they hold false or
      * 0, not null.
      */
-    protected boolean isOwnProfile;
+    protected boolean ownProfile;
     @Nullable
     protected List<Statistics> users;
-    protected boolean isFollowing;
+    protected boolean following;
     @Nullable
     protected List<User> followers;
     protected int level;
     @Nullable
     protected List<Interest> likes;
     @Nullable
-    protected List<Photo> interests;
+    protected List<Photo> photos;
     @Nullable
-    protected List<User> photos;
+    protected List<User> followings;
 
     protected ProfileFragmentBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
             , AppBarLayout appbar
@@ -381,17 +380,17 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public abstract void setCurrentProfile(@Nullable User currentProfile);
 
-    public abstract void setIsOwnProfile(boolean isOwnProfile);
+    public abstract void setOwnProfile(boolean ownProfile);
 
     public abstract void setFollowers(@Nullable List<User> followers);
 
-    public abstract void setIsFollowing(boolean isFollowing);
+    public abstract void setFollowing(boolean following);
 
     public abstract void setLevel(int level);
 
     public abstract void setLikes(@Nullable List<Interest> likes);
 
-    public abstract void setPhotos(@Nullable List<User> photos);
+    public abstract void setPhotos(@Nullable List<Photo> photos);
 
     public abstract void setProfileInfo(@Nullable ProfileFragment profileInfo);
 
@@ -399,7 +398,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public abstract void setUsers(@Nullable List<Statistics> users);
 
-    public abstract void setInterests(@Nullable List<Photo> interests);
+    public abstract void setFollowings(@Nullable List<User> followings);
 
     @NonNull
     public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -22,7 +22,7 @@ import com.galririo.R;
 import com.galririo.common.MiniGame;
 import com.galririo.common.view.RatioImageView;
 import com.galririo.common.view.RatioViewPager;
-import com.galririo.common.view.ViewBindingAdapters;
+import com.galririo.common.view.ViewBindings;
 import com.galririo.facebookphotos.Photo;
 import com.galririo.interests.Interest;
 import com.galririo.profile.ProfileFragment;
@@ -36,7 +36,7 @@ import org.apmem.tools.layouts.FlowLayout;
 
 public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
 
-    private static final android.a.l.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final TextView editButton;
@@ -88,26 +88,26 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
     static {
         // 100 binding slots. The include tables map a parent view index to the child binding slots
         // and layouts.
-        sIncludes = new android.a.l.b_2(100);
-        sIncludes.a(4, new String[]{"header_view_title_end"},
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(100);
+        sIncludes.setIncludes(4, new String[]{"header_view_title_end"},
                 new int[]{45}, new int[]{R.layout.header_view_title_end});
-        sIncludes.a(29, new String[]{"fragment_profile_person_item", "fragment_profile_person_item", "fragment_profile_person_item",
+        sIncludes.setIncludes(29, new String[]{"fragment_profile_person_item", "fragment_profile_person_item", "fragment_profile_person_item",
                         "fragment_profile_person_item", "fragment_profile_person_item"},
                 new int[]{61, 62, 63, 64, 65}, new int[]{R.layout.fragment_profile_person_item, R.layout.fragment_profile_person_item,
                         R.layout.fragment_profile_person_item, R.layout.fragment_profile_person_item, R.layout.fragment_profile_person_item});
-        sIncludes.a(21, new String[]{"fragment_profile_photo_item", "fragment_profile_photo_item", "fragment_profile_photo_item",
+        sIncludes.setIncludes(21, new String[]{"fragment_profile_photo_item", "fragment_profile_photo_item", "fragment_profile_photo_item",
                         "fragment_profile_photo_item", "fragment_profile_photo_item"},
                 new int[]{48, 49, 50, 51, 52}, new int[]{R.layout.fragment_profile_photo_item, R.layout.fragment_profile_photo_item,
                         R.layout.fragment_profile_photo_item, R.layout.fragment_profile_photo_item, R.layout.fragment_profile_photo_item});
-        sIncludes.a(0, new String[]{"header_view"},
+        sIncludes.setIncludes(0, new String[]{"header_view"},
                 new int[]{46}, new int[]{R.layout.header_view});
-        sIncludes.a(5, new String[]{"gender_request"},
+        sIncludes.setIncludes(5, new String[]{"gender_request"},
                 new int[]{47}, new int[]{R.layout.gender_request});
-        sIncludes.a(32, new String[]{"fragment_profile_person_item", "fragment_profile_person_item", "fragment_profile_person_item",
+        sIncludes.setIncludes(32, new String[]{"fragment_profile_person_item", "fragment_profile_person_item", "fragment_profile_person_item",
                         "fragment_profile_person_item", "fragment_profile_person_item"},
                 new int[]{66, 67, 68, 69, 70}, new int[]{R.layout.fragment_profile_person_item, R.layout.fragment_profile_person_item,
                         R.layout.fragment_profile_person_item, R.layout.fragment_profile_person_item, R.layout.fragment_profile_person_item});
-        sIncludes.a(25, new String[]{"fragment_interests_item", "fragment_interests_item", "fragment_interests_item", "fragment_interests_item",
+        sIncludes.setIncludes(25, new String[]{"fragment_interests_item", "fragment_interests_item", "fragment_interests_item", "fragment_interests_item",
                         "fragment_interests_item", "fragment_interests_item", "fragment_interests_item", "fragment_interests_item"},
                 new int[]{53, 54, 55, 56, 57, 58, 59, 60}, new int[]{R.layout.fragment_interests_item, R.layout.fragment_interests_item,
                         R.layout.fragment_interests_item, R.layout.fragment_interests_item, R.layout.fragment_interests_item,
@@ -145,11 +145,11 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         sViewsWithIds.put(R.id.text_level, 99);
     }
 
-    public ProfileFragmentBinding2(android.a.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 100, sIncludes, sViewsWithIds));
+    public ProfileFragmentBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 100, sIncludes, sViewsWithIds));
     }
 
-    private ProfileFragmentBinding2(android.a.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFragmentBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (AppBarLayout) bindings[71]
                 , (FrameLayout) bindings[93]
@@ -249,33 +249,33 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         this.photosContainer = (RelativeLayout) bindings[19];
         this.photosContainer.setTag(null);
         this.profilePhoto0 = (ProfilePhotoItemBinding) bindings[48];
-        b(this.profilePhoto0);
+        setContainedBinding(this.profilePhoto0);
         this.profilePhoto1 = (ProfilePhotoItemBinding) bindings[49];
-        b(this.profilePhoto1);
+        setContainedBinding(this.profilePhoto1);
         this.profilePhoto2 = (ProfilePhotoItemBinding) bindings[50];
-        b(this.profilePhoto2);
+        setContainedBinding(this.profilePhoto2);
         this.profilePhoto4 = (ProfilePhotoItemBinding) bindings[52];
-        b(this.profilePhoto4);
+        setContainedBinding(this.profilePhoto4);
         this.profilePhoto3 = (ProfilePhotoItemBinding) bindings[51];
-        b(this.profilePhoto3);
+        setContainedBinding(this.profilePhoto3);
         this.interestsContainer = (RelativeLayout) bindings[22];
         this.interestsContainer.setTag(null);
         this.interestItem0 = (InterestsItemBinding) bindings[53];
-        b(this.interestItem0);
+        setContainedBinding(this.interestItem0);
         this.interestItem1 = (InterestsItemBinding) bindings[54];
-        b(this.interestItem1);
+        setContainedBinding(this.interestItem1);
         this.interestItem2 = (InterestsItemBinding) bindings[55];
-        b(this.interestItem2);
+        setContainedBinding(this.interestItem2);
         this.interestItem3 = (InterestsItemBinding) bindings[56];
-        b(this.interestItem3);
+        setContainedBinding(this.interestItem3);
         this.interestItem4 = (InterestsItemBinding) bindings[57];
-        b(this.interestItem4);
+        setContainedBinding(this.interestItem4);
         this.interestItem5 = (InterestsItemBinding) bindings[58];
-        b(this.interestItem5);
+        setContainedBinding(this.interestItem5);
         this.interestItem6 = (InterestsItemBinding) bindings[59];
-        b(this.interestItem6);
+        setContainedBinding(this.interestItem6);
         this.interestItem7 = (InterestsItemBinding) bindings[60];
-        b(this.interestItem7);
+        setContainedBinding(this.interestItem7);
         this.gameSummaryContainer = (RelativeLayout) bindings[26];
         this.gameSummaryContainer.setTag(null);
         this.gamesSection = (LinearLayout) bindings[28];
@@ -283,31 +283,31 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         this.followingSection = (LinearLayout) bindings[29];
         this.followingSection.setTag(null);
         this.followingItem0 = (ProfilePersonItemBinding) bindings[61];
-        b(this.followingItem0);
+        setContainedBinding(this.followingItem0);
         this.followingItem1 = (ProfilePersonItemBinding) bindings[62];
-        b(this.followingItem1);
+        setContainedBinding(this.followingItem1);
         this.followingItem2 = (ProfilePersonItemBinding) bindings[63];
-        b(this.followingItem2);
+        setContainedBinding(this.followingItem2);
         this.followingItem3 = (ProfilePersonItemBinding) bindings[64];
-        b(this.followingItem3);
+        setContainedBinding(this.followingItem3);
         this.followingItem4 = (ProfilePersonItemBinding) bindings[65];
-        b(this.followingItem4);
+        setContainedBinding(this.followingItem4);
         this.followersContainer = (RelativeLayout) bindings[30];
         this.followersContainer.setTag(null);
         this.followersSection = (LinearLayout) bindings[32];
         this.followersSection.setTag(null);
         this.followerItem0 = (ProfilePersonItemBinding) bindings[66];
-        b(this.followerItem0);
+        setContainedBinding(this.followerItem0);
         this.followerItem1 = (ProfilePersonItemBinding) bindings[67];
-        b(this.followerItem1);
+        setContainedBinding(this.followerItem1);
         // followerItem2 comes from binding index 69 and followerItem3 from 68. The setUser calls
-        // in c() rely on this pairing.
+        // in executeBindings() rely on this pairing.
         this.followerItem2 = (ProfilePersonItemBinding) bindings[69];
-        b(this.followerItem2);
+        setContainedBinding(this.followerItem2);
         this.followerItem3 = (ProfilePersonItemBinding) bindings[68];
-        b(this.followerItem3);
+        setContainedBinding(this.followerItem3);
         this.followerItem4 = (ProfilePersonItemBinding) bindings[70];
-        b(this.followerItem4);
+        setContainedBinding(this.followerItem4);
         this.levelContainer = (RelativeLayout) bindings[35];
         this.levelContainer.setTag(null);
         this.gameTotalText = (TextView) bindings[36];
@@ -332,88 +332,88 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         this.textLevelNumber.setTag(null);
         this.toolbar.setTag(null);
         this.work.setTag(null);
-        a(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * This invalidates this binding and every included child binding, then requests a rebind. A
      * child left out here would keep stale views after a full refresh.
      */
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x20000 marks "rebind everything". Each section check in c() includes this bit, so
+            // 0x20000 marks "rebind everything". Each section check in executeBindings() includes this bit, so
             // every section refreshes on the next pass.
             dirtyFlags = 0x20000L;
             dirtyFlagsExtra = 0L;
         }
-        toolbarHeader.j();
-        headerView.j();
-        genderRequestView.j();
-        profilePhoto0.j();
-        profilePhoto1.j();
-        profilePhoto2.j();
-        profilePhoto3.j();
-        profilePhoto4.j();
-        interestItem0.j();
-        interestItem1.j();
-        interestItem2.j();
-        interestItem3.j();
-        interestItem4.j();
-        interestItem5.j();
-        interestItem6.j();
-        interestItem7.j();
-        followingItem0.j();
-        followingItem1.j();
-        followingItem2.j();
-        followingItem3.j();
-        followingItem4.j();
-        followerItem0.j();
-        followerItem1.j();
-        followerItem3.j();
-        followerItem2.j();
-        followerItem4.j();
-        f();
+        toolbarHeader.invalidateAll();
+        headerView.invalidateAll();
+        genderRequestView.invalidateAll();
+        profilePhoto0.invalidateAll();
+        profilePhoto1.invalidateAll();
+        profilePhoto2.invalidateAll();
+        profilePhoto3.invalidateAll();
+        profilePhoto4.invalidateAll();
+        interestItem0.invalidateAll();
+        interestItem1.invalidateAll();
+        interestItem2.invalidateAll();
+        interestItem3.invalidateAll();
+        interestItem4.invalidateAll();
+        interestItem5.invalidateAll();
+        interestItem6.invalidateAll();
+        interestItem7.invalidateAll();
+        followingItem0.invalidateAll();
+        followingItem1.invalidateAll();
+        followingItem2.invalidateAll();
+        followingItem3.invalidateAll();
+        followingItem4.invalidateAll();
+        followerItem0.invalidateAll();
+        followerItem1.invalidateAll();
+        followerItem3.invalidateAll();
+        followerItem2.invalidateAll();
+        followerItem4.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0 || dirtyFlagsExtra != 0) {
                 return true;
             }
         }
-        return toolbarHeader.d()
-                || headerView.d()
-                || genderRequestView.d()
-                || profilePhoto0.d()
-                || profilePhoto1.d()
-                || profilePhoto2.d()
-                || profilePhoto3.d()
-                || profilePhoto4.d()
-                || interestItem0.d()
-                || interestItem1.d()
-                || interestItem2.d()
-                || interestItem3.d()
-                || interestItem4.d()
-                || interestItem5.d()
-                || interestItem6.d()
-                || interestItem7.d()
-                || followingItem0.d()
-                || followingItem1.d()
-                || followingItem2.d()
-                || followingItem3.d()
-                || followingItem4.d()
-                || followerItem0.d()
-                || followerItem1.d()
-                || followerItem3.d()
-                || followerItem2.d()
-                || followerItem4.d();
+        return toolbarHeader.hasPendingBindings()
+                || headerView.hasPendingBindings()
+                || genderRequestView.hasPendingBindings()
+                || profilePhoto0.hasPendingBindings()
+                || profilePhoto1.hasPendingBindings()
+                || profilePhoto2.hasPendingBindings()
+                || profilePhoto3.hasPendingBindings()
+                || profilePhoto4.hasPendingBindings()
+                || interestItem0.hasPendingBindings()
+                || interestItem1.hasPendingBindings()
+                || interestItem2.hasPendingBindings()
+                || interestItem3.hasPendingBindings()
+                || interestItem4.hasPendingBindings()
+                || interestItem5.hasPendingBindings()
+                || interestItem6.hasPendingBindings()
+                || interestItem7.hasPendingBindings()
+                || followingItem0.hasPendingBindings()
+                || followingItem1.hasPendingBindings()
+                || followingItem2.hasPendingBindings()
+                || followingItem3.hasPendingBindings()
+                || followingItem4.hasPendingBindings()
+                || followerItem0.hasPendingBindings()
+                || followerItem1.hasPendingBindings()
+                || followerItem3.hasPendingBindings()
+                || followerItem2.hasPendingBindings()
+                || followerItem4.hasPendingBindings();
     }
 
     /**
      * Each setter stores its value, marks a single dirty bit, reports the property change by id,
-     * and schedules a rebind. The bit values must match the masks tested in c().
+     * and schedules a rebind. The bit values must match the masks tested in executeBindings().
      */
     @Override
     public void setFollowing(boolean following) {
@@ -421,8 +421,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        a(49);
-        super.f();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
@@ -431,8 +431,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        a(91);
-        super.f();
+        notifyPropertyChanged(91);
+        super.requestRebind();
     }
 
     @Override
@@ -441,8 +441,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        a(53);
-        super.f();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
@@ -451,8 +451,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        a(81);
-        super.f();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override
@@ -461,8 +461,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        a(75);
-        super.f();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     @Override
@@ -471,8 +471,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        a(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
@@ -481,8 +481,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
@@ -491,8 +491,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        a(95);
-        super.f();
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     @Override
@@ -501,8 +501,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        a(43);
-        super.f();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
@@ -511,8 +511,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
-        a(68);
-        super.f();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -521,8 +521,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
-        a(92);
-        super.f();
+        notifyPropertyChanged(92);
+        super.requestRebind();
     }
 
     @Override
@@ -531,12 +531,12 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
-        a(29);
-        super.f();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarHeader((HeaderViewTitleEndBinding) object, fieldId);
@@ -586,7 +586,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
 
     // Applies the pending variable changes to the views, guided by the dirty flags.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlagsExtra;
         long dirtyFlags;
         synchronized (this) {
@@ -646,7 +646,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
                 MiniGame game = MiniGame.getGame(gameType);
                 // When no MiniGame matches the game type, gameTitleFallback is used, and that
                 // value is always null here.
-                String gameTitle = game != null ? game.getTitle(e().getContext()) : gameTitleFallback;
+                String gameTitle = game != null ? game.getTitle(getRoot().getContext()) : gameTitleFallback;
                 gameTitleText = this.winsText.getResources().getString(R.string.format_string_two_dot, gameTitle);
             } else {
                 gameStatsVisibility = 0;
@@ -753,9 +753,9 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
                 long remainingXp = nextLevelXp - xp;
                 // A followed profile gets a white tint and the already-follow icon. Otherwise it
                 // uses the primary color and the follow icon.
-                followColor = followed ? a(this.fabfollow, R.color.white) : a(this.fabfollow, R.color.colorPrimary);
-                followIcon = followed ? b(this.fabfollow, R.drawable.ic_already_follow)
-                        : b(this.fabfollow, R.drawable.ic_follow);
+                followColor = followed ? getColorFromResource(this.fabfollow, R.color.white) : getColorFromResource(this.fabfollow, R.color.colorPrimary);
+                followIcon = followed ? getDrawableFromResource(this.fabfollow, R.drawable.ic_already_follow)
+                        : getDrawableFromResource(this.fabfollow, R.drawable.ic_follow);
                 if ((dirtyFlags & 0x20800L) != 0L) {
                     if (locationUnknown != 0) {
                         dirtyFlags |= 0x8000000000000L;
@@ -980,16 +980,16 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
             // Null lists are treated as non-empty. Their sections stay visible, all item slots
             // receive null, and the "see all" count is 0.
             if (followers != null) {
-                // The a(list, i) calls fill a fixed number of slots: five for followers,
+                // The getFromList(list, i) calls fill a fixed number of slots: five for followers,
                 // followings and photos, and eight for likes. Items past those slots are not
                 // bound, and only the size shows in the "see all" text.
-                follower2 = a(followers, 2);
-                follower3 = a(followers, 3);
+                follower2 = getFromList(followers, 2);
+                follower3 = getFromList(followers, 3);
                 empty = followers.isEmpty();
-                follower1 = a(followers, 1);
-                follower0 = a(followers, 0);
+                follower1 = getFromList(followers, 1);
+                follower0 = getFromList(followers, 0);
                 size = followers.size();
-                follower4 = a(followers, 4);
+                follower4 = getFromList(followers, 4);
             } else {
                 follower4 = null;
                 size = 0;
@@ -1032,16 +1032,16 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
             int size;
             boolean empty;
             if (likes != null) {
-                interest4 = a(likes, 4);
-                interest0 = a(likes, 0);
-                interest5 = a(likes, 5);
-                interest1 = a(likes, 1);
-                interest7 = a(likes, 7);
-                interest6 = a(likes, 6);
+                interest4 = getFromList(likes, 4);
+                interest0 = getFromList(likes, 0);
+                interest5 = getFromList(likes, 5);
+                interest1 = getFromList(likes, 1);
+                interest7 = getFromList(likes, 7);
+                interest6 = getFromList(likes, 6);
                 size = likes.size();
                 empty = likes.isEmpty();
-                interest3 = a(likes, 3);
-                interest2 = a(likes, 2);
+                interest3 = getFromList(likes, 3);
+                interest2 = getFromList(likes, 2);
             } else {
                 interest2 = null;
                 interest3 = null;
@@ -1087,12 +1087,12 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
             int size;
             if (photos != null) {
                 empty = photos.isEmpty();
-                photo3 = a(photos, 3);
-                photo4 = a(photos, 4);
+                photo3 = getFromList(photos, 3);
+                photo4 = getFromList(photos, 4);
                 size = photos.size();
-                photo1 = a(photos, 1);
-                photo0 = a(photos, 0);
-                photo2 = a(photos, 2);
+                photo1 = getFromList(photos, 1);
+                photo0 = getFromList(photos, 0);
+                photo2 = getFromList(photos, 2);
             } else {
                 photo2 = null;
                 photo0 = null;
@@ -1168,12 +1168,12 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         if ((dirtyFlags & 0x28000L) != 0L) {
             int size;
             if (followings != null) {
-                following4 = a(followings, 4);
-                following0 = a(followings, 0);
-                following1 = a(followings, 1);
+                following4 = getFromList(followings, 4);
+                following0 = getFromList(followings, 0);
+                following1 = getFromList(followings, 1);
                 size = followings.size();
-                following2 = a(followings, 2);
-                following3 = a(followings, 3);
+                following2 = getFromList(followings, 2);
+                following3 = getFromList(followings, 3);
             } else {
                 following3 = null;
                 following2 = null;
@@ -1300,20 +1300,20 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         // from showing stale progress.
         int levelProgressValue = (dirtyFlags & 0x20800L) != 0L ? hasNextLevelXp != 0 ? levelProgressPercent : 0 : 0;
         if ((dirtyFlags & 0x20800L) != 0L) {
-            android.a.a.c_2.a(this.education, educationText);
-            android.a.a.b_2.a(this.fabfollow, followIcon);
-            ViewBindingAdapters.setBackgroundTint(this.fabfollow, followColor);
-            this.headerView.setCurrentProfile(currentProfile);
-            android.a.a.c_2.a(this.levelEnd, levelEndString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.education, educationText);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fabfollow, followIcon);
+            ViewBindings.setBackgroundTint(this.fabfollow, followColor);
+            this.headerView.setUser(currentProfile);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelEnd, levelEndString);
             this.levelProgress.setProgress(levelProgressValue);
-            android.a.a.c_2.a(this.levelStart, levelStartString);
-            android.a.a.c_2.a(this.levelXp, levelXpString);
-            android.a.a.c_2.a(this.levelXpUpTo, levelUpToString);
-            android.a.a.c_2.a(this.location, locationText);
-            android.a.a.c_2.a(this.levelText, levelTextString);
-            android.a.a.c_2.a(this.textLevelNumber, levelNumberString);
-            this.toolbarHeader.setCurrentProfile(currentProfile);
-            android.a.a.c_2.a(this.work, workText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelStart, levelStartString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelXp, levelXpString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelXpUpTo, levelUpToString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.location, locationText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelTextString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textLevelNumber, levelNumberString);
+            this.toolbarHeader.setUser(currentProfile);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.work, workText);
         }
         if ((dirtyFlags & 0x20200L) != 0L) {
             this.fabChat.setOnClickListener(clickListener);
@@ -1322,7 +1322,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
             this.followersSeeAll.setOnClickListener(clickListener);
             this.followingSeeAll.setOnClickListener(clickListener);
             this.gameSummaryDetails.setOnClickListener(clickListener);
-            this.genderRequestView.setProfileInfo(profileInfo);
+            this.genderRequestView.setGenderHandler(profileInfo);
             this.icFbShare.setOnClickListener(clickListener);
             this.interestsSeeAll.setOnClickListener(clickListener);
             // Only the edit button opens the gender dialog. The games section uses the
@@ -1350,14 +1350,14 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
             this.fabChat.setVisibility(fabVisibility);
             this.fabGames.setVisibility(fabVisibility);
             this.fabfollow.setVisibility(fabVisibility);
-            this.genderRequestView.e().setVisibility(genderRequestVisibility);
-            android.a.a.c_2.a(this.interestsTitle, interestsTitleString);
+            this.genderRequestView.getRoot().setVisibility(genderRequestVisibility);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.interestsTitle, interestsTitleString);
             this.line.setVisibility(lineVisibility);
             this.editButton.setVisibility(editVisibility);
             this.followButtonContainer.setVisibility(editVisibility);
         }
         if ((dirtyFlags & 0x20400L) != 0L) {
-            android.a.a.c_2.a(this.followersSeeAll, followersSeeAllString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.followersSeeAll, followersSeeAllString);
             this.followersContainer.setVisibility(followersVisibility);
             this.followerItem0.setUser(follower0);
             this.followerItem1.setUser(follower1);
@@ -1369,7 +1369,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
             this.followerItem4.setUser(follower4);
         }
         if ((dirtyFlags & 0x28000L) != 0L) {
-            android.a.a.c_2.a(this.followingSeeAll, followingSeeAllString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.followingSeeAll, followingSeeAllString);
             this.followingItem0.setUser(following0);
             this.followingItem1.setUser(following1);
             this.followingItem2.setUser(following2);
@@ -1382,19 +1382,19 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         // Flag 0x20000 is set only by k() for a full rebind, so this one-time header setup runs
         // only on the first binding or on an invalidate-all.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            this.headerView.setTextSize(e().getResources().getDimension(R.dimen.header_view_initial_text_size));
-            this.headerView.setDetailsVisibility(0);
+            this.headerView.setAlpha(getRoot().getResources().getDimension(R.dimen.header_view_initial_text_size));
+            this.headerView.setVisibility(0);
             this.profilePhoto0.setSelf(true);
-            this.toolbarHeader.setTextSize(e().getResources().getDimension(R.dimen.header_view_ending_text_size));
-            this.toolbarHeader.setDetailsVisibility(8);
+            this.toolbarHeader.setAlpha(getRoot().getResources().getDimension(R.dimen.header_view_ending_text_size));
+            this.toolbarHeader.setVisibility(8);
         }
         if ((dirtyFlags & 0x20040L) != 0L) {
-            this.headerView.setDisplayName(displayName);
-            this.toolbarHeader.setDisplayName(displayName);
+            this.headerView.setName(displayName);
+            this.toolbarHeader.setName(displayName);
         }
         if ((dirtyFlags & 0x20100L) != 0L) {
-            this.headerView.setOwnProfile(ownProfile);
-            this.toolbarHeader.setOwnProfile(ownProfile);
+            this.headerView.setAlignRight(ownProfile);
+            this.toolbarHeader.setAlignRight(ownProfile);
         }
         if ((dirtyFlags & 0x22000L) != 0L) {
             this.indicator.setVisibility(indicatorVisibility);
@@ -1404,12 +1404,12 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
             this.profilePhoto2.setPhoto(photo2);
             this.profilePhoto4.setPhoto(photo4);
             this.profilePhoto3.setPhoto(photo3);
-            android.a.a.c_2.a(this.photosSeeAll, photosSeeAllString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.photosSeeAll, photosSeeAllString);
             this.photosViewpager.setVisibility(viewpagerVisibility);
             this.profilePlaceholder.setVisibility(placeholderVisibility);
         }
         if ((dirtyFlags & 0x21000L) != 0L) {
-            android.a.a.c_2.a(this.interestsSeeAll, interestsSeeAllString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.interestsSeeAll, interestsSeeAllString);
             this.interestsContainer.setVisibility(interestsVisibility);
             this.interestItem0.setInterest(interest0);
             this.interestItem1.setInterest(interest1);
@@ -1426,46 +1426,46 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         }
         if ((dirtyFlags & 0x20020L) != 0L) {
             this.levelContainer.setVisibility(gameStatsVisibility);
-            android.a.a.c_2.a(this.winsText, gameTitleText);
-            android.a.a.c_2.a(this.gameCountText, gameCountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.winsText, gameTitleText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.gameCountText, gameCountString);
         }
         if ((dirtyFlags & 0x24000L) != 0L) {
-            android.a.a.c_2.a(this.gameTotalText, gameTotalString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.gameTotalText, gameTotalString);
         }
         if ((dirtyFlags & 0x24020L) != 0L) {
-            android.a.a.c_2.a(this.lossesText, lossesString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lossesText, lossesString);
         }
         if ((dirtyFlags & 0x20850L) != 0L) {
             this.rlLevelImage.setVisibility(levelImageVisibility);
         }
         // After this binding's own views are set, the included child bindings run their pending
         // work.
-        a(this.toolbarHeader);
-        a(this.headerView);
-        a(this.genderRequestView);
-        a(this.profilePhoto0);
-        a(this.profilePhoto1);
-        a(this.profilePhoto2);
-        a(this.profilePhoto3);
-        a(this.profilePhoto4);
-        a(this.interestItem0);
-        a(this.interestItem1);
-        a(this.interestItem2);
-        a(this.interestItem3);
-        a(this.interestItem4);
-        a(this.interestItem5);
-        a(this.interestItem6);
-        a(this.interestItem7);
-        a(this.followingItem0);
-        a(this.followingItem1);
-        a(this.followingItem2);
-        a(this.followingItem3);
-        a(this.followingItem4);
-        a(this.followerItem0);
-        a(this.followerItem1);
-        a(this.followerItem3);
-        a(this.followerItem2);
-        a(this.followerItem4);
+        executeBindingsOn(this.toolbarHeader);
+        executeBindingsOn(this.headerView);
+        executeBindingsOn(this.genderRequestView);
+        executeBindingsOn(this.profilePhoto0);
+        executeBindingsOn(this.profilePhoto1);
+        executeBindingsOn(this.profilePhoto2);
+        executeBindingsOn(this.profilePhoto3);
+        executeBindingsOn(this.profilePhoto4);
+        executeBindingsOn(this.interestItem0);
+        executeBindingsOn(this.interestItem1);
+        executeBindingsOn(this.interestItem2);
+        executeBindingsOn(this.interestItem3);
+        executeBindingsOn(this.interestItem4);
+        executeBindingsOn(this.interestItem5);
+        executeBindingsOn(this.interestItem6);
+        executeBindingsOn(this.interestItem7);
+        executeBindingsOn(this.followingItem0);
+        executeBindingsOn(this.followingItem1);
+        executeBindingsOn(this.followingItem2);
+        executeBindingsOn(this.followingItem3);
+        executeBindingsOn(this.followingItem4);
+        executeBindingsOn(this.followerItem0);
+        executeBindingsOn(this.followerItem1);
+        executeBindingsOn(this.followerItem3);
+        executeBindingsOn(this.followerItem2);
+        executeBindingsOn(this.followerItem4);
     }
 
     /**

@@ -496,8 +496,8 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
      * view.
      */
     @Override
-    public void setFollowing(boolean isOwnProfile) {
-        this.isOwnProfile = isOwnProfile;
+    public void setFollowing(boolean following) {
+        this.following = following;
     }
     @Override
     public void setUser(Statistics user) {
@@ -530,8 +530,8 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
      * Like setFollowing, this stores the value without scheduling a rebind.
      */
     @Override
-    public void setOwnProfile(boolean isFollowing) {
-        this.isFollowing = isFollowing;
+    public void setOwnProfile(boolean ownProfile) {
+        this.ownProfile = ownProfile;
     }
     @Override
     public void setProfileInfo(ProfileFragment profileInfo) {
@@ -570,8 +570,8 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setInterests(List<Photo> interests) {
-        this.interests = interests;
+    public void setPhotos(List<Photo> photos) {
+        this.photos = photos;
         synchronized(this) {
             dirtyFlagsLow |= 0x2000L;
         }
@@ -588,8 +588,8 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setPhotos(List<User> photos) {
-        this.photos = photos;
+    public void setFollowings(List<User> followings) {
+        this.followings = followings;
         synchronized(this) {
             dirtyFlagsLow |= 0x8000L;
         }
@@ -679,7 +679,7 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
         MiniGame miniGame = null;
         Photo photo1 = null;
         ProfileClickListener profileClickListenerValue = null;
-        List<Photo> interests = this.interests;
+        List<Photo> interests = this.photos;
         int userWins = 0;
         Photo photo0 = null;
         String photosSeeAllString = null;
@@ -688,7 +688,7 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
         long nextLevelXp = 0L;
         Photo photo2 = null;
         String lastSeen = null;
-        List<User> photos = this.photos;
+        List<User> photos = this.followings;
         long xp = 0L;
         String statusString = null;
         String gameCountString = null;
@@ -715,14 +715,14 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
             }
             if ((dirtyFlagsLow & 0x24020L) != 0) {
                 if (user != null) {
-                    userWins = user.getWins();
+                    userWins = user.getWinCount();
                 }
                 if ((dirtyFlagsLow & 0x20020L) != 0) {
                     levelCountString = levelCountText.getResources().getString(R.string.format_number, Integer.valueOf(userWins));
                 }
             }
             if ((dirtyFlagsLow & 0x20220L) != 0) {
-                miniGame = MiniGame.getGame(user != null ? user.getGame() : null);
+                miniGame = MiniGame.getGame(user != null ? user.getGameType() : null);
             }
         } else {
             levelSectionVisibility = 0;
@@ -761,12 +761,12 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
                 if (currentProfile != null) {
                     currentProfileLocation = currentProfile.getLocation();
                     currentProfileWork = currentProfile.getWork();
-                    currentProfileName = currentProfile.getName();
+                    currentProfileName = currentProfile.getFullName();
                     currentLevel = currentProfile.getLevel();
                     currentProfileEducation = currentProfile.getEducation();
                     gender = currentProfile.getGender();
                     nextLevelXp = currentProfile.getNextLevelXp();
-                    lastSeen = currentProfile.getLastSeen(getRoot().getContext());
+                    lastSeen = currentProfile.getLastSeenText(getRoot().getContext());
                     xp = currentProfile.getXp();
                     followed = currentProfile.isFollowed();
                 } else {
@@ -864,7 +864,7 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
             }
             String currentProfileUid;
             if (currentProfile != null) {
-                currentProfileUid = currentProfile.getUid();
+                currentProfileUid = currentProfile.getUserId();
             } else {
                 currentProfileUid = null;
             }
@@ -1288,26 +1288,26 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
             followersSeeAll.setOnClickListener(profileClickListenerValue);
             followingSeeAll.setOnClickListener(profileClickListenerValue);
             gameSummaryDetails.setOnClickListener(profileClickListenerValue);
-            genderRequestView.setPresenter(profileInfo);
+            genderRequestView.setGenderHandler(profileInfo);
             icFbShare.setOnClickListener(profileClickListenerValue);
             interestsSeeAll.setOnClickListener(profileClickListenerValue);
             this.followText.setOnClickListener(followClickListenerValue);
-            this.photoItem1.setPresenter(profileInfo);
-            photoItem2.setPresenter(profileInfo);
-            photoItem3.setPresenter(profileInfo);
-            photoItem4.setPresenter(profileInfo);
-            this.photoItem5.setPresenter(profileInfo);
+            this.photoItem1.setProfile(profileInfo);
+            photoItem2.setProfile(profileInfo);
+            photoItem3.setProfile(profileInfo);
+            photoItem4.setProfile(profileInfo);
+            this.photoItem5.setProfile(profileInfo);
             moreGamesLayout.setOnClickListener(moreGamesClickListenerValue);
-            followingItem1.setPresenter(profileInfo);
-            followingItem2.setPresenter(profileInfo);
-            followingItem3.setPresenter(profileInfo);
-            followingItem4.setPresenter(profileInfo);
-            followingItem5.setPresenter(profileInfo);
-            followerItem1.setPresenter(profileInfo);
-            followerItem2.setPresenter(profileInfo);
-            followerItem3.setPresenter(profileInfo);
-            followerItem4.setPresenter(profileInfo);
-            followerItem5.setPresenter(profileInfo);
+            followingItem1.setProfile(profileInfo);
+            followingItem2.setProfile(profileInfo);
+            followingItem3.setProfile(profileInfo);
+            followingItem4.setProfile(profileInfo);
+            followingItem5.setProfile(profileInfo);
+            followerItem1.setProfile(profileInfo);
+            followerItem2.setProfile(profileInfo);
+            followerItem3.setProfile(profileInfo);
+            followerItem4.setProfile(profileInfo);
+            followerItem5.setProfile(profileInfo);
             photosSeeAll.setOnClickListener(profileClickListenerValue);
         }
         // fabContainer follows followText's visibility, not the FABs', so it is shown on the
@@ -1368,7 +1368,7 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
         }
         // 0x20000 is only set by invalidateAll, so this runs on a full rebind
         if ((dirtyFlagsLow & 0x20000L) != 0) {
-            this.photoItem1.setFirst(true);
+            this.photoItem1.setSelf(true);
         }
         if ((dirtyFlagsLow & 0x28840L) != 0) {
             profileSection.setVisibility(profileSectionVisibility);
@@ -1433,7 +1433,7 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
             }
         }
         /**
-         * Attached only to followText, and calls showGenderDialg on the presenter.
+         * Attached only to followText, and calls showGenderDialog on the presenter.
          */
         public static class FollowClickListener implements android.view.View.OnClickListener{
             private com.galririo.profile.ProfileFragment mPresenter;
@@ -1443,7 +1443,7 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
             }
             @Override
             public void onClick(android.view.View arg0) {
-                this.mPresenter.showGenderDialg(arg0);
+                this.mPresenter.showGenderDialog(arg0);
             }
         }
         /**

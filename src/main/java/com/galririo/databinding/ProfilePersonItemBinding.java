@@ -7,9 +7,9 @@ import com.galririo.profile.User;
  * Binds a person thumbnail item: the photo, an online marker and a click that opens the photo
  * through the profile fragment.
  */
-public class ProfilePersonItemBinding extends android.a.l {
+public class ProfilePersonItemBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final android.widget.ImageView image;
@@ -25,31 +25,31 @@ public class ProfilePersonItemBinding extends android.a.l {
      */
     private long mDirtyFlags = -1L;
 
-    public ProfilePersonItemBinding(android.a.d_2 bindingComponent, android.view.View root) {
+    public ProfilePersonItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.image = (android.widget.ImageView) bindings[1];
         this.image.setTag(null);
         this.online = (android.widget.ImageView) bindings[2];
         this.online.setTag(null);
         this.photoLayout = (android.widget.RelativeLayout) bindings[0];
         this.photoLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Setting only the full-rebind bit is enough, because every mask tested in c()
+            // Setting only the full-rebind bit is enough, because every mask tested in executeBindings()
             // includes 0x4.
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,27 +63,27 @@ public class ProfilePersonItemBinding extends android.a.l {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The int passed to a() identifies the changed variable; each setter uses its own number
+        // The int passed to notifyPropertyChanged identifies the changed variable; each setter uses its own number
         // and dirty bit.
-        a(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
     public void setUser(User User) {
         this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(95);
-        super.f();
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +160,7 @@ public class ProfilePersonItemBinding extends android.a.l {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            com.galririo.common.view.ViewBindings.loadImage(this.image, userThumbnail, false, b(image, com.galririo.R.drawable.bg_person_photo), true, ((float)(0)), (android.graphics.drawable.ColorDrawable)null);
+            com.galririo.common.view.ViewBindings.loadImage(this.image, userThumbnail, false, getDrawableFromResource(image, com.galririo.R.drawable.bg_person_photo), true, ((float)(0)), (android.graphics.drawable.ColorDrawable)null);
             this.online.setVisibility(profileUserLastSeenVISIBLEUserLastSeenNull);
             // The user id is kept as the layout's tag, replacing the null tag set in the
             // constructor.
@@ -171,7 +171,7 @@ public class ProfilePersonItemBinding extends android.a.l {
             this.photoLayout.setOnClickListener(profileTransitionToPhotoAndroidDatabindingViewViewOnClickListener);
         }
     }
-    public static com.galririo.databinding.ProfilePersonItemBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static com.galririo.databinding.ProfilePersonItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from the matching layout carries this tag; any other view fails
         // fast.
         if (!"layout/fragment_profile_person_item_0".equals(view.getTag())) {

@@ -6,9 +6,9 @@ import com.galririo.profile.ProfileFragment;
 /**
  * Binds one profile photo tile with its click-through to the profile photo view.
  */
-public class ProfilePhotoItemBinding extends android.a.l {
+public class ProfilePhotoItemBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.ImageView photo;
@@ -22,25 +22,25 @@ public class ProfilePhotoItemBinding extends android.a.l {
      */
     private long mDirtyFlags = -1L;
 
-    public ProfilePhotoItemBinding(android.a.d_2 bindingComponent, android.view.View root) {
+    public ProfilePhotoItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.photo = (android.widget.ImageView) bindings[0];
         this.photo.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,33 +54,33 @@ public class ProfilePhotoItemBinding extends android.a.l {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(31);
-        super.f();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
     public void setProfile(ProfileFragment Profile) {
         this.mProfile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
     public void setPhoto(Photo Photo) {
         this.mPhoto = Photo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(66);
-        super.f();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,7 +116,7 @@ public class ProfilePhotoItemBinding extends android.a.l {
         java.lang.String photoId;
         if ((dirtyFlags & 0xcL) != 0 && photo != null) {
             photoUrl = photo.getUrl();
-            photoId = photo.getId();
+            photoId = photo.getPhotoId();
         }
         else {
             photoUrl = null;
@@ -159,13 +159,13 @@ public class ProfilePhotoItemBinding extends android.a.l {
         if ((dirtyFlags & 0xcL) != 0) {
             // Photo id goes in the tag; with no photo both the tag and the image url are cleared.
             this.photo.setTag(photoId);
-            com.galririo.common.view.ViewBindings.loadImage(this.photo, photoUrl, false, b(this.photo, com.galririo.R.drawable.ic_photo), false, ((float)(0)), (android.graphics.drawable.ColorDrawable)null);
+            com.galririo.common.view.ViewBindings.loadImage(this.photo, photoUrl, false, getDrawableFromResource(this.photo, com.galririo.R.drawable.ic_photo), false, ((float)(0)), (android.graphics.drawable.ColorDrawable)null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.photo.setVisibility(photoVISIBLE);
         }
     }
-    public static com.galririo.databinding.ProfilePhotoItemBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static com.galririo.databinding.ProfilePhotoItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_profile_photo_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

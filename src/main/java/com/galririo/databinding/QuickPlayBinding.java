@@ -1,15 +1,15 @@
 package com.galririo.databinding;
 
-import android.a.a.c_2;
-import android.binding.e_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binds the quick-play screen, which switches between a searching state and a failed state on one
  * flag.
  */
-public class QuickPlayBinding extends android.a.l {
+public class QuickPlayBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final android.widget.ImageView glass;
@@ -27,9 +27,9 @@ public class QuickPlayBinding extends android.a.l {
      */
     private long mDirtyFlags = -1L;
 
-    public QuickPlayBinding(android.a.d_2 bindingComponent, android.view.View root) {
+    public QuickPlayBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.glass = (android.widget.ImageView) bindings[4];
         this.glass.setTag(null);
         this.list = (android.support.v7.widget.RecyclerView) bindings[1];
@@ -44,20 +44,20 @@ public class QuickPlayBinding extends android.a.l {
         this.mboundView6.setTag(null);
         this.title = (android.widget.TextView) bindings[5];
         this.title.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,20 +71,20 @@ public class QuickPlayBinding extends android.a.l {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(23);
-        super.f();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
     public boolean isFailed() {
         return mFailed;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Declared before the branch and left null when it is skipped; it is only applied under
         // the same mask.
         java.lang.String mboundView6AndroidStringSearchingDescMboundView6AndroidStringSearchingFailedDesc = null;
@@ -121,7 +121,7 @@ public class QuickPlayBinding extends android.a.l {
                 listVISIBLEMboundView3 = ((failed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
                 // read failed ? @drawable/ic_quick_fail : @drawable/ic_search_item
-                glassAndroidGraphicsDrawableDrawable = ((failed) ? (b(glass, com.galririo.R.drawable.ic_quick_fail)) : (b(glass, com.galririo.R.drawable.ic_search_item)));
+                glassAndroidGraphicsDrawableDrawable = ((failed) ? (getDrawableFromResource(glass, com.galririo.R.drawable.ic_quick_fail)) : (getDrawableFromResource(glass, com.galririo.R.drawable.ic_search_item)));
 
                 // read failed ? @string/searching_failed_title : @string/searching_title
                 titleAndroidStringSearchingFailedTitleTitleAndroidStringSearchingTitle = ((failed) ? (title.getResources().getString(com.galririo.R.string.searching_failed_title)) : (title.getResources().getString(com.galririo.R.string.searching_title)));
@@ -138,24 +138,24 @@ public class QuickPlayBinding extends android.a.l {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Drawable and text go through binding adapters rather than direct setters.
-            android.a.a.b_2.a(this.glass, glassAndroidGraphicsDrawableDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.glass, glassAndroidGraphicsDrawableDrawable);
             this.list.setVisibility(listVISIBLEMboundView3);
             this.mboundView2.setVisibility(listVISIBLEMboundView3);
             this.mboundView3.setVisibility(listVISIBLEMboundView3);
-            c_2.a(this.mboundView6, mboundView6AndroidStringSearchingDescMboundView6AndroidStringSearchingFailedDesc);
-            c_2.a(this.title, titleAndroidStringSearchingFailedTitleTitleAndroidStringSearchingTitle);
+            TextViewBindingAdapter.setText(this.mboundView6, mboundView6AndroidStringSearchingDescMboundView6AndroidStringSearchingFailedDesc);
+            TextViewBindingAdapter.setText(this.title, titleAndroidStringSearchingFailedTitleTitleAndroidStringSearchingTitle);
         }
     }
     public static com.galririo.databinding.QuickPlayBinding inflate(android.view.LayoutInflater inflater) {
-        // Uses the default binding component from e_2.
-        return inflate(inflater, e_2.a());
+        // Uses the default binding component from DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static com.galririo.databinding.QuickPlayBinding inflate(android.view.LayoutInflater inflater,
-        android.a.d_2 bindingComponent) {
+        android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the caller must attach the root view itself.
         return bind(inflater.inflate(com.galririo.R.layout.fragment_quick_play, null, false), bindingComponent);
     }
-    public static com.galririo.databinding.QuickPlayBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static com.galririo.databinding.QuickPlayBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects views whose tag does not name this layout.
         if (!"layout/fragment_quick_play_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

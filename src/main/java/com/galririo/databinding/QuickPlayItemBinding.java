@@ -1,38 +1,38 @@
 package com.galririo.databinding;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for a quick-play list item; it holds the glass image view but binds no variables.
  */
-public class QuickPlayItemBinding extends android.a.l {
+public class QuickPlayItemBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     // views
     public final android.widget.ImageView glass;
 
-    public QuickPlayItemBinding(android.a.d_2 bindingComponent, android.view.View root) {
+    public QuickPlayItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.glass = (android.widget.ImageView) bindings[0];
         this.glass.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0x1 exists; d() reports pending work until the first c() clears it.
+            // Only bit 0x1 exists; hasPendingBindings() reports pending work until the first executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,12 +42,12 @@ public class QuickPlayItemBinding extends android.a.l {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // nothing is bound; only the dirty flags are cleared
         synchronized(this) {
             long dirtyFlags = mDirtyFlags;
@@ -56,14 +56,14 @@ public class QuickPlayItemBinding extends android.a.l {
     }
     public static com.galririo.databinding.QuickPlayItemBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static com.galririo.databinding.QuickPlayItemBinding inflate(android.view.LayoutInflater inflater,
-        android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        // The cast relies on e_2 producing this binding class for this layout id.
-        return (com.galririo.databinding.QuickPlayItemBinding)e_2.a(inflater, com.galririo.R.layout.fragment_quick_play_item, root, attachToRoot, bindingComponent);
+        android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        // The cast relies on DataBindingUtil producing this binding class for this layout id.
+        return (com.galririo.databinding.QuickPlayItemBinding)DataBindingUtil.inflate(inflater, com.galririo.R.layout.fragment_quick_play_item, root, attachToRoot, bindingComponent);
     }
-    public static com.galririo.databinding.QuickPlayItemBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static com.galririo.databinding.QuickPlayItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_quick_play_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

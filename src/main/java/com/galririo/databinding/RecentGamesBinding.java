@@ -2,13 +2,13 @@ package com.galririo.databinding;
 
 import com.galririo.game.RecentGamesFragment;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base for the recent-games screen binding; it declares the variables and views, and the Impl
  * class holds the binding logic.
  */
-public abstract class RecentGamesBinding extends android.a.l {
+public abstract class RecentGamesBinding extends android.databinding.ViewDataBinding {
     
     // variables
     protected boolean loading;
@@ -31,7 +31,7 @@ public abstract class RecentGamesBinding extends android.a.l {
     /**
      * The views are passed in already resolved so the subclass can map its bindings array to them.
      */
-    protected RecentGamesBinding(android.a.d_2 bindingComponent, android.view.View root_, int localFieldCount
+    protected RecentGamesBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.LinearLayout center
         , android.widget.ImageView ivEmptySearch
         , android.support.v7.widget.RecyclerView list
@@ -57,12 +57,12 @@ public abstract class RecentGamesBinding extends android.a.l {
 
     public static com.galririo.databinding.RecentGamesBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static com.galririo.databinding.RecentGamesBinding inflate(android.view.LayoutInflater inflater,
-        android.view.ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
+        android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The returned binding is the concrete Impl for this layout; callers use the abstract
         // type.
-        return (com.galririo.databinding.RecentGamesBinding)e_2.a(inflater, com.galririo.R.layout.fragment_recent_games, root, attachToRoot, bindingComponent);
+        return (com.galririo.databinding.RecentGamesBinding)DataBindingUtil.inflate(inflater, com.galririo.R.layout.fragment_recent_games, root, attachToRoot, bindingComponent);
     }
 }

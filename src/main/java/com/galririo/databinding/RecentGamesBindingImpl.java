@@ -10,7 +10,7 @@ import com.galririo.game.RecentGamesFragment;
 public class RecentGamesBindingImpl extends com.galririo.databinding.RecentGamesBinding  {
 
     // Included layouts
-    private static final android.a.l.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -24,10 +24,10 @@ public class RecentGamesBindingImpl extends com.galririo.databinding.RecentGames
     // variables
     private com.galririo.databinding.RecentGamesBindingImpl.RecentGamesClickListener mRecentGamesClickListener;
 
-    public RecentGamesBindingImpl(android.a.d_2 bindingComponent, android.view.View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public RecentGamesBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private RecentGamesBindingImpl(android.a.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private RecentGamesBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ImageView) bindings[6]
@@ -42,21 +42,21 @@ public class RecentGamesBindingImpl extends com.galririo.databinding.RecentGames
         this.mboundView2.setTag(null);
         this.playButton.setTag(null);
         this.swipe.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x40 is the full rebind; bits 0x1 to 0x20 follow the six setters in order.
             mDirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,8 +71,8 @@ public class RecentGamesBindingImpl extends com.galririo.databinding.RecentGames
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(72);
-        super.f();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
     @Override
     public void setEmpty(boolean Empty) {
@@ -80,8 +80,8 @@ public class RecentGamesBindingImpl extends com.galririo.databinding.RecentGames
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(50);
-        super.f();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     @Override
     public void setRecentGames(RecentGamesFragment RecentGames) {
@@ -89,8 +89,8 @@ public class RecentGamesBindingImpl extends com.galririo.databinding.RecentGames
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
     @Override
     public void setPlayable(boolean Playable) {
@@ -98,8 +98,8 @@ public class RecentGamesBindingImpl extends com.galririo.databinding.RecentGames
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(76);
-        super.f();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
     @Override
     public void setState(int State) {
@@ -107,8 +107,8 @@ public class RecentGamesBindingImpl extends com.galririo.databinding.RecentGames
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(77);
-        super.f();
+        notifyPropertyChanged(77);
+        super.requestRebind();
     }
     @Override
     public void setPosition(int Position) {
@@ -116,17 +116,17 @@ public class RecentGamesBindingImpl extends com.galririo.databinding.RecentGames
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(37);
-        super.f();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

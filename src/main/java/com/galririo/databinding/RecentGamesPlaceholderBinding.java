@@ -7,9 +7,9 @@ import android.view.View;
 /**
  * Placeholder row for recent games; the only bound value is an empty image load.
  */
-public class RecentGamesPlaceholderBinding extends android.a.l {
+public class RecentGamesPlaceholderBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.l.b_2 INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     private static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
@@ -34,11 +34,11 @@ public class RecentGamesPlaceholderBinding extends android.a.l {
     public final android.widget.TextView remainingTime;
     public final android.widget.TextView turn;
 
-    public RecentGamesPlaceholderBinding(android.a.d_2 bindingComponent, View root) {
+    public RecentGamesPlaceholderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         // Ten view slots: root at 0, image at 1, the rest id-only views 2 to 9.
-        Object[] bindings = a(bindingComponent, root, 10, INCLUDES, VIEW_IDS);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS);
         this.dot = (android.widget.ImageView) bindings[2];
         this.game = (android.widget.LinearLayout) bindings[6];
         this.gameImage = (android.widget.ImageView) bindings[8];
@@ -51,18 +51,18 @@ public class RecentGamesPlaceholderBinding extends android.a.l {
         this.name = (android.widget.TextView) bindings[3];
         this.remainingTime = (android.widget.TextView) bindings[5];
         this.turn = (android.widget.TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized (this) {
-                // 0x2 is the only bit c() reads, so invalidation always reloads the image.
+                // 0x2 is the only bit executeBindings() reads, so invalidation always reloads the image.
                 this.mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class RecentGamesPlaceholderBinding extends android.a.l {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no child change ever marks this binding dirty.
         switch (localFieldId) {
         }
@@ -82,7 +82,7 @@ public class RecentGamesPlaceholderBinding extends android.a.l {
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -95,7 +95,7 @@ public class RecentGamesPlaceholderBinding extends android.a.l {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-    public static RecentGamesPlaceholderBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static RecentGamesPlaceholderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Binding a view inflated from a different layout throws instead of mis-casting its
         // children.
         if (!"layout/fragment_recent_games_placeholder_0".equals(view.getTag())) {

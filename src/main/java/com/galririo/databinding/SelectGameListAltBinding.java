@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class SelectGameListAltBinding extends com.galririo.databinding.SelectGameBinding {
 
-    private static final android.a.l.b_2 INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
 
 
     private static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
@@ -19,11 +19,11 @@ public class SelectGameListAltBinding extends com.galririo.databinding.SelectGam
     // views
     private final android.widget.RelativeLayout rootLayout;
 
-    public SelectGameListAltBinding(android.a.d_2 bindingComponent, View root) {
+    public SelectGameListAltBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root at 0, toolbar at 1, list at 2, matching the id table.
-        this(bindingComponent, root, a(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
-    private SelectGameListAltBinding(android.a.d_2 bindingComponent, View root, Object[] bindings) {
+    private SelectGameListAltBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so only invalidateAll marks this binding dirty.
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[2]
@@ -31,7 +31,7 @@ public class SelectGameListAltBinding extends com.galririo.databinding.SelectGam
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -41,13 +41,13 @@ public class SelectGameListAltBinding extends com.galririo.databinding.SelectGam
 
     public void invalidateAll() {
         synchronized (this) {
-                // One bit, since there are no variables; c() just clears it.
+                // One bit, since there are no variables; executeBindings() just clears it.
                 this.mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class SelectGameListAltBinding extends com.galririo.databinding.SelectGam
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -66,7 +66,7 @@ public class SelectGameListAltBinding extends com.galririo.databinding.SelectGam
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Clearing the flags is all a rebind does here, as no view has a binding expression.

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class SelectGameListBinding extends com.galririo.databinding.SelectGameBinding {
 
-    private static final android.a.l.b_2 INCLUDES = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
 
 
     private static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
@@ -18,11 +18,11 @@ public class SelectGameListBinding extends com.galririo.databinding.SelectGameBi
     // views
     private final android.widget.RelativeLayout rootLayout;
 
-    public SelectGameListBinding(android.a.d_2 bindingComponent, View root) {
+    public SelectGameListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root at 0, toolbar at 1, list at 2, matching the id table.
-        this(bindingComponent, root, a(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
-    private SelectGameListBinding(android.a.d_2 bindingComponent, View root, Object[] bindings) {
+    private SelectGameListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so only invalidateAll marks this binding dirty.
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[2]
@@ -30,7 +30,7 @@ public class SelectGameListBinding extends com.galririo.databinding.SelectGameBi
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,13 +40,13 @@ public class SelectGameListBinding extends com.galririo.databinding.SelectGameBi
 
     public void invalidateAll() {
         synchronized (this) {
-                // One bit, since there are no variables; c() just clears it.
+                // One bit, since there are no variables; executeBindings() just clears it.
                 this.mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class SelectGameListBinding extends com.galririo.databinding.SelectGameBi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -65,7 +65,7 @@ public class SelectGameListBinding extends com.galririo.databinding.SelectGameBi
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Clearing the flags is all a rebind does here, as no view has a binding expression.

@@ -153,7 +153,7 @@ public class SelfMessageItemBinding extends ViewDataBinding {
                 messageMessageStateMessageStateToStatusRootDrawableAndroidIcIcon_dummyMessageStateToStatusRootDrawableAndroidIcIc_viewedMessageStateToStatusRootDrawableAndroidIcIcon_done = com.galririo.common.ImageUtils.getStatusIcon(getRoot().getContext(), messageMessageState);
 
                 // read StringUtils.isEmojiString(message.text)
-                isEmojiString = com.galririo.common.StringUtils.isEmojiString(messageText);
+                isEmojiString = com.galririo.common.MessageStore.isEmojiString(messageText);
             if((dirtyFlags & 0x5L) != 0) {
                 if(isEmojiString) {
                         dirtyFlags |= 0x10L;
@@ -186,8 +186,8 @@ public class SelfMessageItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setTextSize(this.text, messageTextTextSizeTextSizeEmoticonTextSizeMessage);
             // The same drawable goes to both adapter calls a and c on the timestamp view; which
             // drawable slots they set is not shown here.
-            TextViewBindingAdapter.a(this.timeStamp, messageMessageStateMessageStateToStatusRootDrawableAndroidIcIcon_dummyMessageStateToStatusRootDrawableAndroidIcIc_viewedMessageStateToStatusRootDrawableAndroidIcIcon_done);
-            TextViewBindingAdapter.c(this.timeStamp, messageMessageStateMessageStateToStatusRootDrawableAndroidIcIcon_dummyMessageStateToStatusRootDrawableAndroidIcIc_viewedMessageStateToStatusRootDrawableAndroidIcIcon_done);
+            TextViewBindingAdapter.setDrawableLeft(this.timeStamp, messageMessageStateMessageStateToStatusRootDrawableAndroidIcIcon_dummyMessageStateToStatusRootDrawableAndroidIcIc_viewedMessageStateToStatusRootDrawableAndroidIcIcon_done);
+            TextViewBindingAdapter.setDrawableStart(this.timeStamp, messageMessageStateMessageStateToStatusRootDrawableAndroidIcIcon_dummyMessageStateToStatusRootDrawableAndroidIcIc_viewedMessageStateToStatusRootDrawableAndroidIcIcon_done);
             // The text is set after the drawables; these calls work on different properties, so
             // the order does not change the outcome.
             TextViewBindingAdapter.setText(this.timeStamp, formatTimestampRootContextMessageTimestamp);

@@ -144,7 +144,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                     nativeAdHolder.setPresenter(nativeAds.get(position));
                 }
 
-                nativeAdHolder.getBinding().b();
+                nativeAdHolder.getBinding().executePendingBindings();
             }
         } else if (holder instanceof ProfileViewHolder) {
             ProfileViewHolder profileHolder = (ProfileViewHolder) holder;
@@ -158,7 +158,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
             }
             profileHolder.profile = profiles.get(position - 1 - adsSeen);
             profileHolder.getBinding().setItem(profileHolder.profile);
-            profileHolder.getBinding().b();
+            profileHolder.getBinding().executePendingBindings();
         } else if (holder instanceof FilterTextViewHolder) {
             FilterTextViewHolder filterTextHolder = (FilterTextViewHolder) holder;
             filterTextHolder.getBinding().setCountry(countryFilter);
@@ -256,11 +256,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                     // The container is reused across binds, so old ad views are removed before the
                     // new one is added.
                     binding.nativeAdContainer.removeAllViewsInLayout();
-                    binding.nativeAdContainer.addView(nativeAdBinding.e());
+                    binding.nativeAdContainer.addView(nativeAdBinding.getRoot());
                     nativeAdBinding.setNativeAd(adLoader);
-                    com.facebook.ads.k.a(adLoader.d(), nativeAdBinding.nativeAdIcon);
-                    com.facebook.ads.k.a(adLoader.e(), nativeAdBinding.nativeAdMedia);
-                    com.facebook.ads.b_2 adChoicesView = new com.facebook.ads.b_2(context, adLoader, true);
+                    com.facebook.ads.NativeAd.downloadAndDisplayImage(adLoader.getAdIcon(), nativeAdBinding.nativeAdIcon);
+                    com.facebook.ads.NativeAd.downloadAndDisplayImage(adLoader.getAdCoverImage(), nativeAdBinding.nativeAdMedia);
+                    com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(context, adLoader, true);
                     nativeAdBinding.adChoicesContainer.addView(adChoicesView);
 
                     // Register the views for touch-handling.
@@ -269,7 +269,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                     clickableViews.add(nativeAdBinding.nativeAdIcon);
                     clickableViews.add(nativeAdBinding.nativeAdMedia);
                     clickableViews.add(nativeAdBinding.nativeAdCallToAction);
-                    adLoader.a(binding.nativeAdContainer, clickableViews);
+                    adLoader.registerViewForInteraction(binding.nativeAdContainer, clickableViews);
                 } else {
                     BannerAd adLoader = (BannerAd) presenter;
                     binding.nativeAdContainer.removeAllViewsInLayout();

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.NativeAd;
 import com.galririo.R;
-import com.galririo.common.AdManager;
-import com.galririo.common.ProfileClickListener;
+import com.galririo.common.EventLogger;
+import com.galririo.common.InterstitialManager;
 import com.galririo.common.ads.AdWrapper;
 import com.galririo.common.ads.BannerAd;
 import com.galririo.common.ads.InterstitialAdLoader;
@@ -45,12 +45,12 @@ public class DiscoverAdapter2 extends RecyclerView.Adapter {
      */
     private SparseArray<Integer> adPositions;
 
-    private final ProfileClickListener clickListener;
+    private final EventLogger clickListener;
 
     private final List<User> items = new ArrayList<>();
 
     private SparseArray<AdWrapper> adCache;
-    private AdManager adManager;
+    private InterstitialManager adManager;
     private int spanCount;
     private String filterText;
     private Context context;
@@ -70,7 +70,7 @@ public class DiscoverAdapter2 extends RecyclerView.Adapter {
         return inflateViewHolder(parent, viewType);
     }
 
-    public DiscoverAdapter2(ProfileClickListener listener, AdManager adManager, int spanCount, Context context) {
+    public DiscoverAdapter2(EventLogger listener, InterstitialManager adManager, int spanCount, Context context) {
         this.clickListener = listener;
         this.adManager = adManager;
         adCache = new SparseArray<>();
@@ -254,7 +254,7 @@ public class DiscoverAdapter2 extends RecyclerView.Adapter {
                     List<View> clickableViews = new ArrayList<>();
                     clickableViews.add(facebookBinding.nativeAdTitle);
                     clickableViews.add(facebookBinding.nativeAdCallToAction);
-                    loader.registerViews(binding.nativeAdContainer, clickableViews);
+                    loader.registerViewForInteraction(binding.nativeAdContainer, clickableViews);
                 } else {
                     BannerAd bannerAd = (BannerAd) presenter;
                     binding.nativeAdContainer.removeAllViewsInLayout();

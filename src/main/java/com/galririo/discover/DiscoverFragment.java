@@ -13,7 +13,7 @@ import com.galririo.R;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.EventLogger;
 import com.galririo.common.InterstitialManager;
-import com.galririo.common.cache.Cache;
+import com.galririo.common.db.Cache;
 import com.galririo.common.view.BaseFragment2;
 import com.galririo.databinding.FragmentDiscoverBinding;
 import com.galririo.profile.User;
@@ -77,14 +77,14 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
             }
         });
         binding.list.setLayoutManager(layoutManager);
-        adapter = new DiscoverAdapter(getEventLogger(), getContext(), adManager, spanCount);
+        adapter = new DiscoverAdapter(getCallbacks(), getContext(), adManager, spanCount);
         // Filters must be set before the adapter is attached so the first bind shows them.
         applyFilters();
         binding.list.setAdapter(adapter);
 
         binding.setNoResults(!preferences.getBoolean("discover_visible", true));
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     public void applyFilters() {
@@ -133,7 +133,7 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
                     .apply();
             presenter.refresh();
         } else if (view == binding.openSettings) {
-            EventLogger listener = getEventLogger();
+            EventLogger listener = getCallbacks();
             if (listener != null) {
                 listener.onSessionStart();
             }
@@ -170,7 +170,7 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
         } else {
             // Fetches from the server only when nothing is cached, so an empty cached result does
             // not loop forever.
-            if (Cache.get("discover") == null) {
+            if (Cache.find("discover") == null) {
                 binding.setRefreshing(true);
                 binding.setHasFilters(false);
                 presenter.refresh();
@@ -199,7 +199,7 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
             if (result.getDirty()) {
                 binding.setNoResults(true);
             } else {
-                Snackbar.make(binding.e(), R.string.faf_error, -1).show();
+                Snackbar.make(binding.getRoot(), R.string.faf_error, -1).show();
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Row of the discover table that links a user to a sort priority.
  */
-public class DiscoverItem extends com.raizlabs.android.dbflow.g.a_2 {
+public class DiscoverItem extends com.raizlabs.android.dbflow.structure.BaseModel {
     public static final String TABLE_NAME = "discover";
 
     User profile;
@@ -26,18 +26,18 @@ public class DiscoverItem extends com.raizlabs.android.dbflow.g.a_2 {
      * Returns the users joined with discover rows on userId = id, ordered by priority ascending.
      */
     public static List<User> queryProfiles() {
-        return com.raizlabs.android.dbflow.f.a.q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(User.class)
-                .a(DiscoverItem.class, com.raizlabs.android.dbflow.f.a.l.a_2.INNER)
-                .a(DiscoverProperties.userId.a(ProfileProperties.id))
-                .a(DiscoverProperties.priority, true)
-                .b();
+        return com.raizlabs.android.dbflow.sql.language.SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(User.class)
+                .join(DiscoverItem.class, com.raizlabs.android.dbflow.sql.language.Join.JoinType.INNER)
+                .on(DiscoverProperties.userId.eq(ProfileProperties.id))
+                .orderBy(DiscoverProperties.priority, true)
+                .queryList();
     }
 
     /**
      * Deletes every discover row.
      */
-    public static void deleteWhere(com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
-        com.raizlabs.android.dbflow.f.a.q.a().a(DiscoverItem.class).d(wrapper);
+    public static void deleteWhere(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        com.raizlabs.android.dbflow.sql.language.SQLite.delete().from(DiscoverItem.class).query(wrapper);
     }
 }

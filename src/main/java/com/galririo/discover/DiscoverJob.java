@@ -7,7 +7,7 @@ import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.DatabaseTransactions;
-import com.galririo.common.db.SyncTimestamp;
+import com.galririo.common.db.Cache;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.BlockedUserList;
@@ -53,10 +53,10 @@ public class DiscoverJob extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    public void handleResult(final BlockedUserList response) throws Throwable {
+    public void onSuccess(final BlockedUserList response) throws Throwable {
         final List<User> list = response.getBlockedUsers();
 
-        DatabaseTransactions.transact(new ITransaction() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper wrapper) {
                 // Old rows are cleared inside the same transaction, so the list is replaced as a
@@ -80,8 +80,8 @@ public class DiscoverJob extends FetchStatusJob<BlockedUserList> {
 
                 // Creates a zero timestamp only on the first sync; an existing value is left as
                 // is.
-                if (SyncTimestamp.find(wrapper, "discover") == null) {
-                    new SyncTimestamp("discover", 0L).save(wrapper);
+                if (Cache.find(wrapper, "discover") == null) {
+                    new Cache("discover", 0L).save(wrapper);
                 }
                 eventBus5.post(new Flags(true));
             }

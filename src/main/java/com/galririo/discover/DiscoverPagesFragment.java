@@ -41,7 +41,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
 
     private DiscoverPagesBinding binding;
 
-    private com.e.g_2 filterPanel;
+    private com.transitionseverywhere.Scene filterPanel;
 
     /**
      * Holds the view id of the selected tab; -1 means no tab has been chosen yet. It is saved
@@ -92,7 +92,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
             binding.nearby.setVisibility(View.GONE);
         }
 
-        filterPanel = com.e.g_2.a(binding.dummyTransition, R.layout.discover_filter_layout, getActivity());
+        filterPanel = com.transitionseverywhere.Scene.getSceneForLayout(binding.dummyTransition, R.layout.discover_filter_layout, getActivity());
 
         // Layout direction is only available from API 17; older devices are always treated as
         // left-to-right.
@@ -123,7 +123,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
         // The filter icon marks the active tab as clickable for filtering. Friends has no filter,
         // so it never gets the icon.
         if (showMatchPage && checkedButton != binding.friends.getId()) {
-            RadioButton checkedView = (RadioButton) binding.e().findViewById(checkedButton);
+            RadioButton checkedView = (RadioButton) binding.getRoot().findViewById(checkedButton);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 checkedView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_filter, 0);
             } else {
@@ -131,7 +131,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
             }
         }
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -246,41 +246,41 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
 
     private void showTooltip() {
 
-        it.sephiroth.android.library.tooltip.b_2.a(getContext(), new it.sephiroth.android.library.tooltip.b_2.b_3(101)
-                .a(binding.discover, it.sephiroth.android.library.tooltip.b_2.e_2.RIGHT)
-                .a(new it.sephiroth.android.library.tooltip.b_2.d_2()
-                        .a(true, false)
-                        .b(true, false), 0L)
-                .a(300L)
-                .a(getString(R.string.click_to_open_filter))
-                .b(500)
-                .b(true)
-                .a(Typeface.SANS_SERIF)
-                .a(true)
-                .a(new it.sephiroth.android.library.tooltip.b_2.c_2() {
+        it.sephiroth.android.library.tooltip.Tooltip.make(getContext(), new it.sephiroth.android.library.tooltip.Tooltip.Builder(101)
+                .anchor(binding.discover, it.sephiroth.android.library.tooltip.Tooltip.Gravity.RIGHT)
+                .closePolicy(new it.sephiroth.android.library.tooltip.Tooltip.ClosePolicy()
+                        .insidePolicy(true, false)
+                        .outsidePolicy(true, false), 0L)
+                .showDelay(300L)
+                .text(getString(R.string.click_to_open_filter))
+                .maxWidth(500)
+                .withArrow(true)
+                .typeface(Typeface.SANS_SERIF)
+                .withOverlay(true)
+                .withCallback(new it.sephiroth.android.library.tooltip.Tooltip.Callback() {
                     @Override
-                    public void a(it.sephiroth.android.library.tooltip.b_2.f_2 tooltipView) {
+                    public void onTooltipFailed(it.sephiroth.android.library.tooltip.Tooltip.TooltipView tooltipView) {
                     }
 
                     @Override
-                    public void a(it.sephiroth.android.library.tooltip.b_2.f_2 tooltipView, boolean fromUser,
+                    public void onTooltipClose(it.sephiroth.android.library.tooltip.Tooltip.TooltipView tooltipView, boolean fromUser,
                             boolean containsTouch) {
                         // Any dismissal, by the user or otherwise, turns the tooltip off for good.
                         prefs.edit().putBoolean("discover_tooltip_disabled", true).apply();
                     }
 
                     @Override
-                    public void b(it.sephiroth.android.library.tooltip.b_2.f_2 tooltipView) {
+                    public void onTooltipShown(it.sephiroth.android.library.tooltip.Tooltip.TooltipView tooltipView) {
                     }
 
                     @Override
-                    public void c(it.sephiroth.android.library.tooltip.b_2.f_2 tooltipView) {
+                    public void onTooltipHidden(it.sephiroth.android.library.tooltip.Tooltip.TooltipView tooltipView) {
                     }
                 })
-                .a(R.style.ToolTipTheme)
-                .a(it.sephiroth.android.library.tooltip.b_2.a_2.DEFAULT)
-                .a())
-                .a();
+                .withStyleId(R.style.ToolTipTheme)
+                .floatingAnimation(it.sephiroth.android.library.tooltip.Tooltip.AnimationBuilder.DEFAULT)
+                .build())
+                .show();
     }
 
     private void showFragment(android.support.v4.app.Fragment fragment) {
@@ -399,10 +399,10 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
      */
     private void showFilterPanel(final String tag) {
 
-        com.e.i.a(filterPanel, new com.e.k().b(new com.e.b_2()));
+        com.transitionseverywhere.TransitionManager.go(filterPanel, new com.transitionseverywhere.TransitionSet().addTransition(new com.transitionseverywhere.ChangeBounds()));
 
         final DiscoverFilterLayoutBinding filterBinding =
-                (DiscoverFilterLayoutBinding) android.a.e_2.a(filterPanel.a().getChildAt(0));
+                (DiscoverFilterLayoutBinding) android.databinding.DataBindingUtil.bind(filterPanel.getSceneRoot().getChildAt(0));
         binding.setShowBackground(true);
 
         GridLayout.LayoutParams params = (GridLayout.LayoutParams) filterBinding.acceptButton.getLayoutParams();
@@ -431,9 +431,9 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
             // The stored country can be null when none was saved; both null and empty take the
             // cleared state.
             if (country != null && country.length() > 0) {
-                filterBinding.tvAutoComplete.onTextEntered();
+                filterBinding.tvAutoComplete.showClearButton();
             } else {
-                filterBinding.tvAutoComplete.onTextCleared();
+                filterBinding.tvAutoComplete.hideClearButton();
             }
         } else {
             gender = prefs.getString("filter_gender_nearby_value", null);
@@ -443,7 +443,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
         // If no item matches the stored gender, including when it is null, the spinner keeps its
         // default selection.
         for (int i = 0; i < filterBinding.genderSpinner.getCount(); i++) {
-            if (((GenderItem) filterBinding.genderSpinner.getItemAtPosition(i)).getValue().equals(gender)) {
+            if (((Gender) filterBinding.genderSpinner.getItemAtPosition(i)).getValue().equals(gender)) {
                 filterBinding.genderSpinner.setSelection(i);
                 break;
             }
@@ -452,8 +452,8 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
         filterBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                IntentUtils.hideKeyboard(getActivity(), filterPanel.a());
-                filterPanel.a().removeAllViews();
+                IntentUtils.hideKeyboard(getActivity(), filterPanel.getSceneRoot());
+                filterPanel.getSceneRoot().removeAllViews();
                 binding.setShowBackground(false);
             }
         });
@@ -467,9 +467,9 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.length() > 0) {
-                    filterBinding.tvAutoComplete.onTextEntered();
+                    filterBinding.tvAutoComplete.showClearButton();
                 } else {
-                    filterBinding.tvAutoComplete.onTextCleared();
+                    filterBinding.tvAutoComplete.hideClearButton();
                 }
             }
 
@@ -526,7 +526,7 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
                     FilterAppliedListener listener = ((FilterAppliedListener) fragment);
 
                     int itemPos = filterBinding.genderSpinner.getSelectedItemPosition();
-                    final GenderItem genderItem = (GenderItem)   filterBinding.genderSpinner.getAdapter().getItem(itemPos);
+                    final Gender genderItem = (Gender)   filterBinding.genderSpinner.getAdapter().getItem(itemPos);
                     final Country country = findCountry(filterBinding.tvAutoComplete.getText().toString(),
                             filterBinding.tvAutoComplete.getAdapter());
                     // Choosing the "all" key stores null, which means no gender filter.
@@ -548,14 +548,14 @@ public class DiscoverPagesFragment extends BaseFragment2 implements android.supp
                     listener.onFilterApplied();
                 }
 
-                IntentUtils.hideKeyboard(getActivity(), filterPanel.a());
+                IntentUtils.hideKeyboard(getActivity(), filterPanel.getSceneRoot());
                 // The panel is removed after 100 ms, which gives the keyboard-hide call time to
                 // take effect first.
-                filterPanel.a().postDelayed(new Runnable() {
+                filterPanel.getSceneRoot().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        filterPanel.a().removeAllViews();
+                        filterPanel.getSceneRoot().removeAllViews();
                         binding.setShowBackground(false);
                     }
                 }, 100);

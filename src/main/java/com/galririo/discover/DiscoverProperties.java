@@ -5,15 +5,15 @@ package com.galririo.discover;
  */
 public final class DiscoverProperties {
 
-    public static final com.raizlabs.android.dbflow.e.a_2.a_3 PROPERTY_CONVERTER =
-            new com.raizlabs.android.dbflow.e.a_2.a_3() {
+    public static final com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter PROPERTY_CONVERTER =
+            new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {
 
     };
 
-    public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> userId =
-            new com.raizlabs.android.dbflow.f.a.a.e_2<>(DiscoverItem.class, "userId");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> userId =
+            new com.raizlabs.android.dbflow.sql.language.property.Property<>(DiscoverItem.class, "userId");
 
-    public static final com.raizlabs.android.dbflow.f.a.a.d_2 priority =
-            new com.raizlabs.android.dbflow.f.a.a.d_2(DiscoverItem.class, "priority");
+    public static final com.raizlabs.android.dbflow.sql.language.property.LongProperty priority =
+            new com.raizlabs.android.dbflow.sql.language.property.LongProperty(DiscoverItem.class, "priority");
 
 }

@@ -58,7 +58,7 @@ public class GenderSpinnerAdapter extends ArrayAdapter<Gender> {
             }
 
             throw new RuntimeException(
-                    "Inconsistency between country keys and names for locale: "
+                    "Inconsistency between gender keys and names for locale: "
                             + locale.getLanguage()
             );
         }

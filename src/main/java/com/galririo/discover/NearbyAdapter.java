@@ -12,50 +12,50 @@ import com.raizlabs.android.dbflow.config.FlowManager;
  * Maps NearbyRow to the `nearby` table, which has the columns userId (the primary key) and
  * priority.
  */
-public final class NearbyAdapter extends com.raizlabs.android.dbflow.g.h {
+public final class NearbyAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
 
     @Override
-    public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+    public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
         return primaryKeyCondition((NearbyRow) model);
     }
 
     @Override
-    public void a(ContentValues contentValues, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void bindToInsertValues(ContentValues contentValues, com.raizlabs.android.dbflow.structure.Model model) {
         bindValues(contentValues, (NearbyRow) model);
     }
 
     @Override
-    public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
         loadFromCursor(cursor, (NearbyRow) model);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.g.b.f_2 statement, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+    public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, com.raizlabs.android.dbflow.structure.Model model, int start) {
         bindToStatement(statement, (NearbyRow) model, start);
     }
 
     @Override
-    public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return exists((NearbyRow) model, wrapper);
     }
 
     @Override
-    public com.raizlabs.android.dbflow.g.g_2 f() {
+    public com.raizlabs.android.dbflow.structure.Model newInstance() {
         return newModel();
     }
 
-    public NearbyAdapter(com.raizlabs.android.dbflow.config.c_2 holder,
-            com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public NearbyAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder holder,
+            com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final Class<NearbyRow> a() {
+    public final Class<NearbyRow> getModelClass() {
         return NearbyRow.class;
     }
 
     @Override
-    public final String b() {
+    public final String getTableName() {
         return "`nearby`";
     }
 
@@ -66,14 +66,14 @@ public final class NearbyAdapter extends com.raizlabs.android.dbflow.g.h {
     public final void writeValues(ContentValues contentValues, NearbyRow row) {
         if (row.profile != null) {
             if (UserIds.getId(row.profile) != null) {
-                contentValues.put(NearbyColumns.userId.g(), UserIds.getId(row.profile));
+                contentValues.put(NearbyColumns.userId.getCursorKey(), UserIds.getId(row.profile));
             } else {
-                contentValues.putNull(NearbyColumns.userId.g());
+                contentValues.putNull(NearbyColumns.userId.getCursorKey());
             }
         } else {
             contentValues.putNull("`userId`");
         }
-        contentValues.put(NearbyColumns.priority.g(), row.position);
+        contentValues.put(NearbyColumns.priority.getCursorKey(), row.position);
     }
 
     public final void bindValues(ContentValues contentValues, NearbyRow model) {
@@ -84,29 +84,29 @@ public final class NearbyAdapter extends com.raizlabs.android.dbflow.g.h {
      * Statement indexes are 1-based and offset by start, so userId goes to start+1 and priority to
      * start+2, the same order as the INSERT columns.
      */
-    public final void bindToStatement(com.raizlabs.android.dbflow.g.b.f_2 statement, NearbyRow model, int start) {
+    public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, NearbyRow model, int start) {
         if (model.profile != null) {
             if (UserIds.getId(model.profile) != null) {
-                statement.a(start + 1, UserIds.getId(model.profile));
+                statement.bindString(start + 1, UserIds.getId(model.profile));
             } else {
-                statement.a(start + 1);
+                statement.bindNull(start + 1);
             }
         } else {
-            statement.a(start + 1);
+            statement.bindNull(start + 1);
         }
-        statement.a(start + 2, model.position);
+        statement.bindLong(start + 2, model.position);
     }
 
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         return "INSERT INTO `nearby`(`userId`,`priority`) VALUES (?,?)";
     }
 
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         // userId references the id column of the user table, and neither update nor delete
         // cascades, so nearby rows can outlive their users.
-        return "CREATE TABLE IF NOT EXISTS `nearby`(`userId` TEXT,`priority` INTEGER, PRIMARY KEY(`userId`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+        return "CREATE TABLE IF NOT EXISTS `nearby`(`userId` TEXT,`priority` INTEGER, PRIMARY KEY(`userId`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.getTableName(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     /**
@@ -116,8 +116,8 @@ public final class NearbyAdapter extends com.raizlabs.android.dbflow.g.h {
     public final void loadFromCursor(Cursor cursor, NearbyRow model) {
         int index_userId = cursor.getColumnIndex("userId");
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
-            model.profile = (User) new com.raizlabs.android.dbflow.f.a.r().a(User.class)
-                    .i().a(ProfileProperties.id.b(cursor.getString(index_userId))).c();
+            model.profile = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class)
+                    .where().and(ProfileProperties.id.is(cursor.getString(index_userId))).querySingle();
         }
 
         int index_position = cursor.getColumnIndex("priority");
@@ -133,20 +133,20 @@ public final class NearbyAdapter extends com.raizlabs.android.dbflow.g.h {
      * Counts the rows that match the primary key condition; any count above zero means the row
      * exists.
      */
-    public final boolean exists(NearbyRow model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
-        return new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-                .a(NearbyRow.class).a(new com.raizlabs.android.dbflow.f.a.p[]{primaryKeyCondition(model)}).c(wrapper) > 0;
+    public final boolean exists(NearbyRow model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return new com.raizlabs.android.dbflow.sql.language.Select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+                .from(NearbyRow.class).where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{primaryKeyCondition(model)}).count(wrapper) > 0;
     }
 
     /**
      * A null profile gives a condition of userId equal to null.
      */
-    public final com.raizlabs.android.dbflow.f.a.g_2 primaryKeyCondition(NearbyRow o) {
-        com.raizlabs.android.dbflow.f.a.g_2 result = com.raizlabs.android.dbflow.f.a.g_2.i();
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup primaryKeyCondition(NearbyRow o) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup result = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
         if (o.profile != null) {
-            result.b(NearbyColumns.userId.b(UserIds.getId(o.profile)));
+            result.and(NearbyColumns.userId.is(UserIds.getId(o.profile)));
         } else {
-            result.b(NearbyColumns.userId.b((String) null));
+            result.and(NearbyColumns.userId.is((String) null));
         }
         return result;
     }

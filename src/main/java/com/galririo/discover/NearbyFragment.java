@@ -40,7 +40,7 @@ import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.InterstitialManager;
 import com.galririo.common.IntentUtils;
 import com.galririo.common.Logger;
-import com.galririo.common.cache.Cache;
+import com.galririo.common.db.Cache;
 import com.galririo.common.view.BaseFragment2;
 import com.galririo.common.view.GridSpacingDecoration;
 import com.galririo.databinding.NearbyBinding;
@@ -120,9 +120,9 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 
 		applyGenderFilter();
 		binding.list.setAdapter(adapter);
-		binding.setFragment(this);
+		binding.setViewModel(this);
 
-		return binding.e();
+		return binding.getRoot();
 	}
 
 	public void startRadar()
@@ -159,7 +159,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 		super.onStart();
 		eventBus.register(this);
 
-		googleApiClient.e();
+		googleApiClient.connect();
 	}
 
 	@Override
@@ -168,7 +168,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 		super.onStop();
 		eventBus.unregister(this);
 
-		googleApiClient.g();
+		googleApiClient.disconnect();
 	}
 
 	@Override
@@ -177,7 +177,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 		super.onResume();
 		analytics.trackScreen(SCREEN_NAME);
 
-		if (googleApiClient.i()) {
+		if (googleApiClient.isConnected()) {
 			requestLocationSettings();
 		}
 
@@ -189,7 +189,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 	{
 		super.onPause();
 
-		if (googleApiClient.i()) {
+		if (googleApiClient.isConnected()) {
 			requestSingleLocation();
 		}
 
@@ -208,16 +208,16 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 			grantResults.length > 0 &&
 			grantResults[0] == PackageManager.PERMISSION_GRANTED)
 		{
-			if (googleApiClient.i()) {
+			if (googleApiClient.isConnected()) {
 				startLocationUpdates();
 			}
 
-			analytics.trackEvent("Location", "LocationPermission", "LocationPermissionSuccess");
+			analytics.trackEventWithLabel("Location", "LocationPermission", "LocationPermissionSuccess");
 		}
 		else {
 			binding.setEmptyVisible(true);
 			binding.setLocationPermission(shouldRequestLocationPermission());
-			analytics.trackEvent("Location", "LocationPermission", "ErrorCode_LocationPermissionFail_Unknown");
+			analytics.trackEventWithLabel("Location", "LocationPermission", "ErrorCode_LocationPermissionFail_Unknown");
 		}
 	}
 
@@ -278,9 +278,9 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 	@Override
 	public void onResult(@NonNull LocationSettingsResult result)
 	{
-		resolutionStatus = result.b();
+		resolutionStatus = result.getStatus();
 
-		switch (resolutionStatus.e()) {
+		switch (resolutionStatus.getStatusCode()) {
 			case LocationSettingsStatusCodes.SUCCESS:
 				binding.setRadarVisible(false);
 
@@ -293,14 +293,14 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 					binding.setLocationPermission(shouldRequestLocationPermission());
 				}
 
-				analytics.trackEvent("Location", "ActivateLocation", "ActivateLocationSuccess");
+				analytics.trackEventWithLabel("Location", "ActivateLocation", "ActivateLocationSuccess");
 				break;
 			case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
 				binding.setRadarVisible(true);
-				analytics.trackEvent("Location", "ActivateLocation", "ErrorCode_ActivateLocationFail_Resolution_Required");
+				analytics.trackEventWithLabel("Location", "ActivateLocation", "ErrorCode_ActivateLocationFail_Resolution_Required");
 				break;
 			case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
-				analytics.trackEvent("Location", "ActivateLocation", "ErrorCode_ActivateLocationFail_Settings_Change_Unavailable");
+				analytics.trackEventWithLabel("Location", "ActivateLocation", "ErrorCode_ActivateLocationFail_Settings_Change_Unavailable");
 				break;
 		}
 	}
@@ -330,7 +330,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 			binding.swipeRefresh.setRefreshing(false);
 		}
 		else {
-			if (Cache.get("nearby") == null) {
+			if (Cache.find("nearby") == null) {
 				binding.setRefreshing(true);
 				binding.setLocationAvailable(false);
 
@@ -359,7 +359,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 			getLoaderManager().restartLoader(0, null, this);
 		}
 		else {
-			Snackbar.make(binding.e(), R.string.faf_error, Snackbar.LENGTH_SHORT).show();
+			Snackbar.make(binding.getRoot(), R.string.faf_error, Snackbar.LENGTH_SHORT).show();
 		}
 	}
 
@@ -370,12 +370,12 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 			.addConnectionCallbacks((ConnectionCallbacks) this)
 			.addOnConnectionFailedListener((OnConnectionFailedListener) this)
 			.addApi(LocationServices.API)
-		.b();
+		.build();
 
 		locationRequest = new LocationRequest();
-		locationRequest.a(10000L);
-		locationRequest.b(5000L);
-		locationRequest.a(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+		locationRequest.setInterval(10000L);
+		locationRequest.setFastestInterval(5000L);
+		locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 	}
 
 	private void requestLocationSettings()

@@ -7,7 +7,7 @@ import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.DatabaseTransactions;
-import com.galririo.common.db.SyncTimestamp;
+import com.galririo.common.db.Cache;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.BlockedUserList;
@@ -59,10 +59,10 @@ public class NearbyJob2 extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    public void handleResult(final BlockedUserList response) throws Throwable {
+    public void onSuccess(final BlockedUserList response) throws Throwable {
         final List<User> list = response.getBlockedUsers();
 
-        DatabaseTransactions.transact(new ITransaction() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper wrapper) {
                 // Clears every nearby row inside the transaction, so a failure keeps the old list.
@@ -77,8 +77,8 @@ public class NearbyJob2 extends FetchStatusJob<BlockedUserList> {
                     new NearbyRow(user, i).save(wrapper);
                 }
 
-                if (SyncTimestamp.find(wrapper, "nearby") == null) {
-                    new SyncTimestamp("nearby", 0L).save(wrapper);
+                if (Cache.find(wrapper, "nearby") == null) {
+                    new Cache("nearby", 0L).save(wrapper);
                 }
                 eventBus6.post(new NearbyLoadedEvent(true));
             }

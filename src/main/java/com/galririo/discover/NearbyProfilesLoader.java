@@ -17,7 +17,7 @@ public class NearbyProfilesLoader extends CachedLoader {
     }
 
     @Override
-    public Object getAll() {
+    public Object loadInBackground() {
         return getNearbyProfiles();
     }
 

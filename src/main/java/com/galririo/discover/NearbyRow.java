@@ -2,9 +2,9 @@ package com.galririo.discover;
 
 import com.galririo.profile.ProfileProperties;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.l;
-import com.raizlabs.android.dbflow.f.a.q;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.Join;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
@@ -32,20 +32,20 @@ public class NearbyRow extends BaseModel {
      * position.
      */
     public static List<User> queryAll() {
-        return q.a(new b_2[0])
-                .a(User.class)
-                .a(NearbyRow.class, l.a_2.INNER)
-                .a(NearbyColumns.userId.a(ProfileProperties.id))
-                .a(NearbyColumns.priority, true)
-                .b();
+        return SQLite.select(new IProperty[0])
+                .from(User.class)
+                .join(NearbyRow.class, Join.JoinType.INNER)
+                .on(NearbyColumns.userId.eq(ProfileProperties.id))
+                .orderBy(NearbyColumns.priority, true)
+                .queryList();
     }
 
     /**
      * Clears the whole table; the caller supplies the transaction wrapper.
      */
     public static void deleteAll(DatabaseWrapper wrapper) {
-        q.a()
-                .a(NearbyRow.class)
-                .d(wrapper);
+        SQLite.delete()
+                .from(NearbyRow.class)
+                .query(wrapper);
     }
 }

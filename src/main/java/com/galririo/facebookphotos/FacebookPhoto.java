@@ -6,7 +6,7 @@ import java.util.List;
  * The selected flag has no column, adapter binding or serialized name, so it is never stored and
  * is lost on every reload from the database.
  */
-public class FacebookPhoto extends com.raizlabs.android.dbflow.g.a_2 {
+public class FacebookPhoto extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public static final String TABLE_NAME = "facebookphotos";
 
@@ -45,22 +45,22 @@ public class FacebookPhoto extends com.raizlabs.android.dbflow.g.a_2 {
      * dates are TEXT, so ordering is by string comparison.
      */
     public static List<FacebookPhoto> loadAll() {
-        return com.raizlabs.android.dbflow.f.a.q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(FacebookPhoto.class)
-                .a(FacebookPhotoProperties.createdDate, false)
-                .b();
+        return com.raizlabs.android.dbflow.sql.language.SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(FacebookPhoto.class)
+                .orderBy(FacebookPhotoProperties.createdDate, false)
+                .queryList();
     }
 
     /**
      * A null wrapper takes a different call on the delete than a non-null one; SyncPhotosJob
      * always passes its transaction wrapper.
      */
-    public static void deleteMatching(com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
-        com.raizlabs.android.dbflow.f.a.i delete = com.raizlabs.android.dbflow.f.a.q.b(FacebookPhoto.class);
+    public static void deleteMatching(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        com.raizlabs.android.dbflow.sql.language.From delete = com.raizlabs.android.dbflow.sql.language.SQLite.delete(FacebookPhoto.class);
         if (wrapper != null) {
-            delete.e(wrapper);
+            delete.execute(wrapper);
         } else {
-            delete.h();
+            delete.execute();
         }
     }
 

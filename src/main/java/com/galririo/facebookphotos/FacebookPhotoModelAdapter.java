@@ -7,49 +7,49 @@ import android.database.Cursor;
  * Maps FacebookPhoto fields to the facebookphotos columns: photoId to id, url to url, createdAt to
  * createdDate.
  */
-public final class FacebookPhotoModelAdapter extends com.raizlabs.android.dbflow.g.h {
+public final class FacebookPhotoModelAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
 
-    public FacebookPhotoModelAdapter(com.raizlabs.android.dbflow.config.c_2 databaseHolder, com.raizlabs.android.dbflow.config.b_2 moduleDatabase) {
+    public FacebookPhotoModelAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder databaseHolder, com.raizlabs.android.dbflow.config.DatabaseDefinition moduleDatabase) {
         super(moduleDatabase);
     }
 
     @Override
-    public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+    public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
         return primaryCondition((FacebookPhoto) model);
     }
 
     @Override
-    public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void bindToInsertValues(ContentValues values, com.raizlabs.android.dbflow.structure.Model model) {
         storeContentValues(values, (FacebookPhoto) model);
     }
 
     @Override
-    public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
         loadFromCursor(cursor, (FacebookPhoto) model);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.g.b.f_2 wrapper, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+    public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement wrapper, com.raizlabs.android.dbflow.structure.Model model, int start) {
         bindStatementValues(wrapper, (FacebookPhoto) model, start);
     }
 
     @Override
-    public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return exists((FacebookPhoto) model, wrapper);
     }
 
     @Override
-    public com.raizlabs.android.dbflow.g.g_2 f() {
+    public com.raizlabs.android.dbflow.structure.Model newInstance() {
         return createModel();
     }
 
     @Override
-    public final Class<FacebookPhoto> a() {
+    public final Class<FacebookPhoto> getModelClass() {
         return FacebookPhoto.class;
     }
 
     @Override
-    public final String b() {
+    public final String getTableName() {
         return "`facebookphotos`";
     }
 
@@ -57,19 +57,19 @@ public final class FacebookPhotoModelAdapter extends com.raizlabs.android.dbflow
         // A null field is written as SQL NULL instead of being skipped, so an update clears the
         // stored value.
         if (model.photoId != null) {
-            values.put(com.galririo.facebookphotos.FacebookPhotoProperties.id.g(), model.photoId);
+            values.put(com.galririo.facebookphotos.FacebookPhotoProperties.id.getCursorKey(), model.photoId);
         } else {
-            values.putNull(com.galririo.facebookphotos.FacebookPhotoProperties.id.g());
+            values.putNull(com.galririo.facebookphotos.FacebookPhotoProperties.id.getCursorKey());
         }
         if (model.url != null) {
-            values.put(com.galririo.facebookphotos.FacebookPhotoProperties.url.g(), model.url);
+            values.put(com.galririo.facebookphotos.FacebookPhotoProperties.url.getCursorKey(), model.url);
         } else {
-            values.putNull(com.galririo.facebookphotos.FacebookPhotoProperties.url.g());
+            values.putNull(com.galririo.facebookphotos.FacebookPhotoProperties.url.getCursorKey());
         }
         if (model.createdAt != null) {
-            values.put(com.galririo.facebookphotos.FacebookPhotoProperties.createdDate.g(), model.createdAt);
+            values.put(com.galririo.facebookphotos.FacebookPhotoProperties.createdDate.getCursorKey(), model.createdAt);
         } else {
-            values.putNull(com.galririo.facebookphotos.FacebookPhotoProperties.createdDate.g());
+            values.putNull(com.galririo.facebookphotos.FacebookPhotoProperties.createdDate.getCursorKey());
         }
     }
 
@@ -81,32 +81,32 @@ public final class FacebookPhotoModelAdapter extends com.raizlabs.android.dbflow
      * Bind positions are one-based and offset by start, in the same order as the INSERT column
      * list; with start 0 the slots are 1, 2 and 3.
      */
-    public final void bindStatementValues(com.raizlabs.android.dbflow.g.b.f_2 wrapper, FacebookPhoto model, int start) {
+    public final void bindStatementValues(com.raizlabs.android.dbflow.structure.database.DatabaseStatement wrapper, FacebookPhoto model, int start) {
         if (model.photoId != null) {
-            wrapper.a(start + 1, model.photoId);
+            wrapper.bindString(start + 1, model.photoId);
         } else {
-            wrapper.a(start + 1);
+            wrapper.bindNull(start + 1);
         }
         if (model.url != null) {
-            wrapper.a(start + 2, model.url);
+            wrapper.bindString(start + 2, model.url);
         } else {
-            wrapper.a(start + 2);
+            wrapper.bindNull(start + 2);
         }
         if (model.createdAt != null) {
-            wrapper.a(start + 3, model.createdAt);
+            wrapper.bindString(start + 3, model.createdAt);
         } else {
-            wrapper.a(start + 3);
+            wrapper.bindNull(start + 3);
         }
     }
 
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         // The column order here must match bindStatementValues.
         return "INSERT INTO `facebookphotos`(`id`,`url`,`createdDate`) VALUES (?,?,?)";
     }
 
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         // id is the primary key and is stored as TEXT; a second photo with the same id clashes on
         // insert.
         return "CREATE TABLE IF NOT EXISTS `facebookphotos`(`id` TEXT,`url` TEXT,`createdDate` TEXT, PRIMARY KEY(`id`));";
@@ -140,20 +140,19 @@ public final class FacebookPhotoModelAdapter extends com.raizlabs.android.dbflow
     /**
      * True when at least one row has the same id as the model.
      */
-    public final boolean exists(FacebookPhoto model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
-        return new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-                .a(FacebookPhoto.class)
-                .a(new com.raizlabs.android.dbflow.f.a.p[]{primaryCondition(model)})
-                .c(wrapper) > 0;
+    public final boolean exists(FacebookPhoto model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+        return new com.raizlabs.android.dbflow.sql.language.Select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+                .from(FacebookPhoto.class)
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{primaryCondition(model)}).count(wrapper) > 0;
     }
 
     /**
      * Rows are identified by photoId alone; a model with a null photoId builds its condition from
      * null.
      */
-    public final com.raizlabs.android.dbflow.f.a.g_2 primaryCondition(FacebookPhoto model) {
-        com.raizlabs.android.dbflow.f.a.g_2 clause = com.raizlabs.android.dbflow.f.a.g_2.i();
-        clause.b(com.galririo.facebookphotos.FacebookPhotoProperties.id.b(model.photoId));
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup primaryCondition(FacebookPhoto model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        clause.and(com.galririo.facebookphotos.FacebookPhotoProperties.id.is(model.photoId));
         return clause;
     }
 

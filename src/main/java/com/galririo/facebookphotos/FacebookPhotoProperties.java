@@ -5,12 +5,12 @@ package com.galririo.facebookphotos;
  * adapter.
  */
 public final class FacebookPhotoProperties {
-    public static final com.raizlabs.android.dbflow.e.a_2.a_3 PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.e.a_2.a_3() {};
+    public static final com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {};
 
-    public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> id = new com.raizlabs.android.dbflow.f.a.a.e_2<>(FacebookPhoto.class, "id");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> id = new com.raizlabs.android.dbflow.sql.language.property.Property<>(FacebookPhoto.class, "id");
 
-    public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> url = new com.raizlabs.android.dbflow.f.a.a.e_2<>(FacebookPhoto.class, "url");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> url = new com.raizlabs.android.dbflow.sql.language.property.Property<>(FacebookPhoto.class, "url");
 
-    public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> createdDate = new com.raizlabs.android.dbflow.f.a.a.e_2<>(FacebookPhoto.class, "createdDate");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> createdDate = new com.raizlabs.android.dbflow.sql.language.property.Property<>(FacebookPhoto.class, "createdDate");
 
 }

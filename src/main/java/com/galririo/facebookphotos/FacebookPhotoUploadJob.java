@@ -4,7 +4,7 @@ import com.birbit.android.jobqueue.Params;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.injection.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,7 +25,7 @@ public class FacebookPhotoUploadJob extends FetchStatusJob {
     }
 
     @Override
-    public void execute(AppComponent component) {
+    public void execute(AppComponent2 component) {
         component.inject(this);
     }
 

@@ -29,7 +29,7 @@ public final class FacebookPhotoUploadJobInjector implements MembersInjector<Fac
         // The base class gets its own event bus and preferences; the subclass field on the next
         // lines is set separately.
         FetchStatusJobMembersInjector.injectEventBus(instance, this.eventBusProvider);
-        FetchStatusJobMembersInjector.injectSharedPreferences(instance, this.sharedPreferencesProvider);
+        FetchStatusJobMembersInjector.injectPreferences(instance, this.sharedPreferencesProvider);
         // Both event bus fields come from the same provider, so both normally hold the same bus.
         instance.eventBus = this.eventBusProvider.get();
         instance.apiClient = this.apiClientProvider.get();

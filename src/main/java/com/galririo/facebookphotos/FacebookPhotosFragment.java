@@ -20,21 +20,21 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.galririo.R;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.db.Cache;
-import com.galririo.common.view.BaseFragment;
+import com.galririo.common.view.BaseFragment2;
 import com.galririo.databinding.FragmentFacebookPhotosBinding;
 
 /**
  * Shows the cached photos, keeps a list of selected ids, and sends the selection to an upload job.
  */
-public class FacebookPhotosFragment extends BaseFragment implements android.support.v4.app.LoaderManager.LoaderCallbacks<List<FacebookPhoto>>, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, PhotoClickListener {
+public class FacebookPhotosFragment extends BaseFragment2 implements android.support.v4.app.LoaderManager.LoaderCallbacks<List<FacebookPhoto>>, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, PhotoClickListener {
     public static final String SCREEN_NAME = "Facebook Photos";
 
     EventBus eventBus;
-    PhotoJobScheduler jobScheduler;
+    PhotoJobScheduler2 jobScheduler;
     AnalyticsTracker tracker;
 
     private FragmentFacebookPhotosBinding binding;
-    private PhotosAdapter adapter;
+    private FacebookPhotosAdapter adapter;
     private List<String> selectedIds;
     private MenuItem saveMenuItem;
 
@@ -50,7 +50,7 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
         // selectedIds holds ids, not photo objects, so a selection outlives each reload that
         // brings in fresh FacebookPhoto instances.
         selectedIds = new ArrayList<>();
-        adapter = new PhotosAdapter(this);
+        adapter = new FacebookPhotosAdapter(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
 
 
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
 
     @Override
     public android.support.v4.content.Loader<List<FacebookPhoto>> onCreateLoader(int id, Bundle bundle) {
-        return new PhotosLoader(getContext());
+        return new FacebookPhotosLoader(getContext());
     }
 
     @Override
@@ -203,9 +203,7 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
         }
         // Mark whatever photos are still selected
         for (String s : selectedIds) {
-            // This loop only runs while photos are present; with an empty list and selected ids it
-            // would index past the list using the placeholder count of 9.
-            for (int i = 0; i < adapter.getItemCount(); i++) {
+            for (int i = 0; i < adapter.getPhotos().size(); i++) {
                 // A photo with a null id throws here.
                 if (adapter.getPhotos().get(i).getPhotoId().equals(s)) {
                     adapter.getPhotos().get(i).setSelected(true);
@@ -233,7 +231,7 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
                     jobScheduler.selectPhotos(new SelectedPhotoIds(selectedIds.toArray(new String[selectedIds.size()])));
                     deselectAll();
                 } else {
-                    Snackbar.make(binding.e(), R.string.facebook_photos_select, Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(binding.getRoot(), R.string.facebook_photos_select, Snackbar.LENGTH_SHORT).show();
                 }
                 return true;
             default:
@@ -249,21 +247,21 @@ public class FacebookPhotosFragment extends BaseFragment implements android.supp
      * Events are delivered on the main thread because the handler touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFacebookPhotosLoaded(PhotosLoadedEvent event) {
+    public void onFacebookPhotosLoaded(PhotosLoadedEvent2 event) {
         if (event.getSuccess()) {
             // Reload the photos from the database
             getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.make(binding.e(), R.string.facebook_photos_error, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.facebook_photos_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFacebookPhotosSelected(PhotosSelectedEvent event) {
         if (event.getSuccess()) {
-            Snackbar.make(binding.e(), R.string.facebook_photos_selected, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.facebook_photos_selected, Snackbar.LENGTH_SHORT).show();
         } else {
-            Snackbar.make(binding.e(), R.string.facebook_photos_selected_error, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.facebook_photos_selected_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 }

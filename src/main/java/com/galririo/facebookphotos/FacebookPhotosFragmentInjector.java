@@ -10,10 +10,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class FacebookPhotosFragmentInjector implements dagger.MembersInjector<FacebookPhotosFragment>  {
   private final javax.inject.Provider<EventBus> eventBusProvider;
-  private final javax.inject.Provider<PhotoJobScheduler> jobSchedulerProvider;
+  private final javax.inject.Provider<PhotoJobScheduler2> jobSchedulerProvider;
   private final javax.inject.Provider<AnalyticsTracker> trackerProvider;
 
-  public FacebookPhotosFragmentInjector(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<PhotoJobScheduler> jobSchedulerProvider, javax.inject.Provider<AnalyticsTracker> trackerProvider) {  
+  public FacebookPhotosFragmentInjector(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<PhotoJobScheduler2> jobSchedulerProvider, javax.inject.Provider<AnalyticsTracker> trackerProvider) {  
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
     assert jobSchedulerProvider != null;
@@ -22,7 +22,7 @@ public final class FacebookPhotosFragmentInjector implements dagger.MembersInjec
     this.trackerProvider = trackerProvider;
   }
 
-  public static dagger.MembersInjector<FacebookPhotosFragment> create(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<PhotoJobScheduler> jobSchedulerProvider, javax.inject.Provider<AnalyticsTracker> trackerProvider) {  
+  public static dagger.MembersInjector<FacebookPhotosFragment> create(javax.inject.Provider<EventBus> eventBusProvider, javax.inject.Provider<PhotoJobScheduler2> jobSchedulerProvider, javax.inject.Provider<AnalyticsTracker> trackerProvider) {  
     return new FacebookPhotosFragmentInjector(eventBusProvider, jobSchedulerProvider, trackerProvider);
   }
 

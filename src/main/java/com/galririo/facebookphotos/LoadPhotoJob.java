@@ -8,8 +8,8 @@ import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,7 +45,7 @@ public class LoadPhotoJob extends FetchStatusJob<ListResponse<Photo>> {
     @Override
     public retrofit2.Response<ApiResponse<ListResponse<Photo>>> fetchStatus() throws Throwable {
         // Only the current user's photos are requested since the cached timestamp
-        String timestamp = userId.equals(currentUserId) ? Cache.getTimestamp(Photo.TABLE_NAME) : null;
+        Long timestamp = userId.equals(currentUserId) ? Cache.getTimestamp(Photo.TABLE_NAME) : null;
         // A null timestamp asks for the full list, which is what other users' photos always get.
         return photoApi.getUserPhotos(userId, timestamp).execute();
     }
@@ -53,9 +53,9 @@ public class LoadPhotoJob extends FetchStatusJob<ListResponse<Photo>> {
     @Override
     public void onSuccess(final ListResponse<Photo> response) throws Throwable {
         final List<Photo> photos = response.getList();
-        DatabaseTransactions.run(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 db) {
+            public void execute(DatabaseWrapper db) {
                 Cache cache = Cache.find(db, Photo.TABLE_NAME);
                 // Stays 0 when the response is empty or no photo has a creation time, and that 0
                 // is then written as the cache timestamp.
@@ -72,7 +72,7 @@ public class LoadPhotoJob extends FetchStatusJob<ListResponse<Photo>> {
                     user.setUserId(userId);
                     for (Photo photo : photos) {
                         photo.setProfile(user);
-                        photo.c(db);
+                        photo.save(db);
                         // Photos with no creation time are stored but never move the cache
                         // timestamp.
                         if (photo.getCreatedAt() != null && photo.getCreatedAt() > latest) {
@@ -88,7 +88,7 @@ public class LoadPhotoJob extends FetchStatusJob<ListResponse<Photo>> {
                     } else {
                         cache.setTimestamp(latest);
                     }
-                    cache.c(db);
+                    cache.save(db);
                 }
                 // Posted inside the transaction callback, after the writes above.
                 eventBus.post(new PhotosLoadedEvent(true, userId));

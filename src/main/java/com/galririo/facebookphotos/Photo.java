@@ -2,17 +2,17 @@ package com.galririo.facebookphotos;
 
 import com.google.gson.annotations.SerializedName;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.a.q;
-import com.raizlabs.android.dbflow.f.a.u;
-import com.raizlabs.android.dbflow.g.a_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import java.util.List;
 
 /**
  * Stored photo of a user; fields marked with the JSON name annotation map to API keys, the others
  * stay local.
  */
-public class Photo extends a_2 {
+public class Photo extends BaseModel {
 
     public static final String TABLE_NAME = "photos";
 
@@ -41,25 +41,25 @@ public class Photo extends a_2 {
     /**
      * A null db runs the query on its own instead of inside the caller's transaction.
      */
-    public static Photo findById(g_2 db, String photoId) {
-        u query = q.a()
-                .a(Photo.class)
-                .a(PhotoProperties.id.b(photoId));
+    public static Photo findById(DatabaseWrapper db, String photoId) {
+        Where query = SQLite.select()
+                .from(Photo.class)
+                .where(PhotoProperties.id.is(photoId));
         // Without a wrapper the query runs outside a transaction
         if (db != null) {
-            return (Photo) query.a(db);
+            return (Photo) query.querySingle(db);
         } else {
-            return (Photo) query.c();
+            return (Photo) query.querySingle();
         }
     }
 
-    public static void deleteById(g_2 db, String photoId) {
-        u query = q.b(Photo.class)
-                .a(PhotoProperties.id.b(photoId));
+    public static void deleteById(DatabaseWrapper db, String photoId) {
+        Where query = SQLite.delete(Photo.class)
+                .where(PhotoProperties.id.is(photoId));
         if (db != null) {
-            query.e(db);
+            query.execute(db);
         } else {
-            query.h();
+            query.execute();
         }
     }
 
@@ -68,50 +68,50 @@ public class Photo extends a_2 {
      * profile photo first, then by id descending.
      */
     public static List<Photo> findVisibleByUser(String userId) {
-        com.raizlabs.android.dbflow.f.a.g_2 condition = com.raizlabs.android.dbflow.f.a.g_2.i()
-                .b(PhotoProperties.userId.b(userId))
-                .b(PhotoProperties.localDeleted.e())
-                .b(com.raizlabs.android.dbflow.f.a.g_2.i()
-                        .b(PhotoProperties.moderationControl.a(false))
-                        .a(PhotoProperties.moderationControl.e()));
-        return q.a().a(Photo.class)
-                .a(condition)
-                .a(PhotoProperties.profile_photo, false)
-                .a(PhotoProperties.id, false)
-                .b();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup condition = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause()
+                .and(PhotoProperties.userId.is(userId))
+                .and(PhotoProperties.localDeleted.isNull())
+                .and(com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause()
+                        .or(PhotoProperties.moderationControl.eq(false))
+                        .or(PhotoProperties.moderationControl.isNull()));
+        return SQLite.select().from(Photo.class)
+                .where(condition)
+                .orderBy(PhotoProperties.profile_photo, false)
+                .orderBy(PhotoProperties.id, false)
+                .queryList();
     }
 
     /**
      * Needs a db, so it always runs inside a transaction.
      */
-    public static void deleteByUser(g_2 db, String userId) {
-        q.b(Photo.class)
-                .a(PhotoProperties.userId.b(userId))
-                .e(db);
+    public static void deleteByUser(DatabaseWrapper db, String userId) {
+        SQLite.delete(Photo.class)
+                .where(PhotoProperties.userId.is(userId))
+                .execute(db);
     }
 
     /**
      * Only rows flagged true are updated.
      */
-    public static void resetProfilePhotos(g_2 db) {
-        q.a(Photo.class)
-                .a(PhotoProperties.profile_photo.b(false))
-                .b(PhotoProperties.profile_photo.b(true))
-                .e(db);
+    public static void resetProfilePhotos(DatabaseWrapper db) {
+        SQLite.update(Photo.class)
+                .set(PhotoProperties.profile_photo.is(false))
+                .where(PhotoProperties.profile_photo.is(true))
+                .execute(db);
     }
 
     /**
      * Unlike findVisibleByUser, moderated photos are included but sorted by their moderation flag.
      */
     public static List<Photo> findByUser(String userId) {
-        return q.a()
-                .a(Photo.class)
-                .a(PhotoProperties.userId.b(userId))
-                .a(PhotoProperties.localDeleted.e())
-                .a(PhotoProperties.moderationControl, false)
-                .a(PhotoProperties.profile_photo, false)
-                .a(PhotoProperties.id, false)
-                .b();
+        return SQLite.select()
+                .from(Photo.class)
+                .where(PhotoProperties.userId.is(userId))
+                .and(PhotoProperties.localDeleted.isNull())
+                .orderBy(PhotoProperties.moderationControl, false)
+                .orderBy(PhotoProperties.profile_photo, false)
+                .orderBy(PhotoProperties.id, false)
+                .queryList();
     }
 
     public String getPhotoId() {

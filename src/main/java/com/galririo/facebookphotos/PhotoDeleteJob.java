@@ -4,11 +4,11 @@ import com.birbit.android.jobqueue.Params;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.database.DatabaseTransactions;
-import com.galririo.common.injection.AppComponent;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -27,21 +27,21 @@ public class PhotoDeleteJob extends FetchStatusJob {
     }
 
     @Override
-    public void execute(AppComponent component) {
+    public void execute(AppComponent2 component) {
         component.inject(this);
     }
 
     @Override
     public void onAdded() {
         // Hide the photo locally until the server confirms the deletion
-        DatabaseTransactions.execute(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 wrapper) {
+            public void execute(DatabaseWrapper wrapper) {
                 // The photo may already be gone locally; the event is posted regardless.
                 Photo photo = Photo.findById(wrapper, PhotoDeleteJob.this.photoId);
                 if (photo != null) {
                     photo.setLocalDeleted(Boolean.valueOf(true));
-                    photo.c(wrapper);
+                    photo.save(wrapper);
                 }
                 PhotoDeleteJob.this.eventBus.post(new PhotoEvent(true, PhotoDeleteJob.this.photoId));
             }
@@ -55,13 +55,13 @@ public class PhotoDeleteJob extends FetchStatusJob {
 
     @Override
     public void onSuccess(Object data) throws Throwable {
-        DatabaseTransactions.execute(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 wrapper) {
+            public void execute(DatabaseWrapper wrapper) {
                 Photo photo = Photo.findById(wrapper, PhotoDeleteJob.this.photoId);
                 if (photo != null) {
                     // The row is deleted only after the server confirms.
-                    photo.d(wrapper);
+                    photo.delete(wrapper);
                 }
             }
         });
@@ -70,14 +70,14 @@ public class PhotoDeleteJob extends FetchStatusJob {
 
     @Override
     protected void onCancel(int error, Throwable throwable) {
-        DatabaseTransactions.execute(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 wrapper) {
+            public void execute(DatabaseWrapper wrapper) {
                 Photo photo = Photo.findById(wrapper, PhotoDeleteJob.this.photoId);
                 if (photo != null) {
                     // Clears the flag back to null rather than false, so the photo shows again.
                     photo.setLocalDeleted(null);
-                    photo.c(wrapper);
+                    photo.save(wrapper);
                 }
                 PhotoDeleteJob.this.eventBus.post(new PhotoEvent(false, PhotoDeleteJob.this.photoId));
             }

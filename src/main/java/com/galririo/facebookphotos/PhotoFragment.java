@@ -113,7 +113,7 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
             binding.rlPhotoFragment.setBackgroundResource(android.R.color.black);
         }
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     /**
@@ -173,14 +173,14 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
 
         switch (item.getItemId()) {
             case R.id.make_profile_photo_action:
-                photoJobScheduler.makeProfilePhoto(photoId);
+                photoJobScheduler.addPhotoForUser(photoId);
                 return true;
             case R.id.delete_photo_action:
                 DeletePhotoDialog.newInstance(photoId)
                         .show(getFragmentManager(), null);
                 return true;
             case R.id.report_photo_action:
-                profileJobScheduler.get().reportUser(userId, "photo");
+                profileJobScheduler.get().saveProfileField(userId, "photo");
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -247,25 +247,25 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
                 getFragmentManager().popBackStack();
             }
         } else {
-            Snackbar.make(binding.e(), R.string.delete_photo_error, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.delete_photo_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProfilePhotoMade(ProfilePhotoEvent event) {
         if (event.isSuccess()) {
-            Snackbar.make(binding.e(), R.string.make_profile_photo_successful, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.make_profile_photo_successful, Snackbar.LENGTH_SHORT).show();
         } else {
-            Snackbar.make(binding.e(), R.string.make_profile_photo_error, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.make_profile_photo_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotoReported(ReportUserEvent event) {
         if (event.isSuccess()) {
-            Snackbar.make(binding.e(), R.string.report_success, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.report_success, Snackbar.LENGTH_SHORT).show();
         } else {
-            Snackbar.make(binding.e(), R.string.report_error, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.report_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 }

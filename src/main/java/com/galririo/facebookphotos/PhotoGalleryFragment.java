@@ -21,7 +21,7 @@ import com.galririo.R;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.EventLogger;
 import com.galririo.common.IntentUtils;
-import com.galririo.common.view.BaseFragment;
+import com.galririo.common.view.BaseFragment2;
 import com.galririo.databinding.FragmentPhotosBinding;
 import com.galririo.profile.ProfileLoader;
 import com.galririo.profile.User;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Gallery for one user's photos; refreshes the list from the local database whenever upload,
  * delete or load events arrive.
  */
-public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.LoaderCallbacks<List<Photo>>,
+public class PhotoGalleryFragment extends BaseFragment2 implements LoaderManager.LoaderCallbacks<List<Photo>>,
         SwipeRefreshLayout.OnRefreshListener, AddPhotoDialog.AddPhotoListener {
     EventBus eventBus;
     PhotoJobScheduler photoJobs;
@@ -103,7 +103,7 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
         this.binding.swipe.setOnRefreshListener(this);
         this.binding.list.setAdapter(this.adapter);
         this.binding.list.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
-        return this.binding.e();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -254,24 +254,24 @@ public class PhotoGalleryFragment extends BaseFragment implements LoaderManager.
             // rereading the database.
             getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.make(this.binding.e(), R.string.photos_error, -1).show();
+            Snackbar.make(this.binding.getRoot(), R.string.photos_error, -1).show();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotoDeleted(PhotoEvent event) {
         if (event.isSuccess()) {
-            Snackbar.make(this.binding.e(), R.string.delete_photo_success, -1).show();
+            Snackbar.make(this.binding.getRoot(), R.string.delete_photo_success, -1).show();
             getLoaderManager().restartLoader(0, null, this);
             return;
         }
-        Snackbar.make(this.binding.e(), R.string.delete_photo_error, -1).show();
+        Snackbar.make(this.binding.getRoot(), R.string.delete_photo_error, -1).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPhotoUploaded(PhotoUploadedEvent event) {
         if (!event.isSuccess()) {
-            Snackbar.make(this.binding.e(), R.string.photo_upload_failed, -1).show();
+            Snackbar.make(this.binding.getRoot(), R.string.photo_upload_failed, -1).show();
         }
         // Reloads even after a failure, since the failed upload's placeholder row has been
         // removed.

@@ -3,7 +3,7 @@ package com.galririo.facebookphotos;
 import android.net.Uri;
 
 import com.birbit.android.jobqueue.JobManager;
-import com.galririo.common.injection.AppComponent;
+import com.galririo.common.di.AppComponent2;
 
 import dagger.Lazy;
 
@@ -17,7 +17,7 @@ public class PhotoJobScheduler {
     JobManager jobManager;
     Lazy<String> userIdProvider;
 
-    public PhotoJobScheduler(AppComponent component) {
+    public PhotoJobScheduler(AppComponent2 component) {
         component.inject(this);
     }
 

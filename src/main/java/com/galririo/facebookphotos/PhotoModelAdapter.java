@@ -43,72 +43,72 @@ public final  class PhotoModelAdapter extends ModelAdapter<Photo> {
         // The owning user is stored only as its id; a missing profile or id gives NULL.
         if (model.profile != null) {
             if (UserIds.getId(model.profile) != null) {
-                contentValues.put(Photo_Table.userId.g(), UserIds.getId(model.profile));
+                contentValues.put(PhotoProperties.userId.getCursorKey(), UserIds.getId(model.profile));
             } else {
-                contentValues.putNull(Photo_Table.userId.g());
+                contentValues.putNull(PhotoProperties.userId.getCursorKey());
             }
         } else {
             contentValues.putNull("`userId`");
         }
 
         if (model.photoId != null) {
-            contentValues.put(Photo_Table.id.g(), model.photoId);
+            contentValues.put(PhotoProperties.id.getCursorKey(), model.photoId);
         } else {
-            contentValues.putNull(Photo_Table.id.g());
+            contentValues.putNull(PhotoProperties.id.getCursorKey());
         }
 
         if (model.url != null) {
-            contentValues.put(Photo_Table.url.g(), model.url);
+            contentValues.put(PhotoProperties.url.getCursorKey(), model.url);
         } else {
-            contentValues.putNull(Photo_Table.url.g());
+            contentValues.putNull(PhotoProperties.url.getCursorKey());
         }
 
         if (model.thumbnailUrl != null) {
-            contentValues.put(Photo_Table.thumbnailUrl.g(), model.thumbnailUrl);
+            contentValues.put(PhotoProperties.thumbnailUrl.getCursorKey(), model.thumbnailUrl);
         } else {
-            contentValues.putNull(Photo_Table.thumbnailUrl.g());
+            contentValues.putNull(PhotoProperties.thumbnailUrl.getCursorKey());
         }
 
         Integer localDeleted;
         if (model.localDeleted != null) {
             // Booleans go through the registered Boolean converter and are stored as integers.
-            localDeleted = (Integer) FlowManager.e(Boolean.class).b(model.localDeleted);
+            localDeleted = (Integer) FlowManager.getTypeConverterForClass(Boolean.class).getDBValue(model.localDeleted);
         } else {
             localDeleted = null;
         }
         if (localDeleted != null) {
-            contentValues.put(Photo_Table.localDeleted.g(), localDeleted);
+            contentValues.put(PhotoProperties.localDeleted.getCursorKey(), localDeleted);
         } else {
-            contentValues.putNull(Photo_Table.localDeleted.g());
+            contentValues.putNull(PhotoProperties.localDeleted.getCursorKey());
         }
         Integer isProfilePhoto;
         if (model.isProfilePhoto != null) {
-            isProfilePhoto = (Integer) FlowManager.e(Boolean.class).b(model.isProfilePhoto);
+            isProfilePhoto = (Integer) FlowManager.getTypeConverterForClass(Boolean.class).getDBValue(model.isProfilePhoto);
         } else {
             isProfilePhoto = null;
         }
         if (isProfilePhoto != null) {
-            contentValues.put(Photo_Table.profile_photo.g(), isProfilePhoto);
+            contentValues.put(PhotoProperties.profile_photo.getCursorKey(), isProfilePhoto);
         } else {
-            contentValues.putNull(Photo_Table.profile_photo.g());
+            contentValues.putNull(PhotoProperties.profile_photo.getCursorKey());
         }
 
         Integer moderationControl;
         if (model.moderationControl != null) {
-            moderationControl = (Integer) FlowManager.e(Boolean.class).b(model.moderationControl);
+            moderationControl = (Integer) FlowManager.getTypeConverterForClass(Boolean.class).getDBValue(model.moderationControl);
         } else {
             moderationControl = null;
         }
         if (moderationControl != null) {
-            contentValues.put(Photo_Table.moderationControl.g(), moderationControl);
+            contentValues.put(PhotoProperties.moderationControl.getCursorKey(), moderationControl);
         } else {
-            contentValues.putNull(Photo_Table.moderationControl.g());
+            contentValues.putNull(PhotoProperties.moderationControl.getCursorKey());
         }
 
         if (model.createdAt != null) {
-            contentValues.put(Photo_Table.createdAt.g(), model.createdAt);
+            contentValues.put(PhotoProperties.createdAt.getCursorKey(), model.createdAt);
         } else {
-            contentValues.putNull(Photo_Table.createdAt.g());
+            contentValues.putNull(PhotoProperties.createdAt.getCursorKey());
         }
     }
 
@@ -153,7 +153,7 @@ public final  class PhotoModelAdapter extends ModelAdapter<Photo> {
 
         Integer localDeleted;
         if (model.localDeleted != null) {
-            localDeleted = (Integer) FlowManager.e(Boolean.class).b(model.localDeleted);
+            localDeleted = (Integer) FlowManager.getTypeConverterForClass(Boolean.class).getDBValue(model.localDeleted);
         } else {
             localDeleted = null;
         }
@@ -165,7 +165,7 @@ public final  class PhotoModelAdapter extends ModelAdapter<Photo> {
 
         Integer isProfilePhoto;
         if (model.isProfilePhoto != null) {
-            isProfilePhoto = (Integer) FlowManager.e(Boolean.class).b(model.isProfilePhoto);
+            isProfilePhoto = (Integer) FlowManager.getTypeConverterForClass(Boolean.class).getDBValue(model.isProfilePhoto);
         } else {
             isProfilePhoto = null;
         }
@@ -177,7 +177,7 @@ public final  class PhotoModelAdapter extends ModelAdapter<Photo> {
 
         Integer moderationControl;
         if (model.moderationControl != null) {
-            moderationControl = (Integer) FlowManager.e(Boolean.class).b(model.moderationControl);
+            moderationControl = (Integer) FlowManager.getTypeConverterForClass(Boolean.class).getDBValue(model.moderationControl);
         } else {
             moderationControl = null;
         }
@@ -208,7 +208,7 @@ public final  class PhotoModelAdapter extends ModelAdapter<Photo> {
                 "`id` TEXT," + "`url` TEXT," + "`thumbnailUrl` TEXT," +
                 "`localDeleted` INTEGER," + "`profile_photo` INTEGER," +
                 "`moderationControl` INTEGER," + "`createdAt` INTEGER, " +
-                "PRIMARY KEY(`id`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+                "PRIMARY KEY(`id`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.getTableName(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     @Override
@@ -218,8 +218,8 @@ public final  class PhotoModelAdapter extends ModelAdapter<Photo> {
         // profile as returned by that query.
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
             model.profile = (User) new Select().from(User.class)
-                    .i().a(ProfileProperties.id.b(cursor.getString(index_userId)))
-                    .c();
+                    .where().and(ProfileProperties.id.is(cursor.getString(index_userId)))
+                    .querySingle();
         }
 
         int index_id = cursor.getColumnIndex("id");
@@ -246,21 +246,21 @@ public final  class PhotoModelAdapter extends ModelAdapter<Photo> {
         int index_localDeleted = cursor.getColumnIndex("localDeleted");
         if (index_localDeleted != -1 && !cursor.isNull(index_localDeleted)) {
             // Integers read back through the same Boolean converter used when saving.
-            model.localDeleted = (Boolean) FlowManager.e(Boolean.class).a(cursor.getInt(index_localDeleted));
+            model.localDeleted = (Boolean) FlowManager.getTypeConverterForClass(Boolean.class).getModelValue(cursor.getInt(index_localDeleted));
         } else {
             model.localDeleted = null;
         }
 
         int index_isProfilePhoto = cursor.getColumnIndex("profile_photo");
         if (index_isProfilePhoto != -1 && !cursor.isNull(index_isProfilePhoto)) {
-            model.isProfilePhoto = (Boolean) FlowManager.e(Boolean.class).a(cursor.getInt(index_isProfilePhoto));
+            model.isProfilePhoto = (Boolean) FlowManager.getTypeConverterForClass(Boolean.class).getModelValue(cursor.getInt(index_isProfilePhoto));
         } else {
             model.isProfilePhoto = null;
         }
 
         int index_moderationControl = cursor.getColumnIndex("moderationControl");
         if (index_moderationControl != -1 && !cursor.isNull(index_moderationControl)) {
-            model.moderationControl = (Boolean) FlowManager.e(Boolean.class).a(cursor.getInt(index_moderationControl));
+            model.moderationControl = (Boolean) FlowManager.getTypeConverterForClass(Boolean.class).getModelValue(cursor.getInt(index_moderationControl));
         } else {
             model.moderationControl = null;
         }
@@ -276,16 +276,15 @@ public final  class PhotoModelAdapter extends ModelAdapter<Photo> {
     @Override
     public final boolean exists(Photo model, DatabaseWrapper wrapper) {
         // Counts rows whose id matches; any count above 0 means the photo is stored.
-        return new Select(Method.a(new IProperty[0])).from(Photo.class)
-                .a(getPrimaryConditionClause(model))
-                .c(wrapper) > 0;
+        return new Select(Method.count(new IProperty[0])).from(Photo.class)
+                .where(getPrimaryConditionClause(model)).count(wrapper) > 0;
     }
 
     @Override
     public final ConditionGroup getPrimaryConditionClause(Photo model) {
-        ConditionGroup clause = ConditionGroup.i();
+        ConditionGroup clause = ConditionGroup.clause();
         // Matches on id alone, the table's primary key.
-        clause.b(Photo_Table.id.b(model.photoId));
+        clause.and(PhotoProperties.id.is(model.photoId));
         return clause;
     }
 

@@ -64,7 +64,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     @Override public Object instantiateItem(ViewGroup container, int position) {
         Context context = container.getContext();
         FragmentPhotoPagerItemBinding binding = FragmentPhotoPagerItemBinding.inflate(LayoutInflater.from(context), container, false);
-        container.addView(binding.e());
+        container.addView(binding.getRoot());
 
         String url = photos.get(position).getUrl();
         if (!TextUtils.isEmpty(url)) {
@@ -76,6 +76,6 @@ public class PhotoPagerAdapter extends PagerAdapter {
                     .into(binding.image);
         }
 
-        return binding.e();
+        return binding.getRoot();
     }
 }

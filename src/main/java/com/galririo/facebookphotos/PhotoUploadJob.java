@@ -11,12 +11,12 @@ import com.galririo.common.IntentUtils;
 import com.galririo.common.IoUtils;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.database.DatabaseTransactions;
-import com.galririo.common.injection.AppComponent;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -54,9 +54,9 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
     @Override
     public void onAdded() {
         // Store a placeholder photo under the upload id until the server answers
-        DatabaseTransactions.execute(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 wrapper) {
+            public void execute(DatabaseWrapper wrapper) {
                 // The user id comes from injection, so the placeholder always belongs to the
                 // signed-in user.
                 User user = User.findByUserIdUsing(wrapper, PhotoUploadJob.this.userId);
@@ -67,14 +67,14 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
                 // The new photo starts under moderation, which the adapter treats as not openable
                 // by its owner.
                 photo.setModerationControl(Boolean.valueOf(true));
-                photo.c(wrapper);
+                photo.save(wrapper);
                 PhotoUploadJob.this.eventBus.post(new PhotoUploadedEvent(true));
             }
         });
     }
 
     @Override
-    public void execute(AppComponent component) {
+    public void execute(AppComponent2 component) {
         component.inject(this);
     }
 
@@ -95,12 +95,12 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
     @Override
     public void onSuccess(PhotoContainer container) throws Throwable {
         final PhotoContainer photoContainer = container;
-        DatabaseTransactions.execute(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 wrapper) {
+            public void execute(DatabaseWrapper wrapper) {
                 // Saves the server's photo before removing the placeholder, so the gallery never
                 // briefly shows neither.
-                photoContainer.getPhoto().c(wrapper);
+                photoContainer.getPhoto().save(wrapper);
                 Photo.deleteById(wrapper, PhotoUploadJob.this.uploadId);
                 PhotoUploadJob.this.eventBus.post(new PhotoUploadedEvent(true));
             }
@@ -109,9 +109,9 @@ public class PhotoUploadJob extends FetchStatusJob<PhotoContainer> {
 
     @Override
     protected void onCancel(int error, Throwable throwable) {
-        DatabaseTransactions.execute(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 wrapper) {
+            public void execute(DatabaseWrapper wrapper) {
                 // Removes the placeholder so a failed upload does not linger in the gallery.
                 Photo.deleteById(wrapper, PhotoUploadJob.this.uploadId);
                 PhotoUploadJob.this.eventBus.post(new PhotoUploadedEvent(false));

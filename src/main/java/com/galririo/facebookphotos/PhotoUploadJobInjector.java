@@ -28,7 +28,7 @@ public final class PhotoUploadJobInjector implements MembersInjector<PhotoUpload
         // The base class fields are set through FetchStatusJob's own injector before this job's
         // fields.
         FetchStatusJobMembersInjector.injectEventBus(instance, this.eventBusProvider);
-        FetchStatusJobMembersInjector.injectSharedPreferences(instance, this.sharedPreferencesProvider);
+        FetchStatusJobMembersInjector.injectPreferences(instance, this.sharedPreferencesProvider);
         instance.apiClient = this.apiClientProvider.get();
         instance.eventBus = this.eventBusProvider.get();
         // Read directly, not lazily, so every run of this job injects the current user id.

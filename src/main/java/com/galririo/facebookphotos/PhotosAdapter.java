@@ -35,7 +35,7 @@ public class PhotosAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
     public PhotosAdapter(EventLogger listener, String userId) {
@@ -54,7 +54,7 @@ public class PhotosAdapter extends RecyclerView.Adapter {
         photos.clear();
     }
 
-    public PhotoViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public PhotoViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_photos_item, parent, false);
         return new PhotoViewHolder(view);
     }
@@ -65,7 +65,7 @@ public class PhotosAdapter extends RecyclerView.Adapter {
         holder.photo = photos.get(position);
         holder.getBinding().setItem(holder.photo);
         // Runs the pending binding now so the cell shows the new photo before it is drawn.
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -38,9 +38,9 @@ public class ProfilePhotoJob extends FetchStatusJob {
     @Override
     public void onAdded() {
         // Store the chosen photo as the pending profile picture until the request finishes
-        DatabaseTransactions.run(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 db) {
+            public void execute(DatabaseWrapper db) {
                 Photo photo = Photo.findById(db, photoId);
                 if (photo != null) {
                     User user = User.findByUserIdUsing(db, profileId);
@@ -48,7 +48,7 @@ public class ProfilePhotoJob extends FetchStatusJob {
                         user.setLargePicUrl(photo.getUrl());
                         user.setBigThumbnail(photo.getThumbnailUrl());
                         user.setFullThumbnail(photo.getThumbnailUrl());
-                        user.c(db);
+                        user.save(db);
                     }
                 }
             }
@@ -66,9 +66,9 @@ public class ProfilePhotoJob extends FetchStatusJob {
     @Override
     public void onSuccess(Object message) throws Throwable {
         // Promote the pending picture to the current one and mark the photo as profile photo
-        DatabaseTransactions.run(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 db) {
+            public void execute(DatabaseWrapper db) {
                 User user = User.findByUserIdUsing(db, profileId);
                 if (user != null) {
                     // Each pending field is copied before it is cleared; swapping a pair would
@@ -79,7 +79,7 @@ public class ProfilePhotoJob extends FetchStatusJob {
                     user.setBigThumbnail(null);
                     user.setThumbnail(user.getFullThumbnail());
                     user.setFullThumbnail(null);
-                    user.c(db);
+                    user.save(db);
 
                     // Clears every profile flag first so at most one photo stays marked; if the
                     // photo is gone, none is marked.
@@ -87,7 +87,7 @@ public class ProfilePhotoJob extends FetchStatusJob {
                     Photo photo = Photo.findById(db, photoId);
                     if (photo != null) {
                         photo.setProfilePhoto(true);
-                        photo.c(db);
+                        photo.save(db);
                     }
                 }
             }
@@ -97,15 +97,15 @@ public class ProfilePhotoJob extends FetchStatusJob {
     @Override
     protected void onCancel(int reason, Throwable throwable) {
         // Drop the pending picture
-        DatabaseTransactions.run(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 db) {
+            public void execute(DatabaseWrapper db) {
                 User user = User.findByUserIdUsing(db, profileId);
                 if (user != null) {
                     user.setLargePicUrl(null);
                     user.setBigThumbnail(null);
                     user.setFullThumbnail(null);
-                    user.c(db);
+                    user.save(db);
                 }
             }
         });

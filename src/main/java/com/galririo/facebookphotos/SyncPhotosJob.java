@@ -4,14 +4,14 @@ import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.api.ListResponse;
 import com.galririo.common.db.Cache;
-import com.galririo.common.db.DatabaseUtils;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.db.DatabaseTransactions;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Replaces the local photos with the server list and reports the result as a PhotosLoadedEvent.
+ * Replaces the local photos with the server list and reports the result as a PhotosLoadedEvent2.
  */
 public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
     transient EventBus eventBus;
@@ -24,7 +24,7 @@ public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
     }
 
     @Override
-    public void execute(AppComponent appComponent) {
+    public void execute(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 
@@ -44,9 +44,9 @@ public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
         // Sync remote objects with local database and deletes missing objects
 
         if (response.getList() != null && !response.getList().isEmpty()) {
-            DatabaseUtils.executeTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2(){
+            DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction(){
                 @Override
-                public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+                public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
 
                     // The cache row is looked up before the delete so that an existing entry is
                     // kept.
@@ -57,22 +57,22 @@ public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
                     FacebookPhoto.deleteMatching(databaseWrapper); // Delete all photos to prevent stale photos
 
                     for (FacebookPhoto photo : response.getList()) {
-                        photo.c(databaseWrapper);
+                        photo.save(databaseWrapper);
                     }
                     if (cache == null) {
                         // Create and save a cached object to track the sync state
-                        new Cache("facebook_photos", Long.valueOf(0)).c(databaseWrapper);
+                        new Cache("facebook_photos", Long.valueOf(0)).save(databaseWrapper);
                     }
                 }
             });
         }
 
 
-        eventBus.post(new PhotosLoadedEvent(true));
+        eventBus.post(new PhotosLoadedEvent2(true));
     }
 
     @Override
     protected void onCancel(int errorCode, Throwable thr) {
-        eventBus.post(new PhotosLoadedEvent(false));
+        eventBus.post(new PhotosLoadedEvent2(false));
     }
 }

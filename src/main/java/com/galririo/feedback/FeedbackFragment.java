@@ -43,7 +43,7 @@ public class FeedbackFragment extends BaseFragment2
 	{
 		binding = FragmentFeedbackBinding.inflate(inflater, container, false);
 
-		return binding.e();
+		return binding.getRoot();
 	}
 
 	@Override

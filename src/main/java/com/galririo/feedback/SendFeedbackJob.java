@@ -25,7 +25,7 @@ public class SendFeedbackJob extends FetchStatusJob
 	}
 
 	@Override
-	public void injectDependencies(AppComponent2 component)
+	public void execute(AppComponent2 component)
 	{
 		component.inject(this);
 	}
@@ -46,7 +46,7 @@ public class SendFeedbackJob extends FetchStatusJob
 	}
 
 	@Override
-	protected void onError(int statusCode, Throwable error)
+	protected void onCancel(int statusCode, Throwable error)
 	{
 		eventBus.post(new FeedbackSentEvent(false));
 	}

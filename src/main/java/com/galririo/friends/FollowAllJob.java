@@ -3,12 +3,12 @@ package com.galririo.friends;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.data.DatabaseTransactions;
+import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.Arrays;
 
@@ -28,25 +28,25 @@ public class FollowAllJob extends FetchStatusJob {
   private UserIdList userIds;
 
   @Override public void onAdded() {
-    DatabaseTransactions.runInTransaction(new c_2() {
-      @Override public void a(g_2 wrapper) {
+    DatabaseTransactions.execute(new ITransaction() {
+      @Override public void execute(DatabaseWrapper wrapper) {
         // A bare User holding only the id is enough to act as the follower in the join row.
         User follower = new User();
         follower.setUserId(followerId);
         // Throws if userIds, or its array, is null.
         for (User followee : User.findAllByUserIds(wrapper, Arrays.asList(userIds.getUserIds()))) {
           Following following = new Following(follower, followee);
-          following.c(wrapper);
+          following.save(wrapper);
 
           followee.setFollowed("followed");
-          followee.e(wrapper);
+          followee.update(wrapper);
         }
         eventBus.post(new BoolResult(true));
       }
     });
   }
 
-  @Override public Response<ApiResponse> performRequest() throws Throwable {
+  @Override public Response<ApiResponse> fetchStatus() throws Throwable {
     return apiService.followAll(userIds).execute();
   }
 
@@ -59,11 +59,11 @@ public class FollowAllJob extends FetchStatusJob {
    * false.
    */
   @Override protected void onCancel(int errorCode, Throwable throwable) {
-    DatabaseTransactions.runInTransaction(new c_2() {
-      @Override public void a(g_2 wrapper) {
+    DatabaseTransactions.execute(new ITransaction() {
+      @Override public void execute(DatabaseWrapper wrapper) {
         for (User followee : User.findAllByUserIds(wrapper, Arrays.asList(userIds.getUserIds()))) {
           followee.setFollowed("not-followed");
-          followee.e(wrapper);
+          followee.update(wrapper);
 
           Following.unfollow(wrapper, followerId, followee.getUserId());
         }
@@ -78,10 +78,9 @@ public class FollowAllJob extends FetchStatusJob {
     component.inject(this);
   }
 
-  /**
-   * Passes null params to the base class, unlike the other jobs; fields are set elsewhere.
-   */
-  protected FollowAllJob() {
-    super(null);
+  protected FollowAllJob(String followerId, UserIdList userIds) {
+    super(new com.birbit.android.jobqueue.Params(4).persist().groupBy("follow"));
+    this.followerId = followerId;
+    this.userIds = userIds;
   }
 }

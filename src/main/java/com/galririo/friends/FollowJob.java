@@ -3,12 +3,12 @@ package com.galririo.friends;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.data.DatabaseTransactions;
+import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -32,28 +32,28 @@ public class FollowJob extends FetchStatusJob {
   }
 
   @Override public void onAdded() {
-    DatabaseTransactions.runInTransaction(new c_2() {
-      @Override public void a(g_2 wrapper) {
+    DatabaseTransactions.execute(new ITransaction() {
+      @Override public void execute(DatabaseWrapper wrapper) {
         User follower = new User();
         follower.setUserId(followerId);
         User followee = User.findByUserIdUsing(wrapper, followeeId);
         if (followee != null) {
           followee.setFollowed("followed");
-          followee.e(wrapper);
+          followee.update(wrapper);
         } else {
           // A bare user holding only the id lets the follow row be written without a full profile.
           followee = new User();
           followee.setUserId(followeeId);
         }
         Following following = new Following(follower, followee);
-        following.c(wrapper);
+        following.save(wrapper);
 
         eventBus.post(new FollowResult(true, followeeId));
       }
     });
   }
 
-  @Override public Response<ApiResponse> performRequest() throws Throwable {
+  @Override public Response<ApiResponse> fetchStatus() throws Throwable {
     return apiService.followUser(followeeId).execute();
   }
 
@@ -66,12 +66,12 @@ public class FollowJob extends FetchStatusJob {
    * posted.
    */
   @Override protected void onCancel(int errorCode, Throwable throwable) {
-    DatabaseTransactions.runInTransaction(new c_2() {
-      @Override public void a(g_2 wrapper) {
+    DatabaseTransactions.execute(new ITransaction() {
+      @Override public void execute(DatabaseWrapper wrapper) {
         User followee = User.findByUserIdUsing(wrapper, followeeId);
         if (followee != null) {
           followee.setFollowed("not-followed");
-          followee.e(wrapper);
+          followee.update(wrapper);
         }
 
         Following.unfollow(wrapper, followerId, followeeId);

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.galririo.R;
-import com.galririo.common.cache.Cache;
+import com.galririo.common.db.Cache;
 import com.galririo.common.view.BaseFragment2;
 import com.galririo.databinding.FragmentFollowersBinding;
 import com.galririo.profile.ProfileLoader;
@@ -83,7 +83,7 @@ public class FollowersFragment extends BaseFragment2
         binding.setShowFooter(false);
         binding.setRefreshing(true);
         binding.setHasContent(false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class FollowersFragment extends BaseFragment2
             binding.setRefreshing(true);
         } else {
             binding.setTotalCount(0);
-            if (Cache.a("followers") != null) { //cached data exists
+            if (Cache.find("followers") != null) { //cached data exists
                 binding.setRefreshing(false);
             } else {
                 binding.setRefreshing(true);
@@ -191,7 +191,7 @@ public class FollowersFragment extends BaseFragment2
         if (event.getSuccess()) {
             getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.make(binding.e(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -200,7 +200,7 @@ public class FollowersFragment extends BaseFragment2
         if (result.getSuccess()) {
             getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.make(binding.e(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -210,7 +210,7 @@ public class FollowersFragment extends BaseFragment2
         if (event.getFollowing()) {
             getLoaderManager().restartLoader(0, null, this);
         } else {
-            Snackbar.make(binding.e(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.getRoot(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 

@@ -50,7 +50,7 @@ public class FollowersSyncJob extends FetchStatusJob<BlockedUserList> {
     @Override
     public void onSuccess(BlockedUserList black) throws Throwable {
         final List<User> users = black.getBlockedUsers();
-        DatabaseTransactions.runInTransaction(new ITransaction() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
                 // Old follower rows are removed first, so users who stopped following do not
@@ -60,16 +60,16 @@ public class FollowersSyncJob extends FetchStatusJob<BlockedUserList> {
                 User followee = new User();
                 followee.setUserId(userId);
                 for (User user : users) {
-                    user.c(databaseWrapper);
+                    user.save(databaseWrapper);
                     Following follower = new Following(user, followee);
-                    follower.c(databaseWrapper);
+                    follower.save(databaseWrapper);
                     if (user.isFbFriend()) {
-                        new Friend(user).c(databaseWrapper);
+                        new Friend(user).save(databaseWrapper);
                     }
                 }
                 // The "followers" cache key records that a sync has completed at least once.
-                if (Cache.findByKey(databaseWrapper, "followers") == null) {
-                    new Cache("followers", 0L).c(databaseWrapper);
+                if (Cache.find(databaseWrapper, "followers") == null) {
+                    new Cache("followers", 0L).save(databaseWrapper);
                 }
 
                 eventBus12.post(new FollowersLoadedEvent(userId, true));

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.galririo.profile.ProfileProperties;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.q;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Join table for follows: one row per follower and followee pair; rowId is the row key.
  */
-public class Following extends com.raizlabs.android.dbflow.g.a_2 {
+public class Following extends com.raizlabs.android.dbflow.structure.BaseModel {
   public static final String TABLE_NAME = "following";
 
   int rowId;
@@ -35,17 +35,17 @@ public class Following extends com.raizlabs.android.dbflow.g.a_2 {
    * is swapped for its d() form so that column is not ambiguous in the joined select.
    */
   public static List<User> getFollowing(String userId) {
-    List<b_2<?>> selectProperties = new ArrayList<>(Arrays.asList(ProfileProperties.getAllProperties()));
+    List<IProperty<?>> selectProperties = new ArrayList<>(Arrays.asList(ProfileProperties.getAllProperties()));
     selectProperties.remove(ProfileProperties.id);
-    selectProperties.add(ProfileProperties.id.d());
+    selectProperties.add(ProfileProperties.id.withTable());
 
-    return q.a(selectProperties.toArray(new b_2<?>[0]))
-        .a(User.class)
-        .a(Following.class, com.raizlabs.android.dbflow.f.a.l.a_2.INNER)
-        .a(FollowingProperties.followingId.d().a(ProfileProperties.id.d()))
-        .a(FollowingProperties.followerId.b(userId))
-        .a(ProfileProperties.firstName, true)
-        .b();
+    return SQLite.select(selectProperties.toArray(new IProperty<?>[0]))
+        .from(User.class)
+        .join(Following.class, com.raizlabs.android.dbflow.sql.language.Join.JoinType.INNER)
+        .on(FollowingProperties.followingId.withTable().eq(ProfileProperties.id.withTable()))
+        .where(FollowingProperties.followerId.is(userId))
+        .orderBy(ProfileProperties.firstName, true)
+        .queryList();
   }
 
   /**
@@ -53,28 +53,28 @@ public class Following extends com.raizlabs.android.dbflow.g.a_2 {
    * same way.
    */
   public static List<User> getFollowers(String userId) {
-    List<b_2<?>> selectProperties = new ArrayList<>(Arrays.asList(ProfileProperties.getAllProperties()));
+    List<IProperty<?>> selectProperties = new ArrayList<>(Arrays.asList(ProfileProperties.getAllProperties()));
     selectProperties.remove(ProfileProperties.id);
-    selectProperties.add(ProfileProperties.id.d());
+    selectProperties.add(ProfileProperties.id.withTable());
 
-    return q.a(selectProperties.toArray(new b_2<?>[0]))
-        .a(User.class)
-        .a(Following.class, com.raizlabs.android.dbflow.f.a.l.a_2.INNER)
-        .a(FollowingProperties.followerId.d().a(ProfileProperties.id.d()))
-        .a(FollowingProperties.followingId.b(userId))
-        .a(ProfileProperties.firstName, true)
-        .b();
+    return SQLite.select(selectProperties.toArray(new IProperty<?>[0]))
+        .from(User.class)
+        .join(Following.class, com.raizlabs.android.dbflow.sql.language.Join.JoinType.INNER)
+        .on(FollowingProperties.followerId.withTable().eq(ProfileProperties.id.withTable()))
+        .where(FollowingProperties.followingId.is(userId))
+        .orderBy(ProfileProperties.firstName, true)
+        .queryList();
   }
 
   /**
    * Returns false when the cursor is null or empty; the cursor is always closed before returning.
    */
-  public static boolean isFollowing(g_2 wrapper, String followerId, String followeeId) {
+  public static boolean isFollowing(DatabaseWrapper wrapper, String followerId, String followeeId) {
     boolean isFollowing = true;
-    Cursor c = q.a().a(Following.class)
-        .a(FollowingProperties.followerId.b(followerId))
-        .a(FollowingProperties.followingId.b(followeeId))
-        .d(wrapper);
+    Cursor c = SQLite.select().from(Following.class)
+        .where(FollowingProperties.followerId.is(followerId))
+        .and(FollowingProperties.followingId.is(followeeId))
+        .query(wrapper);
 
     if (c == null || c.getCount() <= 0) {
       isFollowing = false;
@@ -85,28 +85,28 @@ public class Following extends com.raizlabs.android.dbflow.g.a_2 {
     return isFollowing;
   }
 
-  public static void unfollow(g_2 wrapper, String followerId, String followeeId) {
-    q.b(Following.class)
-        .a(FollowingProperties.followerId.b(followerId))
-        .a(FollowingProperties.followingId.b(followeeId))
-        .e(wrapper);
+  public static void unfollow(DatabaseWrapper wrapper, String followerId, String followeeId) {
+    SQLite.delete(Following.class)
+        .where(FollowingProperties.followerId.is(followerId))
+        .and(FollowingProperties.followingId.is(followeeId))
+        .execute(wrapper);
   }
 
   /**
    * Deletes every row where the user is the followee.
    */
-  public static void removeFollowers(g_2 wrapper, String userId) {
-    q.b(Following.class)
-        .a(FollowingProperties.followingId.b(userId))
-        .e(wrapper);
+  public static void removeFollowers(DatabaseWrapper wrapper, String userId) {
+    SQLite.delete(Following.class)
+        .where(FollowingProperties.followingId.is(userId))
+        .execute(wrapper);
   }
 
   /**
    * Deletes every row where the user is the follower.
    */
-  public static void removeFollowing(g_2 wrapper, String userId) {
-    q.b(Following.class)
-        .a(FollowingProperties.followerId.b(userId))
-        .e(wrapper);
+  public static void removeFollowing(DatabaseWrapper wrapper, String userId) {
+    SQLite.delete(Following.class)
+        .where(FollowingProperties.followerId.is(userId))
+        .execute(wrapper);
   }
 }

@@ -12,54 +12,54 @@ import com.raizlabs.android.dbflow.config.FlowManager;
  * Maps Following rows to the `following` table; the single-letter overrides only cast the model
  * and delegate to the named methods below.
  */
-public final class FollowingAdapter extends com.raizlabs.android.dbflow.g.h {
+public final class FollowingAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
     @Override
-    public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+    public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
         return getPrimaryCondition((Following) model);
     }
 
     @Override
-    public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void bindToInsertValues(ContentValues values, com.raizlabs.android.dbflow.structure.Model model) {
         putValuesWithId(values, (Following) model);
     }
 
     @Override
-    public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
         loadFromCursor(cursor, (Following) model);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.g.b.f_2 wrapper, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+    public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement wrapper, com.raizlabs.android.dbflow.structure.Model model, int start) {
         bindStatement(wrapper, (Following) model, start);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.g.g_2 model, Number id) {
+    public void updateAutoIncrement(com.raizlabs.android.dbflow.structure.Model model, Number id) {
         setId((Following) model, id);
     }
 
     @Override
-    public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return exists((Following) model, wrapper);
     }
 
     @Override
-    public com.raizlabs.android.dbflow.g.g_2 f() {
+    public com.raizlabs.android.dbflow.structure.Model newInstance() {
         return newModel();
     }
 
-    public FollowingAdapter(com.raizlabs.android.dbflow.config.c_2 holder,
-            com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public FollowingAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder holder,
+            com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final Class<Following> a() {
+    public final Class<Following> getModelClass() {
         return Following.class;
     }
 
     @Override
-    public final String b() {
+    public final String getTableName() {
         return "`following`";
     }
 
@@ -77,18 +77,18 @@ public final class FollowingAdapter extends com.raizlabs.android.dbflow.g.h {
     public final void putValues(ContentValues values, Following model) {
         if (model.follower != null) {
             if (UserIds.getId(model.follower) != null) {
-                values.put(FollowingProperties.followerId.g(), UserIds.getId(model.follower));
+                values.put(FollowingProperties.followerId.getCursorKey(), UserIds.getId(model.follower));
             } else {
-                values.putNull(FollowingProperties.followerId.g());
+                values.putNull(FollowingProperties.followerId.getCursorKey());
             }
         } else {
             values.putNull('`' + "followerId" + '`');
         }
         if (model.followee != null) {
             if (UserIds.getId(model.followee) != null) {
-                values.put(FollowingProperties.followingId.g(), UserIds.getId(model.followee));
+                values.put(FollowingProperties.followingId.getCursorKey(), UserIds.getId(model.followee));
             } else {
-                values.putNull(FollowingProperties.followingId.g());
+                values.putNull(FollowingProperties.followingId.getCursorKey());
             }
         } else {
             values.putNull('`' + "followingId" + '`');
@@ -100,7 +100,7 @@ public final class FollowingAdapter extends com.raizlabs.android.dbflow.g.h {
      * generated.
      */
     public final void putValuesWithId(ContentValues values, Following model) {
-        values.put(FollowingProperties.id.g(), Integer.valueOf(model.rowId));
+        values.put(FollowingProperties.id.getCursorKey(), Integer.valueOf(model.rowId));
         putValues(values, model);
     }
 
@@ -108,39 +108,39 @@ public final class FollowingAdapter extends com.raizlabs.android.dbflow.g.h {
      * Placeholders are offset by start, so followerId binds at start+1 and followingId at start+2,
      * matching the column order of the INSERT below.
      */
-    public final void bindStatement(com.raizlabs.android.dbflow.g.b.f_2 wrapper, Following model, int start) {
+    public final void bindStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement wrapper, Following model, int start) {
         if (model.follower != null) {
             if (UserIds.getId(model.follower) != null) {
-                wrapper.a(start + 1, UserIds.getId(model.follower));
+                wrapper.bindString(start + 1, UserIds.getId(model.follower));
             } else {
-                wrapper.a(start + 1);
+                wrapper.bindNull(start + 1);
             }
         } else {
-            wrapper.a(start + 1);
+            wrapper.bindNull(start + 1);
         }
         if (model.followee != null) {
             if (UserIds.getId(model.followee) != null) {
-                wrapper.a(start + 2, UserIds.getId(model.followee));
+                wrapper.bindString(start + 2, UserIds.getId(model.followee));
             } else {
-                wrapper.a(start + 2);
+                wrapper.bindNull(start + 2);
             }
         } else {
-            wrapper.a(start + 2);
+            wrapper.bindNull(start + 2);
         }
     }
 
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         // Omits `id` so AUTOINCREMENT assigns it; bindStatement must keep exactly these two
         // placeholders in this order.
         return "INSERT INTO `following`(`followerId`,`followingId`) VALUES (?,?)";
     }
 
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         // Both user columns reference the User table's `id`, with NO ACTION on update and delete,
         // so deleting a user does not remove its follow rows.
-        return "CREATE TABLE IF NOT EXISTS `following`(`id` INTEGER PRIMARY KEY AUTOINCREMENT,`followerId` TEXT,`followingId` TEXT, FOREIGN KEY(`followerId`) REFERENCES " + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`followingId`) REFERENCES " + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+        return "CREATE TABLE IF NOT EXISTS `following`(`id` INTEGER PRIMARY KEY AUTOINCREMENT,`followerId` TEXT,`followingId` TEXT, FOREIGN KEY(`followerId`) REFERENCES " + FlowManager.getTableName(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, FOREIGN KEY(`followingId`) REFERENCES " + FlowManager.getTableName(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     /**
@@ -157,23 +157,23 @@ public final class FollowingAdapter extends com.raizlabs.android.dbflow.g.h {
         if (!(index_followerId == -1 || cursor.isNull(index_followerId))) {
             // Each user is fetched with its own query, so loading many rows costs two extra
             // selects per row; a missing column leaves the field unchanged.
-            model.follower = (User) new com.raizlabs.android.dbflow.f.a.r().a(User.class).i().a(ProfileProperties.id.b(cursor.getString(index_followerId))).c();
+            model.follower = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(index_followerId))).querySingle();
         }
         int index_followingId = cursor.getColumnIndex("followingId");
         if (index_followingId != -1 && !cursor.isNull(index_followingId)) {
-            model.followee = (User) new com.raizlabs.android.dbflow.f.a.r().a(User.class).i().a(ProfileProperties.id.b(cursor.getString(index_followingId))).c();
+            model.followee = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(index_followingId))).querySingle();
         }
     }
 
     /**
      * Row ids of 0 or below count as unsaved and skip the database lookup entirely.
      */
-    public final boolean exists(Following model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public final boolean exists(Following model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         boolean exists = false;
         if (model.rowId > 0) {
-            exists = new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-                    .a(Following.class)
-                    .a(new com.raizlabs.android.dbflow.f.a.p[]{getPrimaryCondition(model)}).c(wrapper) > 0;
+            exists = new com.raizlabs.android.dbflow.sql.language.Select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+                    .from(Following.class)
+                    .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{getPrimaryCondition(model)}).count(wrapper) > 0;
         }
         return exists;
     }
@@ -181,9 +181,9 @@ public final class FollowingAdapter extends com.raizlabs.android.dbflow.g.h {
     /**
      * Identifies a row by its generated id only, not by the follower/followee pair.
      */
-    public final com.raizlabs.android.dbflow.f.a.g_2 getPrimaryCondition(Following model) {
-        com.raizlabs.android.dbflow.f.a.g_2 condition = com.raizlabs.android.dbflow.f.a.g_2.i();
-        condition.b(FollowingProperties.id.a(model.rowId));
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryCondition(Following model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup condition = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        condition.and(FollowingProperties.id.eq(model.rowId));
         return condition;
     }
 

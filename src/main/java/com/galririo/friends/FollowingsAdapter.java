@@ -104,12 +104,12 @@ public class FollowingsAdapter extends RecyclerView.Adapter {
             case 0:
                 InviteViewHolder inviteHolder = (InviteViewHolder) holder;
                 inviteHolder.getBinding().setInvite(fbConnected);
-                inviteHolder.getBinding().b();
+                inviteHolder.getBinding().executePendingBindings();
                 break;
             case 1:
                 BaseUserViewHolder baseUserViewHolder = (BaseUserViewHolder) holder;
                 baseUserViewHolder.bind(getUserAt(position));
-                baseUserViewHolder.getBinding().b();
+                baseUserViewHolder.getBinding().executePendingBindings();
                 break;
         }
     }
@@ -232,12 +232,12 @@ public class FollowingsAdapter extends RecyclerView.Adapter {
                     followListener.unfollowUser(user.getUserId());
                     user.setFollowed("not-followed");
                     binding.setUser(user);
-                    binding.b();
+                    binding.executePendingBindings();
                 } else if (v == binding.buttons.followButton) {
                     followListener.followUser(user.getUserId());
                     user.setFollowed("followed");
                     binding.setUser(user);
-                    binding.b();
+                    binding.executePendingBindings();
                 } else {
                     // Sets the shared-element transition name for opening the profile.
                     android.support.v4.view.ViewCompat.setTransitionName(getBinding().userPhoto.image, "enter_profile" + user.getUserId());
@@ -247,7 +247,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public abstract static class BaseUserViewHolder<T extends android.a.l>
+    public abstract static class BaseUserViewHolder<T extends android.databinding.ViewDataBinding>
             extends BindingViewHolder2<T> implements View.OnClickListener {
 
         public BaseUserViewHolder(View view) {

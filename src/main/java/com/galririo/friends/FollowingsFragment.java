@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import com.galririo.R;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.EventLogger;
-import com.galririo.common.cache.Cache;
+import com.galririo.common.db.Cache;
 import com.galririo.common.view.BaseFragment2;
 import com.galririo.databinding.AbstractFollowingsBinding;
 import com.galririo.profile.ProfileLoader;
@@ -43,7 +43,7 @@ public class FollowingsFragment extends BaseFragment2 implements
         View.OnClickListener,
         UserActionListener {
     EventBus eventBus;
-    FollowingsPresenter presenter;
+    FriendsJobScheduler presenter;
     AnalyticsTracker analytics;
     Lazy<String> defaultUserId;
     private AbstractFollowingsBinding binding;
@@ -67,7 +67,7 @@ public class FollowingsFragment extends BaseFragment2 implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
-        crossfadeProgress(true);
+        setHasOptionsMenu(true);
         // With no arguments at all userId stays null, and onCreateView would then throw on
         // userId.equals.
         if (getArguments() != null) {
@@ -183,7 +183,7 @@ public class FollowingsFragment extends BaseFragment2 implements
         // sync has not finished, so the spinner stays on and the empty state is held back.
         if (data == null || data.isEmpty()) {
             binding.setFollowCount(0);
-            if (Cache.get("followings") == null) {
+            if (Cache.find("followings") == null) {
                 binding.setRefreshing(true);
                 binding.setEmpty(false);
             } else {
@@ -196,7 +196,7 @@ public class FollowingsFragment extends BaseFragment2 implements
             binding.setFollowCount(data.size());
             binding.setRefreshing(true);
         }
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
         FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.supportInvalidateOptionsMenu();

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class FollowingsFragment_MembersInjector implements MembersInjector<FollowingsFragment> {
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<FollowingsPresenter> presenterProvider;
+  private final Provider<FriendsJobScheduler> presenterProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
@@ -24,7 +24,7 @@ public final class FollowingsFragment_MembersInjector implements MembersInjector
 
   public FollowingsFragment_MembersInjector(
       Provider<EventBus> eventBusProvider,
-      Provider<FollowingsPresenter> presenterProvider,
+      Provider<FriendsJobScheduler> presenterProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<String> userIdProvider) {
     assert eventBusProvider != null;
@@ -39,7 +39,7 @@ public final class FollowingsFragment_MembersInjector implements MembersInjector
 
   public static MembersInjector<FollowingsFragment> create(
       Provider<EventBus> eventBusProvider,
-      Provider<FollowingsPresenter> presenterProvider,
+      Provider<FriendsJobScheduler> presenterProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<String> userIdProvider) {
     return new FollowingsFragment_MembersInjector(

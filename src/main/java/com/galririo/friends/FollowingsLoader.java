@@ -26,7 +26,7 @@ public class FollowingsLoader extends CachedLoader<List<User>> {
     public List<User> loadFollowings() {
         // Each user is tagged by whether a Friend row exists for them; this is one query per user,
         // so cost grows with list length.
-        List<User> followings = Following.getFollowings(userId);
+        List<User> followings = Following.getFollowing(userId);
         for (User user : followings) {
             if (Friend.findByUserId(user.getUserId()) == null) {
                 user.setFbFriend("not-fb-friend");

@@ -50,7 +50,7 @@ public class FollowingsSyncJob extends FetchStatusJob<BlockedUserList> {
     public void onSuccess(BlockedUserList black) throws Throwable {
         final List<User> users = black.getBlockedUsers();
 
-        DatabaseTransactions.runInTransaction(new ITransaction() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
                 // Old following rows are cleared first, so users who were unfollowed are dropped.
@@ -59,16 +59,16 @@ public class FollowingsSyncJob extends FetchStatusJob<BlockedUserList> {
                 User follower = new User();
                 follower.setUserId(userId);
                 for (User user : users) {
-                    user.c(databaseWrapper);
+                    user.save(databaseWrapper);
                     Following following = new Following(follower, user);
-                    following.c(databaseWrapper);
+                    following.save(databaseWrapper);
                     if (user.isFbFriend()) {
-                        new Friend(user).c(databaseWrapper);
+                        new Friend(user).save(databaseWrapper);
                     }
                 }
                 // The "followings" cache key records that at least one sync has completed.
-                if (Cache.findByKey(databaseWrapper, "followings") == null) {
-                    new Cache("followings", 0L).c(databaseWrapper);
+                if (Cache.find(databaseWrapper, "followings") == null) {
+                    new Cache("followings", 0L).save(databaseWrapper);
                 }
 
                 eventBus13.post(new FollowingsLoadEvent(userId, true));

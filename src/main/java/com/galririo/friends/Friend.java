@@ -40,7 +40,7 @@ public class Friend extends BaseModel {
         List<IProperty> properties =
             new ArrayList<>(Arrays.asList(ProfileProperties.getAllProperties()));
         // derived "isOnline" column from lastSeen, used for ordering
-        properties.add(SQLite.caseWhen(ProfileProperties.lastSeen.e())
+        properties.add(SQLite.caseWhen(ProfileProperties.lastSeen.isNull())
             .then("0")._else("1")
             .end("isOnline"));
         // The inner join keeps only users that have a friend row; sorting puts rows with a null

@@ -3,7 +3,7 @@ package com.galririo.friends;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 
 public final class FriendProperties {
-  public static final com.raizlabs.android.dbflow.e.a_2.a_3 PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.e.a_2.a_3() {
+  public static final com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {
   };
 
   /**

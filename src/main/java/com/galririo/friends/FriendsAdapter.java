@@ -126,9 +126,9 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			if (position >= 0 && position != firstNonFriendIndex) {
 				ProfileViewHolder userViewHolder = (ProfileViewHolder) holder;
 				userViewHolder.bind(getProfileAt(position));
-				userViewHolder.getBinding().b();
+				userViewHolder.getBinding().executePendingBindings();
 			} else if (position == firstNonFriendIndex) {
-				((InviteViewHolder) holder).getBinding().b();
+				((InviteViewHolder) holder).getBinding().executePendingBindings();
 			}
 		}
 		else {
@@ -136,7 +136,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			// there is no invite row.
 			ProfileViewHolder userViewHolder = (ProfileViewHolder) holder;
 			userViewHolder.bind(getProfileAt(position));
-			userViewHolder.getBinding().b();
+			userViewHolder.getBinding().executePendingBindings();
 		}
 	}
 
@@ -344,12 +344,12 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 					// unfollow job has run. The row changes without waiting for a sync.
 					profile.setFollowed("not-followed");
 					binding.setUser(profile);
-					binding.b();
+					binding.executePendingBindings();
 				} else if (v == binding.buttons.followButton) {
 					followListener.followUser(profile.getUserId());
 					profile.setFollowed("followed");
 					binding.setUser(profile);
-					binding.b();
+					binding.executePendingBindings();
 				} else {
 					ViewCompat.setTransitionName(getBinding().image, "enter_profile" + profile.getUserId());
 					listener.logViewEvent(profile.getUserId(), getBinding().image);

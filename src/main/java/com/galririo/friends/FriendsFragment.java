@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import com.galririo.R;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.EventLogger;
-import com.galririo.common.data.Cache;
+import com.galririo.common.db.Cache;
 import com.galririo.common.view.BaseFragment2;
 import com.galririo.databinding.FriendsInviteBinding;
 import com.galririo.profile.User;
@@ -87,7 +87,7 @@ public class FriendsFragment extends BaseFragment2
     binding.list.setLayoutManager(linearLayoutManager);
     binding.list.setAdapter(adapter);
 
-    return binding.e();
+    return binding.getRoot();
   }
 
   /**
@@ -162,9 +162,9 @@ public class FriendsFragment extends BaseFragment2
   }
 
   @Override public boolean onQueryTextChange(String newText) {
-    adapter.filter(newText);
-    binding.setEmptySearch(adapter.isSearchEmpty());
-    binding.setSelectedPosition(adapter.getSelectedPosition());
+    adapter.filterProfiles(newText);
+    binding.setEmptySearch(adapter.isSearching());
+    binding.setSelectedPosition(adapter.getFilteredCount());
     return true;
   }
 
@@ -187,17 +187,17 @@ public class FriendsFragment extends BaseFragment2
    */
   @Override
   public void onLoadFinished(Loader<List<User>> loader, List<User> data) {
-    adapter.clear();
+    adapter.clearProfiles();
     // Set to true first; only the empty, uncached branch turns it back to false.
     binding.setHasFriends(true);
     if (data != null && !data.isEmpty()) {
-      adapter.setFriends(data);
+      adapter.addProfiles(data);
       binding.setFriendCount(data.size());
       binding.setRefreshing(true);
     } else {
       binding.setFriendCount(0);
 
-      if (Cache.get("friends") == null) {
+      if (Cache.find("friends") == null) {
         binding.setRefreshing(true);
         binding.setHasFriends(false);
       } else {
@@ -221,7 +221,7 @@ public class FriendsFragment extends BaseFragment2
     if (event.isSuccess()) {
       getLoaderManager().restartLoader(0, null, this);
     } else {
-      Snackbar.make(binding.e(), R.string.facebook_friends_error, Snackbar.LENGTH_SHORT).show();
+      Snackbar.make(binding.getRoot(), R.string.facebook_friends_error, Snackbar.LENGTH_SHORT).show();
     }
   }
 
@@ -234,7 +234,7 @@ public class FriendsFragment extends BaseFragment2
     if (event.getEnabled()) {
       getLoaderManager().restartLoader(0, null, this);
     } else {
-      Snackbar.make(binding.e(), R.string.following_error, Snackbar.LENGTH_SHORT).show();
+      Snackbar.make(binding.getRoot(), R.string.following_error, Snackbar.LENGTH_SHORT).show();
     }
   }
 }

@@ -50,26 +50,26 @@ public class FriendsSyncJob extends FetchStatusJob<BlockedUserList> {
     @Override
     public void onSuccess(BlockedUserList black) throws Throwable {
         final List<User> users = black.getBlockedUsers();
-        DatabaseTransactions.runInTransaction(new ITransaction() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
                 User follower = new User();
                 follower.setUserId(userId);
                 for (User user : users) {
-                    user.c(databaseWrapper);
-                    new Friend(user).c(databaseWrapper);
+                    user.save(databaseWrapper);
+                    new Friend(user).save(databaseWrapper);
                     // The following row is only added when it is not already stored, which avoids
                     // duplicate rows on repeated syncs.
                     if (user.isFollowed() && !Following.isFollowing(databaseWrapper, userId, user.getUserId())) {
                         Following following = new Following(follower, user);
-                        following.c(databaseWrapper);
+                        following.save(databaseWrapper);
                     }
                 }
 
                 // The fragment checks the "friends" cache key to tell whether a sync has ever
                 // finished.
-                if (Cache.findByKey(databaseWrapper, "friends") == null) {
-                    new Cache("friends", 0L).c(databaseWrapper);
+                if (Cache.find(databaseWrapper, "friends") == null) {
+                    new Cache("friends", 0L).save(databaseWrapper);
                 }
                 eventBus14.post(new FriendsLoadedEvent(true));
             }

@@ -40,7 +40,7 @@ public class ProspectiveFriendsFragment
     Lazy<String> userIdProvider;
 
     private AbstractFriendsBinding binding;
-	private FollowersAdapter adapter;
+	private FollowingsAdapter adapter;
 
 	public static ProspectiveFriendsFragment newInstance() {
 		return new ProspectiveFriendsFragment();
@@ -52,7 +52,7 @@ public class ProspectiveFriendsFragment
 		getComponent().inject(this);
 		// This must run after inject, because userIdProvider is null until the component fills it
 		// in.
-		adapter = new FollowersAdapter(getCallbacks(), this, userIdProvider.get());
+		adapter = new FollowingsAdapter(getCallbacks(), this, userIdProvider.get());
 	}
 
 	@Override
@@ -134,7 +134,7 @@ public class ProspectiveFriendsFragment
 			binding.setFriendCount(0);
 			// With no friends loaded, a missing "friends" cache entry means no sync has finished
 			// yet. The swipe list stays visible instead of the centered view.
-			if (Cache.findByKey("friends") == null) {
+			if (Cache.find("friends") == null) {
 				binding.setSwipeVisible(true);
 				binding.setCenterVisible(false);
 			} else {
@@ -161,7 +161,7 @@ public class ProspectiveFriendsFragment
 	@Override
 	public void onClick(View v) {
 		if (v == binding.findFriends) {
-			getCallbacks().findFriends();
+			getCallbacks().flush();
 		}
 	}
 }

@@ -3,12 +3,12 @@ package com.galririo.friends;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.data.DatabaseTransactions;
+import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,14 +33,14 @@ public class UnfollowJob extends FetchStatusJob {
   }
 
   @Override public void onAdded() {
-    DatabaseTransactions.runInTransaction(new c_2() {
-      @Override public void a(g_2 wrapper) {
+    DatabaseTransactions.execute(new ITransaction() {
+      @Override public void execute(DatabaseWrapper wrapper) {
         User followee = User.findByUserIdUsing(wrapper, followeeId);
         if (followee != null) {
           // The status is cleared only when the followee row exists locally; the follow row below
           // is deleted either way.
           followee.setFollowed("not-followed");
-          followee.c(wrapper);
+          followee.save(wrapper);
         }
         Following.unfollow(wrapper, followerId, followeeId);
         // Posts true even though this is an unfollow, and the failure path posts false; listeners
@@ -50,7 +50,7 @@ public class UnfollowJob extends FetchStatusJob {
     });
   }
 
-  @Override public Response<ApiResponse> performRequest() throws Throwable {
+  @Override public Response<ApiResponse> fetchStatus() throws Throwable {
     return apiService.unfollowUser(followeeId).execute();
   }
 
@@ -63,16 +63,16 @@ public class UnfollowJob extends FetchStatusJob {
    * event and analytics fire in every case.
    */
   @Override protected void onCancel(int errorCode, Throwable throwable) {
-    DatabaseTransactions.runInTransaction(new c_2() {
-      @Override public void a(g_2 wrapper) {
+    DatabaseTransactions.execute(new ITransaction() {
+      @Override public void execute(DatabaseWrapper wrapper) {
         User followee = User.findByUserIdUsing(wrapper, followeeId);
         User follower = User.findByUserIdUsing(wrapper, followerId);
 
         if (followee != null && follower != null) {
           Following following = new Following(follower, followee);
-          following.c(wrapper);
+          following.save(wrapper);
           followee.setFollowed("followed");
-          followee.c(wrapper);
+          followee.save(wrapper);
         }
         eventBus.post(new FollowStatusEvent(false, followeeId));
       }

@@ -49,9 +49,9 @@ public class AcceptGameJob extends FetchStatusJob<GameStatusResponse> {
     public void onAdded() {
         // The placeholder rows are keyed by the local id and given the opponent's turn, so the UI
         // shows the game before the server replies.
-        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper db) {
                 org.joda.time.DateTime now = org.joda.time.DateTime.now();
                 GameState gameState = new GameState();
                 gameState.setGameId(gameKey);
@@ -88,9 +88,9 @@ public class AcceptGameJob extends FetchStatusJob<GameStatusResponse> {
     @Override
     public void onSuccess(final GameStatusResponse response) throws Throwable {
         final GameState state = response.getStatus();
-        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper db) {
                 // Replace the locally created game with the one from the server.
                 TurnInfo.deleteByGameStateId(db, gameKey);
                 GameState.deleteGame(db, gameKey);
@@ -113,10 +113,10 @@ public class AcceptGameJob extends FetchStatusJob<GameStatusResponse> {
     }
 
     @Override
-    protected void onError(int statusCode, Throwable error) {
-        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+    protected void onCancel(int statusCode, Throwable error) {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper db) {
                 // On any failure the placeholder is removed and listeners receive a failure for
                 // the same local key.
                 TurnInfo.deleteByGameStateId(db, gameKey);

@@ -39,6 +39,11 @@ public class GameDiffCallback extends DiffUtil.Callback {
         GameState oldState = oldItems.get(oldItemPosition).getGameState();
         GameState newState = newItems.get(newItemPosition).getGameState();
 
+        // A game synced without a local copy has no last player and counts as changed.
+        if (oldState.getLastPlayerId() == null || newState.getLastPlayerId() == null) {
+            return false;
+        }
+
         // "0" must stay "0"; "1" and "2" count as the same value
         boolean sameLastPlayer = oldState.getLastPlayerId().equals("0")
                 ? newState.getLastPlayerId().equals("0")

@@ -115,7 +115,7 @@ public class GameJobManager {
                     // set winner
                     if (gameState.getTurn().equals(userId)) {
                         gameState.setWinner(
-                                gi.getBinding().getItem().getOpponent().getId());
+                                gi.getBinding().getPlayer().getOpponent().getId());
                     } else {
                         gameState.setWinner(userId);
                     }
@@ -123,9 +123,9 @@ public class GameJobManager {
                     gameState.setLastMoveDate(org.joda.time.DateTime.now().getMillis());
                     // "0" is used as the last player id for a finish by timeout.
                     gameState.setLastPlayerId("0");
-                    DatabaseTransactions.runInTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+                    DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
                         @Override
-                        public void a(com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+                        public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
                             gameState.save(wrapper);
                         }
                     });
@@ -162,7 +162,7 @@ public class GameJobManager {
                 if (time.getDays() == 0 &&
                         time.getHours() == 0 &&
                         item.getItem().getGameState().getWinner() == null) {
-                    pushTo.add(item.getBinding().getItem().getGameState().getGameId());
+                    pushTo.add(item.getBinding().getPlayer().getGameState().getGameId());
                 }
             }
         }

@@ -22,7 +22,7 @@ public class GameListItem implements Parcelable, Serializable {
 
     public GameListItem(GameStateUser gameStateUser, String name, TurnInfo options) {
         this.gameState = gameStateUser.getGameState();
-        this.profile = gameStateUser.getProfile();
+        this.profile = gameStateUser.getUser();
         this.name = name;
         this.options = options;
     }
@@ -75,6 +75,16 @@ public class GameListItem implements Parcelable, Serializable {
 
     public void setSeen(Boolean seen) {
         this.seen = seen;
+    }
+
+    /** Marked by the recent games timeout tick. */
+    public void setTimeoutChecked(boolean checked) {
+        setSeen(checked);
+    }
+
+    /** The other player. */
+    public User getOpponent() {
+        return profile;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class GameListLoader extends CachedLoader {
      * Returns an empty list, never null, when the query yields nothing.
      */
     public List<GameListItem> loadGames() {
-        com.raizlabs.android.dbflow.d.b_2<GameStateUser> games = null;
+        com.raizlabs.android.dbflow.list.FlowCursorList<GameStateUser> games = null;
         List<GameListItem> list = new ArrayList<>();
         try {
             games = GameState.queryRecentTurns();

@@ -51,7 +51,7 @@ public class GameRequestJob extends FetchStatusJob<GameStatusResponse> {
     }
 
     @Override
-    protected void onError(int statusCode, Throwable error) {
+    protected void onCancel(int statusCode, Throwable error) {
         // Every failure posts false, whatever the status code.
         eventBus.post(new PlayStateEvent(false));
     }

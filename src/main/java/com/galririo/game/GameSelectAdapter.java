@@ -70,10 +70,10 @@ public class GameSelectAdapter extends RecyclerView.Adapter<GameSelectAdapter.Ga
         holder.game = games.get(position);
         // Statuses are keyed by game name, and a missing entry leaves the status null.
         holder.gameStatus = gameStatuses.get(holder.game.getName());
-        holder.getBinding().setGame(holder.game);
-        holder.getBinding().setCostInfo(holder.gameStatus);
+        holder.getBinding().setGame(holder.gameStatus);
+        holder.getBinding().setCostInfo(holder.game);
         holder.getBinding().setSelectionId(creditCost);
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override

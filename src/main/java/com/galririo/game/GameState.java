@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.raizlabs.android.dbflow.f.a.l;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.q;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.sql.language.Join;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parcelable, Serializable {
+public class GameState extends com.raizlabs.android.dbflow.structure.BaseModel implements Parcelable, Serializable {
 
     public static final String TABLE_NAME = "game_state";
 
@@ -26,7 +26,7 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      */
     public static GameState findById(String id) {
         // Delegates with a null wrapper, so the lookup runs outside any transaction.
-        return findById((g_2) null, id);
+        return findById((DatabaseWrapper) null, id);
     }
 
     /**
@@ -36,22 +36,22 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @param id      The id of the game to find
      * @return The game state
      */
-    public static GameState findById(g_2 wrapper, String id) {
+    public static GameState findById(DatabaseWrapper wrapper, String id) {
         // Matches on the id column only, so the result is the first row whose id equals the
         // argument, or null when none matches.
-        com.raizlabs.android.dbflow.f.a.u query = q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(GameState.class)
-                .a(new p[]{GameStateProperties.id.a(id)});
+        com.raizlabs.android.dbflow.sql.language.Where query = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(GameState.class)
+                .where(new SQLCondition[]{GameStateProperties.id.eq(id)});
 
         // The wrapper is attached only when given; with null the query runs directly against the
         // database.
         if (wrapper != null) {
-             query.a(wrapper);
+             return (GameState) query.querySingle(wrapper);
         }
 
         // The cast assumes the query was built over GameState.class; changing the from clause
         // without changing this cast would fail at runtime.
-        return (GameState) query.c();
+        return (GameState) query.querySingle();
     }
 
     /**
@@ -60,30 +60,30 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @param wrapper The transaction wrapper to use or null
      * @param id      The id of the game state to delete.
      */
-    public static void deleteGame(g_2 wrapper, String id) {
+    public static void deleteGame(DatabaseWrapper wrapper, String id) {
         // Turn rows are removed before the game row, so no turn is left pointing at a game that no
         // longer exists if the second step fails.
-        com.raizlabs.android.dbflow.f.a.u profileQuery = q.a()
-                .a(GameStateUser.class)
-                .a(new p[]{GameStateUserProperties.gameState_id.a(id)});
+        com.raizlabs.android.dbflow.sql.language.Where profileQuery = SQLite.delete()
+                .from(GameStateUser.class)
+                .where(new SQLCondition[]{GameStateUserProperties.gameState_id.eq(id)});
 
         if (wrapper != null) {
-            profileQuery.e(wrapper);
+            profileQuery.execute(wrapper);
         }
 
-        // Runs the delete of the turn rows; this happens whether or not a wrapper was attached.
-        profileQuery.h();
+        // Runs the delete of the turn rows here only when no wrapper was attached.
+        if (wrapper == null) profileQuery.execute();
 
         // Only now is the game row itself removed, after its turns are gone.
-        com.raizlabs.android.dbflow.f.a.u gameQuery = q.a()
-                .a(GameState.class)
-                .a(new p[]{GameStateProperties.id.a(id)});
+        com.raizlabs.android.dbflow.sql.language.Where gameQuery = SQLite.delete()
+                .from(GameState.class)
+                .where(new SQLCondition[]{GameStateProperties.id.eq(id)});
 
         if (wrapper != null) {
-            gameQuery.e(wrapper);
+            gameQuery.execute(wrapper);
         }
 
-        gameQuery.h();
+        if (wrapper == null) gameQuery.execute();
     }
 
     /**
@@ -94,18 +94,18 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @param gameId  The id of the game
      * @return The specified game state user
      */
-    public static GameStateUser findTurn(g_2 wrapper, String userId, String gameId) {
+    public static GameStateUser findTurn(DatabaseWrapper wrapper, String userId, String gameId) {
         // Both conditions must hold: the turn belongs to this user and to this game.
-        com.raizlabs.android.dbflow.f.a.u query = q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(GameStateUser.class)
-                .a(new p[]{GameStateUserProperties.user_id.b(userId)})
-                .a(GameStateUserProperties.gameState_id.b(gameId));
+        com.raizlabs.android.dbflow.sql.language.Where query = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(GameStateUser.class)
+                .where(new SQLCondition[]{GameStateUserProperties.user_id.is(userId)})
+                .and(GameStateUserProperties.gameState_id.is(gameId));
 
         if (wrapper != null) {
-            query.a(wrapper);
+            return (GameStateUser) query.querySingle(wrapper);
         }
 
-        return (GameStateUser) query.c();
+        return (GameStateUser) query.querySingle();
     }
 
     /**
@@ -116,22 +116,22 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @param gameId  The id of the game
      * @return The specified turn
      */
-    public static GameStateUser findActiveTurn(g_2 wrapper, String userId, String gameId) {
+    public static GameStateUser findActiveTurn(DatabaseWrapper wrapper, String userId, String gameId) {
         // The inner join keeps only turns whose game row exists, so turns of removed games never
         // match.
-        com.raizlabs.android.dbflow.f.a.u query = q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(GameStateUser.class)
-                .a(GameState.class, l.a_2.INNER)
-                .a(GameStateUserProperties.gameState_id.d().a(GameStateProperties.id.d()))
-                .a(new p[]{GameStateProperties.turnUserId.a(userId)})
-                .a(GameStateProperties.localTurnUserId.e())
-                .a(GameStateProperties.id.c(gameId))
-                .a(GameStateProperties.deleted.a(0))
-                .a(GameStateProperties.finishCause.e());
+        com.raizlabs.android.dbflow.sql.language.Where query = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(GameStateUser.class)
+                .join(GameState.class, Join.JoinType.INNER)
+                .on(GameStateUserProperties.gameState_id.withTable().eq(GameStateProperties.id.withTable()))
+                .where(new SQLCondition[]{GameStateProperties.turnUserId.eq(userId)})
+                .and(GameStateProperties.localTurnUserId.isNull())
+                .and(GameStateProperties.id.eq(gameId))
+                .and(GameStateProperties.deleted.eq(0))
+                .and(GameStateProperties.finishCause.isNull());
         if (wrapper != null) {
-            query.a(wrapper);
+            return (GameStateUser) query.querySingle(wrapper);
         }
-        return (GameStateUser) query.c();
+        return (GameStateUser) query.querySingle();
     }
 
     /**
@@ -143,7 +143,7 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @return The list of turns
      */
     public static List<GameStateUser> findTurnsForUser(String userId, int limit) {
-        return findTurnsForUser((g_2) null, userId, limit);
+        return findTurnsForUser((DatabaseWrapper) null, userId, limit);
     }
 
     /**
@@ -154,25 +154,25 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @param limit   The maximum number to return
      * @return The list of turns
      */
-    public static List<GameStateUser> findTurnsForUser(g_2 wrapper, String userId, int limit) {
+    public static List<GameStateUser> findTurnsForUser(DatabaseWrapper wrapper, String userId, int limit) {
         // Same filter as countTurnsForUser, so the list and the inbox count stay consistent;
         // change both together.
-        com.raizlabs.android.dbflow.f.a.u query = q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(GameStateUser.class)
-                .a(GameState.class, l.a_2.INNER)
-                .a(GameStateUserProperties.gameState_id.d().a(GameStateProperties.id.d()))
-                .a(new p[]{GameStateProperties.turnUserId.a(userId)})
-                .a(GameStateProperties.localTurnUserId.e())
-                .a(GameStateProperties.finishCause.e())
-                .a(GameStateProperties.deleted.a(0))
-                .b(GameStateProperties.read.b("0"))
-                .a(GameStateProperties.deleted.a(0))
-                .a(limit);
+        com.raizlabs.android.dbflow.sql.language.Where query = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(GameStateUser.class)
+                .join(GameState.class, Join.JoinType.INNER)
+                .on(GameStateUserProperties.gameState_id.withTable().eq(GameStateProperties.id.withTable()))
+                .where(new SQLCondition[]{GameStateProperties.turnUserId.eq(userId)})
+                .and(GameStateProperties.localTurnUserId.isNull())
+                .and(GameStateProperties.finishCause.isNull())
+                .and(GameStateProperties.deleted.eq(0))
+                .or(GameStateProperties.read.is("0"))
+                .and(GameStateProperties.deleted.eq(0))
+                .limit(limit);
 
         // Without a wrapper the query runs outside any transaction.
         return wrapper != null
-                ? query.b(wrapper)
-                : query.b();
+                ? query.queryList(wrapper)
+                : query.queryList();
     }
 
     /**
@@ -196,25 +196,25 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @param limit   The maximum number to return
      * @return The list of games
      */
-    public static List<GameState> findGames(g_2 wrapper, String lastId, String userId, int limit) {
+    public static List<GameState> findGames(DatabaseWrapper wrapper, String lastId, String userId, int limit) {
         // Joins from the game side, so each result is a GameState in which userId takes part and
         // whose turn belongs to lastId.
-        com.raizlabs.android.dbflow.f.a.u query = q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(GameState.class)
-                .a(GameStateUser.class, l.a_2.INNER)
-                .a(GameStateUserProperties.gameState_id.d().a(GameStateProperties.id.d()))
-                .a(new p[]{GameStateUserProperties.user_id.a(userId)})
-                .a(GameStateProperties.turnUserId.a(lastId))
-                .a(GameStateProperties.localTurnUserId.e())
-                .a(GameStateProperties.deleted.a(0))
-                .a(GameStateProperties.finishCause.e())
-                .b(GameStateProperties.read.b("0"))
-                .a(GameStateProperties.deleted.a(0))
-                .a(limit);
+        com.raizlabs.android.dbflow.sql.language.Where query = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(GameState.class)
+                .join(GameStateUser.class, Join.JoinType.INNER)
+                .on(GameStateUserProperties.gameState_id.withTable().eq(GameStateProperties.id.withTable()))
+                .where(new SQLCondition[]{GameStateUserProperties.user_id.eq(userId)})
+                .and(GameStateProperties.turnUserId.eq(lastId))
+                .and(GameStateProperties.localTurnUserId.isNull())
+                .and(GameStateProperties.deleted.eq(0))
+                .and(GameStateProperties.finishCause.isNull())
+                .or(GameStateProperties.read.is("0"))
+                .and(GameStateProperties.deleted.eq(0))
+                .limit(limit);
         // Returns at most limit games.
         return wrapper != null
-                ? query.b(wrapper)
-                : query.b();
+                ? query.queryList(wrapper)
+                : query.queryList();
     }
 
     /**
@@ -234,23 +234,23 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @param userId  The real user Id
      * @return The turn count
      */
-    public static long countTurnsForUser(g_2 wrapper, String userId) {
+    public static long countTurnsForUser(DatabaseWrapper wrapper, String userId) {
         // Counts rows instead of loading them; the filters must stay in step with findTurnsForUser
         // or the badge count and the list will disagree.
-        com.raizlabs.android.dbflow.f.a.u query = q.a(m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-                .a(GameStateUser.class)
-                .a(GameState.class, l.a_2.INNER)
-                .a(GameStateUserProperties.gameState_id.d().a(GameStateProperties.id.d()))
-                .a(new p[]{GameStateProperties.turnUserId.a(userId)})
-                .a(GameStateProperties.localTurnUserId.e())
-                .a(GameStateProperties.deleted.a(0))
-                .a(GameStateProperties.finishCause.e())
-                .b(GameStateProperties.read.b("0"))
-                .a(GameStateProperties.deleted.a(0));
+        com.raizlabs.android.dbflow.sql.language.Where query = SQLite.select(Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+                .from(GameStateUser.class)
+                .join(GameState.class, Join.JoinType.INNER)
+                .on(GameStateUserProperties.gameState_id.withTable().eq(GameStateProperties.id.withTable()))
+                .where(new SQLCondition[]{GameStateProperties.turnUserId.eq(userId)})
+                .and(GameStateProperties.localTurnUserId.isNull())
+                .and(GameStateProperties.deleted.eq(0))
+                .and(GameStateProperties.finishCause.isNull())
+                .or(GameStateProperties.read.is("0"))
+                .and(GameStateProperties.deleted.eq(0));
         // The transactional and the plain path call different count methods on the same query.
         return wrapper != null
-                ? query.c(wrapper)
-                : query.f();
+                ? query.count(wrapper)
+                : query.count();
     }
 
     /**
@@ -270,22 +270,22 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @param userId  The real user Id
      * @return The user count
      */
-    public static long countDistinctUsers(g_2 wrapper, String userId) {
+    public static long countDistinctUsers(DatabaseWrapper wrapper, String userId) {
         // Counts over the user id column, so several turns from one player add up to a single
         // user.
-        com.raizlabs.android.dbflow.f.a.u query = q.a(m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[]{GameStateUserProperties.user_id.i()}))
-                .a(GameStateUser.class)
-                .a(GameState.class, l.a_2.INNER)
-                .a(GameStateUserProperties.gameState_id.d().a(GameStateProperties.id.d()))
-                .a(new p[]{GameStateProperties.turnUserId.a(userId)})
-                .a(GameStateProperties.localTurnUserId.e())
-                .a(GameStateProperties.deleted.a(0))
-                .a(GameStateProperties.finishCause.e())
-                .b(GameStateProperties.read.b("0"))
-                .a(GameStateProperties.deleted.a(0));
+        com.raizlabs.android.dbflow.sql.language.Where query = SQLite.select(Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{GameStateUserProperties.user_id.distinct()}))
+                .from(GameStateUser.class)
+                .join(GameState.class, Join.JoinType.INNER)
+                .on(GameStateUserProperties.gameState_id.withTable().eq(GameStateProperties.id.withTable()))
+                .where(new SQLCondition[]{GameStateProperties.turnUserId.eq(userId)})
+                .and(GameStateProperties.localTurnUserId.isNull())
+                .and(GameStateProperties.deleted.eq(0))
+                .and(GameStateProperties.finishCause.isNull())
+                .or(GameStateProperties.read.is("0"))
+                .and(GameStateProperties.deleted.eq(0));
         return wrapper != null
-                ? query.c(wrapper)
-                : query.f();
+                ? query.count(wrapper)
+                : query.count();
     }
 
     /**
@@ -295,16 +295,16 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      * @param userId  The user to find the turns for.
      * @return A list of the turns
      */
-    public static List<GameStateUser> findTurnsByUser(g_2 wrapper, String userId) {
+    public static List<GameStateUser> findTurnsByUser(DatabaseWrapper wrapper, String userId) {
         // Unlike the inbox queries this has no join, so turns of deleted or finished games are
         // included too.
-        com.raizlabs.android.dbflow.f.a.u query = q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(GameStateUser.class)
-                .a(new p[]{GameStateUserProperties.user_id.b(userId)});
+        com.raizlabs.android.dbflow.sql.language.Where query = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(GameStateUser.class)
+                .where(new SQLCondition[]{GameStateUserProperties.user_id.is(userId)});
 
         return wrapper != null
-                ? query.b(wrapper)
-                : query.b();
+                ? query.queryList(wrapper)
+                : query.queryList();
     }
 
     /**
@@ -315,13 +315,13 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      */
     public static List<GameStateUser> findFinishedTurnsForUser(String userId) {
         // Always runs without a transaction.
-        return q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(GameStateUser.class)
-                .a(GameState.class, l.a_2.INNER)
-                .a(GameStateUserProperties.gameState_id.d().a(GameStateProperties.id.d()))
-                .a(new p[]{GameStateProperties.finishCause.e()})
-                .a(GameStateUserProperties.user_id.b(userId))
-                .b();
+        return SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(GameStateUser.class)
+                .join(GameState.class, Join.JoinType.INNER)
+                .on(GameStateUserProperties.gameState_id.withTable().eq(GameStateProperties.id.withTable()))
+                .where(new SQLCondition[]{GameStateProperties.finishCause.isNull()})
+                .and(GameStateUserProperties.user_id.is(userId))
+                .queryList();
     }
 
     /**
@@ -329,27 +329,27 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
      *
      * @return The result of the query
      */
-    public static com.raizlabs.android.dbflow.d.b_2<GameStateUser> queryRecentTurns() {
+    public static com.raizlabs.android.dbflow.list.FlowCursorList<GameStateUser> queryRecentTurns() {
         // Newest move first; the result is returned without being executed, so the caller runs it.
-        return q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(GameStateUser.class)
-                .a(GameState.class, l.a_2.INNER)
-                .a(GameStateUserProperties.gameState_id.d().a(GameStateProperties.id.d()))
-                .a(new p[]{GameStateProperties.deleted.a(0)})
-                .a(GameStateProperties.lastMoveDate, false)
-                .d();
+        return SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(GameStateUser.class)
+                .join(GameState.class, Join.JoinType.INNER)
+                .on(GameStateUserProperties.gameState_id.withTable().eq(GameStateProperties.id.withTable()))
+                .where(new SQLCondition[]{GameStateProperties.deleted.eq(0)})
+                .orderBy(GameStateProperties.lastMoveDate, false)
+                .cursorList();
     }
 
     /**
      * Flags the game as deleted instead of removing its row.
      */
-    public static void markDeleted(g_2 wrapper, String id) {
+    public static void markDeleted(DatabaseWrapper wrapper, String id) {
         // The row stays in the table; every query that filters on deleted equal to 0 hides it
         // afterwards.
-        q.a(GameState.class)
-                .a(GameStateProperties.deleted.a(1))
-                .b(GameStateProperties.id.b(id))
-                .e(wrapper);
+        SQLite.update(GameState.class)
+                .set(GameStateProperties.deleted.eq(1))
+                .where(GameStateProperties.id.is(id))
+                .execute(wrapper);
     }
 
     @SerializedName("game_id")
@@ -395,7 +395,7 @@ public class GameState extends com.raizlabs.android.dbflow.g.a_2 implements Parc
     Long lastMoveDate;
 
     @SerializedName("last_move")
-    private String lastMove;
+    String lastMove;
 
     @SerializedName("move_count")
     int moveCount;

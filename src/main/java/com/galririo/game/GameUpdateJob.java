@@ -7,7 +7,7 @@ import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
-import com.galririo.recorder.ActivityRecorder;
+import com.galririo.activity.ActivityRecorder;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
 
@@ -61,10 +61,10 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 					gameState.setLastMoveDate(now.getMillis());
 					// The finish deadline is cleared while the move is pending.
 					gameState.setTimeToFinish((Date)null);
-					gameState.c(wrapper);
+					gameState.save(wrapper);
 					// Create turn info for the update
 					TurnInfo turnInfo = new TurnInfo(gameState, downloadUrl);
-					turnInfo.c(wrapper);
+					turnInfo.save(wrapper);
 					// Nothing is posted or recorded when the game is not stored locally.
 					bus.post(new GameActionEvent(true, gameId));
 					cleaner.record(wrapper);
@@ -88,9 +88,9 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 				// The state returned by the server is always saved as inactive. It replaces the
 				// optimistic local copy.
 				state.setActive(false);
-				state.c(wrapper);
+				state.save(wrapper);
 				TurnInfo turnInfo = new TurnInfo(state);
-				turnInfo.c(wrapper);
+				turnInfo.save(wrapper);
 				bus.post(new GameActionEvent(true, gameId));
 			}
 		});
@@ -106,11 +106,11 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 				if (gameState != null) {
 					gameState.setLocalTurn(null);
 					gameState.setActive(true);
-					gameState.c(wrapper);
+					gameState.save(wrapper);
 					TurnInfo turnInfo = TurnInfo.findByGameStateId(wrapper, gameId);
 					if (turnInfo != null) {
 						turnInfo.setLocalData((String)null);
-						turnInfo.c(wrapper);
+						turnInfo.save(wrapper);
 					}
 					bus.post(new GameActionEvent(false, gameId));
 				}

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.job.FetchStatusJobMembersInjector;
-import com.galririo.recorder.ActivityRecorder;
+import com.galririo.activity.ActivityRecorder;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -41,7 +41,7 @@ public class GlassAdapter extends RecyclerView.Adapter {
 		// The modulo cycles through the 7 icons, so position 9 shows the third icon.
 		binding.glass.setImageResource(icons[position % icons.length]);
         // Applies pending bindings immediately so that the recycled view shows the new icon.
-        binding.b();
+        binding.executePendingBindings();
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.galririo.game;
 import android.content.SharedPreferences;
 
 import com.galririo.common.api.ApiClient;
-import com.galririo.tracking.ActivityRecorder;
+import com.galririo.activity.ActivityRecorder;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -46,7 +46,7 @@ public final class JobMembersInjector implements MembersInjector<SubmitMoveJob> 
     com.galririo.common.job.FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
     // Same provider as the common injection above, so both fields receive instances from one
     // source.
-    instance.eventBus20 = eventBusProvider.get();
+    instance.eventBus = eventBusProvider.get();
     instance.gameApi = commonProvider.get();
     // The provider is named jobManagerProvider but it supplies the ActivityRecorder stored as
     // moveTracker.

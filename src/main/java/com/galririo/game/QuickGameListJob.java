@@ -57,9 +57,9 @@ public class QuickGameListJob extends FetchStatusJob<GamesResponse> {
 			public void execute(DatabaseWrapper wrapper) {
 				// Read before any writes, so a null here means this is the first sync. The
 				// lastPlayerId rule below depends on that.
-				Cache cache = Cache.findByKey(wrapper, "recent_games");
+				Cache cache = Cache.find(wrapper, "recent_games");
 				for (ProfileResponse resp : response.getPlayers()) {
-					resp.toUser().c(wrapper);
+					resp.toUser().save(wrapper);
 				}
 				if (!response.getStatuses().isEmpty()) {
 					// Tracks the newest lastMoveDate among the stored games only. For example,
@@ -84,7 +84,7 @@ public class QuickGameListJob extends FetchStatusJob<GamesResponse> {
 								// lastPlayerId exists.
 								gameState.setActive(local.isActive());
 							}
-							gameState.c(wrapper);
+							gameState.save(wrapper);
 							// Check if user entry exists
 							GameStateUser user = GameState.findTurn(wrapper, otherName, gameState.getGameId());
 							// A placeholder User with only its id is linked when no link exists
@@ -96,7 +96,7 @@ public class QuickGameListJob extends FetchStatusJob<GamesResponse> {
 								user = new GameStateUser();
 								user.setGameState(gameState);
 								user.setUser(u);
-								user.c(wrapper);
+								user.save(wrapper);
 							}
 						}
 					}
@@ -106,11 +106,11 @@ public class QuickGameListJob extends FetchStatusJob<GamesResponse> {
 						cache = new Cache("recent_games", recent);
 					else
 						cache.setTimestamp(recent);
-					cache.c(wrapper);
+					cache.save(wrapper);
 				}
 				// In case we got empty back create cache entry
 				if (cache == null)
-					(new Cache("recent_games", 0L)).E();
+					(new Cache("recent_games", 0L)).save();
 				// Success is posted even when the response contained no statuses.
 				bus.post(new FlagHolder(true));
 			}

@@ -66,8 +66,8 @@ public class QuickGameSuggestionJob extends FetchStatusJob<QuickPlayResponse> {
                     // Assumes the players map holds an entry for otherName. A null name or a
                     // missing entry fails here, inside the transaction.
                     User user = response.getPlayers().get(otherName).toUser();
-                    user.c(wrapper);
-                    gameState.c(wrapper);
+                    user.save(wrapper);
+                    gameState.save(wrapper);
                     // The link row is created only when none exists yet for this player and game,
                     // so a repeated run does not duplicate it.
                     GameStateUser gu = GameState.findTurn(wrapper, otherName, gameState.getGameId());
@@ -75,10 +75,10 @@ public class QuickGameSuggestionJob extends FetchStatusJob<QuickPlayResponse> {
                         gu = new GameStateUser();
                         gu.setGameState(gameState);
                         gu.setUser(user);
-                        gu.c(wrapper);
+                        gu.save(wrapper);
                     }
                     TurnInfo turn = new TurnInfo(gameState);
-                    turn.c(wrapper);
+                    turn.save(wrapper);
                     // Posted from inside the transaction, after all rows for this game are
                     // written.
                     bus.post(new QuickGameLoadedEvent(true, gameState.getGameId(), otherName, gameState.getGameType()));

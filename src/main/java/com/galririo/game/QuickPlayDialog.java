@@ -77,7 +77,7 @@ public class QuickPlayDialog extends BaseFragment {
 		binding.list.smoothScrollToPosition(1);
 
 		dialog = new AlertDialog.Builder(getContext())
-				.setView(binding.e())
+				.setView(binding.getRoot())
 				.setNegativeButton(R.string.cancel, null)
 				.create();
 
@@ -218,7 +218,7 @@ public class QuickPlayDialog extends BaseFragment {
 			handler.removeCallbacks(pollTask);
 
 			if (binding.isFailed())
-				binding.a();
+				binding.invalidateAll();
 			else
 				binding.list.smoothScrollToPosition(dotCount++);
 

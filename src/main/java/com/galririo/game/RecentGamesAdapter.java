@@ -475,7 +475,7 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
             // Matching ignores case and looks for the query anywhere in the display name. An empty
             // query matches every item.
             for(int i = 0; i < items.size(); i++)
-                if(items.get(i).getProfile().getDisplayName().toLowerCase().contains(query.toLowerCase()) == true)
+                if(items.get(i).getProfile().getFullName().toLowerCase().contains(query.toLowerCase()) == true)
                     filteredItems.add(items.get(i));
 
             notifyDataSetChanged();
@@ -533,7 +533,7 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
         else if(gameItem.isCreator() == true)
         	text = context.getString(R.string.your_turn);
         else if(gameItem.getProfile() != null)
-        	text = context.getString(R.string.format_turn, gameItem.getProfile().getName());
+        	text = context.getString(R.string.format_turn, gameItem.getProfile().getFirstName());
         else
         	text = context.getString(R.string.opponents_turn);
         
@@ -566,6 +566,11 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
         }
         
         public GameListItem getGameItem()
+        {
+        	return gameItem;
+        }
+
+        public GameListItem getItem()
         {
         	return gameItem;
         }
@@ -778,7 +783,7 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
 	                binding.nativeAdContainer.addView(adBinding.getRoot());
 	
 	                adBinding.setNativeAd(loader);
-	                NativeAd.downloadAndDisplayImage(loader.d(), adBinding.image);
+	                NativeAd.downloadAndDisplayImage(loader.getAdIcon(), adBinding.image);
 	                adBinding.adChoicesContainer.addView(new AdChoicesView(context, loader, true));
 	
 	                // The title gravity is set only from API 17 up, because layout direction is

@@ -27,10 +27,10 @@ import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.EventLogger;
 import com.galririo.common.InterstitialManager;
 import com.galririo.common.view.BaseFragment2;
-import com.galririo.common.data.Cache;
-import com.galririo.common.data.DatabaseTransactions;
+import com.galririo.common.db.Cache;
+import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.databinding.RecentGamesBinding;
-import com.galririo.recorder.ActivityRecorder;
+import com.galririo.activity.ActivityRecorder;
 import com.galririo.main.RatingDialogManager;
 import com.galririo.push.TurnPushEvent;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
@@ -250,7 +250,7 @@ public class RecentGamesFragment extends BaseFragment2 implements LoaderManager.
             
             // No data and no cached recent games means the first fetch has not finished yet, so
             // the screen stays in its loading state and does not show as empty.
-            if(Cache.get("recent_games") == null)
+            if(Cache.find("recent_games") == null)
             {
             	binding.setLoading(true);
             	binding.setEmpty(false);
@@ -362,7 +362,7 @@ public class RecentGamesFragment extends BaseFragment2 implements LoaderManager.
 				// Each selected game is marked deleted and recorded inside one transaction.
 				// PlaceholderGameHelper is posted at the end to update the list. A failure is only
 				// tracked.
-				DatabaseTransactions.executeTransaction(new ITransaction()
+				DatabaseTransactions.execute(new ITransaction()
 				{
 					
 					@Override
@@ -374,7 +374,7 @@ public class RecentGamesFragment extends BaseFragment2 implements LoaderManager.
 				        {
 							GameState.markDeleted(wrapper, item.getGameState().getGameId());
 							eventBus.post(new GameBase()); //Just notify that something changed, no extra data
-							gameDeleter.recordActivity(wrapper);
+							gameDeleter.record(wrapper);
 						}
 						
 						eventBus.post(new PlaceholderGameHelper());

@@ -77,7 +77,7 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 		binding = SelectGameBinding.inflate(inflater, container, false);
 	    adapter.setSelectListener(this);
 	    binding.list.setAdapter(adapter);
-		return binding.e();
+		return binding.getRoot();
     }
 
 	@Override
@@ -127,17 +127,17 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 				// Assumes the profile has already loaded whenever no game state exists; a null
 				// profile would throw here.
 				if (gameState != null) {
-					callbacks.startGame(game.getName(), opponentId, gameState.getGameId());
+					callbacks.logEventWithParams(game.getName(), opponentId, gameState.getGameId());
 				} else if (profile.isGameFree()) {
-					callbacks.startGame(game.getName(), opponentId, (String) null);
+					callbacks.logEventWithParams(game.getName(), opponentId, (String) null);
 				} else if (!casualPlayAllowed) {
 					callbacks.onResume2();
 				} else if (userCredit < casualGameCost) {
 					Toast.makeText(getContext(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
 					callbacks.clearSession();
 				} else {
-					callbacks.startGame(game.getName(), opponentId, (String) null);
-					analytics.trackEvent("CreditConsumeSuccess", "PlayCasualCreditSuccess", null, casualGameCost);
+					callbacks.logEventWithParams(game.getName(), opponentId, (String) null);
+					analytics.trackEventWithValue("CreditConsumeSuccess", "PlayCasualCreditSuccess", null, casualGameCost);
 				}
 			}
 		}

@@ -46,9 +46,9 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
 
     @Override
     public void onAdded() {
-        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper db) {
                 org.joda.time.DateTime now = org.joda.time.DateTime.now();
                 // The move is applied locally only if the game row exists; otherwise nothing is
                 // written and no event is posted.
@@ -89,9 +89,9 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
 
     @Override
     public void onSuccess(final GameStatusResponse response) throws Throwable {
-        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper db) {
                 // The server state replaces the local one but is forced inactive whatever the
                 // server reports.
                 GameState gameState = response.getStatus();
@@ -107,10 +107,10 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
     }
 
     @Override
-    protected void onError(int statusCode, Throwable error) {
-        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+    protected void onCancel(int statusCode, Throwable error) {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper db) {
                 // Roll back the locally applied move.
                 GameState gameState = GameState.findById(db, gameId);
                 if(gameState != null) {
@@ -130,9 +130,9 @@ public class SubmitMoveJob extends FetchStatusJob<GameStatusResponse> {
         // A 404 from the API means the game is gone on the server, so after the rollback the local
         // rows are deleted too.
         if (error instanceof ApiException2 && ((ApiException2) error).getErrorCode() == HttpURLConnection.HTTP_NOT_FOUND) {
-            DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
                 @Override
-                public void a(com.raizlabs.android.dbflow.g.b.g_2 db) {
+                public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper db) {
                     TurnInfo.deleteByGameStateId(db, gameId);
                     GameState.deleteGame(db, gameId);
                 }

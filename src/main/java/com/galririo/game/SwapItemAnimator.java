@@ -27,8 +27,8 @@ public class SwapItemAnimator extends DefaultItemAnimator {
         if (oldHolder instanceof RecentGamesAdapter.RatingViewHolder && newHolder instanceof RecentGamesAdapter.RatingViewHolder) {
             final RecentGamesAdapter.RatingViewHolder oldHolder2 = (RecentGamesAdapter.RatingViewHolder) oldHolder;
             final RecentGamesAdapter.RatingViewHolder newHolder2 = (RecentGamesAdapter.RatingViewHolder) newHolder;
-            View oldView = oldHolder2.getBinding().e();
-            View newView = newHolder2.getBinding().e();
+            View oldView = oldHolder2.getBinding().getRoot();
+            View newView = newHolder2.getBinding().getRoot();
             // The old view slides left by its full measured width, so the views must already be
             // measured or the slide distance is zero.
             Animator oldAnimator = ObjectAnimator.ofFloat(oldView, View.TRANSLATION_X, 0, -oldView.getMeasuredWidth());

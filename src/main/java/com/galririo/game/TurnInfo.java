@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import com.galririo.common.messageStore;
-import com.raizlabs.android.dbflow.f.a.q;
-import com.raizlabs.android.dbflow.f.a.u;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.galririo.common.MessageStore;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * serialization under the name "move"; the other fields are transient and travel only through the
  * Parcel or the table.
  */
-public class TurnInfo extends com.raizlabs.android.dbflow.g.a_2 implements Parcelable, Serializable{
+public class TurnInfo extends com.raizlabs.android.dbflow.structure.BaseModel implements Parcelable, Serializable{
 
     public static final String TABLE_NAME = "turn_info";
 
@@ -55,7 +55,7 @@ public class TurnInfo extends com.raizlabs.android.dbflow.g.a_2 implements Parce
         String theData = data;
         try {
             byte[] bytes = Base64.decode(data, Base64.DEFAULT);
-            theData = messageStore.decompressGzip(bytes);
+            theData = MessageStore.decompressGzip(bytes);
         } catch (Exception e) {
             // not encoded: keep the raw value
         }
@@ -80,7 +80,7 @@ public class TurnInfo extends com.raizlabs.android.dbflow.g.a_2 implements Parce
         try {
             byte[] bytes = Base64.decode(localData, Base64.DEFAULT);
 
-            theData = messageStore.decompressGzip(bytes);
+            theData = MessageStore.decompressGzip(bytes);
         } catch (Exception e) {
             // not encoded: keep the raw value
         }
@@ -104,23 +104,22 @@ public class TurnInfo extends com.raizlabs.android.dbflow.g.a_2 implements Parce
      * Runs the query inside the given wrapper when one is passed, otherwise on the default
      * database; returns null when no row has that id.
      */
-    public static TurnInfo findByGameStateId(g_2 wrapper, String id){
-        u select = q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]).a(TurnInfo.class)
-                .a(TurnInfoProperties.gameStateId.a(id));
+    public static TurnInfo findByGameStateId(DatabaseWrapper wrapper, String id){
+        Where select = SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]).from(TurnInfo.class)
+                .where(TurnInfoProperties.gameStateId.eq(id));
         if (wrapper != null)
-            return (TurnInfo) select.a(wrapper);
-        return (TurnInfo) select.c();
+            return (TurnInfo) select.querySingle(wrapper);
+        return (TurnInfo) select.querySingle();
     }
 
-    public static void deleteByGameStateId(g_2 wrapper, String id){
-        u delete = q.a()
-                .a(TurnInfo.class)
-                .a(TurnInfoProperties.gameStateId.a(id));
-        // With a wrapper, the delete is run through it first and is then also run by the h() call
-        // below.
+    public static void deleteByGameStateId(DatabaseWrapper wrapper, String id){
+        Where delete = SQLite.delete()
+                .from(TurnInfo.class)
+                .where(TurnInfoProperties.gameStateId.eq(id));
         if (wrapper != null)
-            delete.e(wrapper);
-        delete.h();
+            delete.execute(wrapper);
+        else
+            delete.execute();
     }
     
     @Override

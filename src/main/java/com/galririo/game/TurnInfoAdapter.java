@@ -9,44 +9,44 @@ import com.raizlabs.android.dbflow.config.FlowManager;
  * Maps TurnInfo to the turn_info table. Column order gameStateId, data, localData, lastMoveDate is
  * shared by the insert SQL, bindStatement and the table definition.
  */
-public final class TurnInfoAdapter extends com.raizlabs.android.dbflow.g.h {
+public final class TurnInfoAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
 
-  public TurnInfoAdapter(com.raizlabs.android.dbflow.config.c_2 databaseHolder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+  public TurnInfoAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder databaseHolder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
 
   @Override
-  public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+  public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
     return getPrimaryCondition((TurnInfo) model);
   }
 
   @Override
-  public void a(ContentValues contentValues, com.raizlabs.android.dbflow.g.g_2 model) {
+  public void bindToInsertValues(ContentValues contentValues, com.raizlabs.android.dbflow.structure.Model model) {
     bindInsertValues(contentValues, (TurnInfo) model);
   }
 
   @Override
-  public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+  public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
     loadFromCursor(cursor, (TurnInfo) model);
   }
 
   @Override
-  public void a(com.raizlabs.android.dbflow.g.b.f_2 statement, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+  public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, com.raizlabs.android.dbflow.structure.Model model, int start) {
     bindStatement(statement, (TurnInfo) model, start);
   }
 
   @Override
-  public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+  public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     return exists((TurnInfo) model, wrapper);
   }
 
   @Override
-  public final Class<TurnInfo> a() {
+  public final Class<TurnInfo> getModelClass() {
     return TurnInfo.class;
   }
 
   @Override
-  public final String b() {
+  public final String getTableName() {
     return "`turn_info`";
   }
 
@@ -55,30 +55,30 @@ public final class TurnInfoAdapter extends com.raizlabs.android.dbflow.g.h {
     // A missing game state or a state without an id both store a NULL key.
     if (model.gameState != null) {
       if (GameStateIds.getId(model.gameState) != null) {
-        contentValues.put(TurnInfoProperties.gameStateId.g(), GameStateIds.getId(model.gameState));
+        contentValues.put(TurnInfoProperties.gameStateId.getCursorKey(), GameStateIds.getId(model.gameState));
       } else {
-        contentValues.putNull(TurnInfoProperties.gameStateId.g());
+        contentValues.putNull(TurnInfoProperties.gameStateId.getCursorKey());
       }
     } else {
       contentValues.putNull("`gameStateId`");
     }
 
     if (model.data != null) {
-      contentValues.put(TurnInfoProperties.data.g(), model.data);
+      contentValues.put(TurnInfoProperties.data.getCursorKey(), model.data);
     } else {
-      contentValues.putNull(TurnInfoProperties.data.g());
+      contentValues.putNull(TurnInfoProperties.data.getCursorKey());
     }
 
     if (model.localData != null) {
-      contentValues.put(TurnInfoProperties.localData.g(), model.localData);
+      contentValues.put(TurnInfoProperties.localData.getCursorKey(), model.localData);
     } else {
-      contentValues.putNull(TurnInfoProperties.localData.g());
+      contentValues.putNull(TurnInfoProperties.localData.getCursorKey());
     }
 
     if (model.lastMoveDate != null) {
-      contentValues.put(TurnInfoProperties.lastMoveDate.g(), model.lastMoveDate);
+      contentValues.put(TurnInfoProperties.lastMoveDate.getCursorKey(), model.lastMoveDate);
     } else {
-      contentValues.putNull(TurnInfoProperties.lastMoveDate.g());
+      contentValues.putNull(TurnInfoProperties.lastMoveDate.getCursorKey());
     }
   }
 
@@ -90,45 +90,45 @@ public final class TurnInfoAdapter extends com.raizlabs.android.dbflow.g.h {
    * Binding indexes are offset by start: with start 0, gameStateId goes to slot 1 and lastMoveDate
    * to slot 4, matching the four placeholders in the insert.
    */
-  public final void bindStatement(com.raizlabs.android.dbflow.g.b.f_2 statement, TurnInfo model, int start) {
+  public final void bindStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, TurnInfo model, int start) {
     if (model.gameState != null) {
       if (GameStateIds.getId(model.gameState) != null) {
-        statement.a(start + 1, GameStateIds.getId(model.gameState));
+        statement.bindString(start + 1, GameStateIds.getId(model.gameState));
       } else {
-        statement.a(start + 1);
+        statement.bindNull(start + 1);
       }
     } else {
-      statement.a(start + 1);
+      statement.bindNull(start + 1);
     }
     if (model.data != null) {
-      statement.a(start + 2, model.data);
+      statement.bindString(start + 2, model.data);
     } else {
-      statement.a(start + 2);
+      statement.bindNull(start + 2);
     }
     if (model.localData != null) {
-      statement.a(start + 3, model.localData);
+      statement.bindString(start + 3, model.localData);
     } else {
-      statement.a(start + 3);
+      statement.bindNull(start + 3);
     }
     if (model.lastMoveDate != null) {
       // Dates are stored as INTEGER, so the boxed Long is unwrapped here; a null date binds SQL
       // NULL.
-      statement.a(start + 4, model.lastMoveDate.longValue());
+      statement.bindLong(start + 4, model.lastMoveDate.longValue());
     } else {
-      statement.a(start + 4);
+      statement.bindNull(start + 4);
     }
   }
 
   @Override
-  public final String c() {
+  public final String getInsertStatementQuery() {
     return "INSERT INTO `turn_info`(`gameStateId`,`data`,`localData`,`lastMoveDate`) VALUES (?,?,?,?)";
   }
 
   @Override
-  public final String d() {
+  public final String getCreationQuery() {
     // gameStateId is both the primary key and a foreign key to GameState.id, so each game state
     // holds at most one turn row; no cascade on update or delete.
-    return "CREATE TABLE IF NOT EXISTS `turn_info`(`gameStateId` TEXT,`data` TEXT,`localData` TEXT,`lastMoveDate` INTEGER, PRIMARY KEY(`gameStateId`), FOREIGN KEY(`gameStateId`) REFERENCES " + FlowManager.a(GameState.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION" + ");";
+    return "CREATE TABLE IF NOT EXISTS `turn_info`(`gameStateId` TEXT,`data` TEXT,`localData` TEXT,`lastMoveDate` INTEGER, PRIMARY KEY(`gameStateId`), FOREIGN KEY(`gameStateId`) REFERENCES " + FlowManager.getTableName(GameState.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION" + ");";
   }
 
   public final void loadFromCursor(Cursor cursor, TurnInfo model) {
@@ -136,7 +136,7 @@ public final class TurnInfoAdapter extends com.raizlabs.android.dbflow.g.h {
     // The game state is reloaded with a separate query for each row read. When the key is absent,
     // the existing gameState is left as is, unlike the other fields, which are reset to null.
     if(index_gameStateId != -1 && !cursor.isNull(index_gameStateId)) {
-      model.gameState = (GameState) new com.raizlabs.android.dbflow.f.a.r().a(GameState.class).i().a(GameStateProperties.id.b(cursor.getString(index_gameStateId))).c();
+      model.gameState = (GameState) new com.raizlabs.android.dbflow.sql.language.Select().from(GameState.class).where().and(GameStateProperties.id.is(cursor.getString(index_gameStateId))).querySingle();
     }
 
     int index_data = cursor.getColumnIndex("data");
@@ -165,23 +165,23 @@ public final class TurnInfoAdapter extends com.raizlabs.android.dbflow.g.h {
    * Counts the rows that match the primary condition in the wrapper; any count above zero means
    * the row exists.
    */
-  public final boolean exists(TurnInfo model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
-    return new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])).a(TurnInfo.class).a(getPrimaryCondition(model)).c(wrapper) > 0;
+  public final boolean exists(TurnInfo model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
+    return new com.raizlabs.android.dbflow.sql.language.Select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])).from(TurnInfo.class).where(getPrimaryCondition(model)).count(wrapper) > 0;
   }
 
-  public final com.raizlabs.android.dbflow.f.a.g_2 getPrimaryCondition(TurnInfo model) {
-    com.raizlabs.android.dbflow.f.a.g_2 clause = com.raizlabs.android.dbflow.f.a.g_2.i();
+  public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryCondition(TurnInfo model) {
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
     // A null game state yields a condition on a null key.
     if (model.gameState != null) {
-      clause.b(TurnInfoProperties.gameStateId.b(GameStateIds.getId(model.gameState)));
+      clause.and(TurnInfoProperties.gameStateId.is(GameStateIds.getId(model.gameState)));
     } else {
-      clause.b(TurnInfoProperties.gameStateId.b((String) null));
+      clause.and(TurnInfoProperties.gameStateId.is((String) null));
     }
     return clause;
   }
 
   @Override
-  public final TurnInfo f() {
+  public final TurnInfo newInstance() {
     return new TurnInfo();
   }
 }

@@ -8,17 +8,17 @@ public final class TurnInfoProperties  {
   /**
    * Empty converter subclass with no overrides.
    */
-  public static final com.raizlabs.android.dbflow.e.a_2.a_3 PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.e.a_2.a_3() {
+  public static final com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {
   };
 
-  public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> gameStateId = new com.raizlabs.android.dbflow.f.a.a.e_2<String>(TurnInfo.class, "gameStateId");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> gameStateId = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(TurnInfo.class, "gameStateId");
 
-  public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> data = new com.raizlabs.android.dbflow.f.a.a.e_2<String>(TurnInfo.class, "data");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> data = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(TurnInfo.class, "data");
 
-  public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> localData = new com.raizlabs.android.dbflow.f.a.a.e_2<String>(TurnInfo.class, "localData");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> localData = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(TurnInfo.class, "localData");
 
   /**
    * Typed as Long to match the INTEGER column and the boxed lastMoveDate field.
    */
-  public static final com.raizlabs.android.dbflow.f.a.a.e_2<Long> lastMoveDate = new com.raizlabs.android.dbflow.f.a.a.e_2<Long>(TurnInfo.class, "lastMoveDate");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> lastMoveDate = new com.raizlabs.android.dbflow.sql.language.property.Property<Long>(TurnInfo.class, "lastMoveDate");
 }

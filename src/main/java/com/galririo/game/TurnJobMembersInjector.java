@@ -42,7 +42,7 @@ public final class TurnJobMembersInjector implements MembersInjector<GameRequest
     // fields, so both event bus fields receive values from the same provider.
     com.galririo.common.job.FetchStatusJobMembersInjector.injectEventBus(instance, eventBusProvider);
     com.galririo.common.job.FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
-    instance.eventBus21 = eventBusProvider.get();
+    instance.eventBus = eventBusProvider.get();
     // The ApiClient provider is stored as commonProvider but is assigned to gameApi.
     instance.gameApi = commonProvider.get();
   }

@@ -31,7 +31,7 @@ public class HelpActivity extends CrossfadeActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_help);
 
-        setToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -73,12 +73,11 @@ public class HelpActivity extends CrossfadeActivity {
         @Override public void onPageStarted(WebView view, String url, Bitmap favicon) {
             binding.progress.setVisibility(View.VISIBLE);
             // A new load clears any error left by an earlier failed page.
-            binding.setShowError(false);
+            binding.setLoading(false);
         }
 
         @Override public void onPageFinished(WebView view, String url) {
             binding.progress.setVisibility(View.GONE);
-            binding.setShowError(false);
         }
 
         /**
@@ -89,14 +88,14 @@ public class HelpActivity extends CrossfadeActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             binding.progress.setVisibility(View.GONE);
-            binding.setShowError(true);
+            binding.setLoading(true);
         }
 
         @TargetApi(Build.VERSION_CODES.M)
         @Override public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             binding.progress.setVisibility(View.GONE);
-            binding.setShowError(true);
+            binding.setLoading(true);
         }
     }
 }

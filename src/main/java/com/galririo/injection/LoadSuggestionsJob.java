@@ -3,7 +3,7 @@ package com.galririo.injection;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.DatabaseTransactions;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.BlockedUserList;
 import com.galririo.profile.User;
@@ -26,7 +26,7 @@ public class LoadSuggestionsJob extends FetchStatusJob<BlockedUserList> {
     }
 
     @Override
-    public void execute(AppComponent component) {
+    public void execute(AppComponent2 component) {
         component.inject(this);
     }
 
@@ -45,9 +45,9 @@ public class LoadSuggestionsJob extends FetchStatusJob<BlockedUserList> {
         if (users != null) {
             // The delete and all inserts run in one transaction, so readers see either the old
             // list or the full new one.
-            DatabaseTransactions.execute(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+            DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
                 @Override
-                public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+                public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
                     // Old rows are removed first, so users who dropped out of the server list do
                     // not linger.
                     Suggestion.deleteAll(databaseWrapper);
@@ -61,9 +61,9 @@ public class LoadSuggestionsJob extends FetchStatusJob<BlockedUserList> {
                         }
                         // The user row is saved before its suggestion row, because the suggestion
                         // table's userId references the user table.
-                        user.c(databaseWrapper);
+                        user.save(databaseWrapper);
                         // the list index becomes the stored priority
-                        new Suggestion(user, i).c(databaseWrapper);
+                        new Suggestion(user, i).save(databaseWrapper);
                     }
                     // Success is posted only when a list came back; a null user list posts nothing
                     // at all.

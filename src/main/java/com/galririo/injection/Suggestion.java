@@ -1,34 +1,34 @@
 package com.galririo.injection;
 
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.a.q;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.List;
 
 /**
  * One stored suggestion: a user profile plus its position in the server's list.
  */
-public class Suggestion extends com.raizlabs.android.dbflow.g.a_2 {
+public class Suggestion extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public static final String TABLE_NAME = "suggestion";
 
     public static List<Suggestion> getAll() {
         // Returns all rows ordered by priority ascending, which is the order the server sent.
-        return q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]).a(Suggestion.class)
-                .a(SuggestionTable.priority, true)
-                .b();
+        return SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]).from(Suggestion.class)
+                .orderBy(SuggestionTable.priority, true)
+                .queryList();
     }
 
     public static long count() {
-        return q.a(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-                .a(Suggestion.class)
-                .f();
+        return SQLite.select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+                .from(Suggestion.class)
+                .count();
     }
 
-    public static void deleteAll(com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public static void deleteAll(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // Runs on the caller's wrapper so it stays inside that caller's transaction.
-        q.a().a(Suggestion.class)
-                .d(wrapper);
+        SQLite.delete().from(Suggestion.class)
+                .query(wrapper);
     }
 
     User profile;

@@ -7,57 +7,53 @@ import com.galririo.profile.ProfileProperties;
 import com.galririo.profile.User;
 import com.galririo.profile.UserIds;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.f.a.p;
-import com.raizlabs.android.dbflow.f.a.r;
+import com.raizlabs.android.dbflow.sql.language.SQLCondition;
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 /**
  * Maps Suggestion objects to and from the suggestion table. The table has the user id as primary
  * key and the priority as its order.
  */
-public final class SuggestionAdapter extends com.raizlabs.android.dbflow.g.h {
+public final class SuggestionAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
 
   @Override
-  public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+  public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
     return getPrimaryCondition((Suggestion) model);
   }
 
   @Override
-  public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model) {
+  public void bindToInsertValues(ContentValues values, com.raizlabs.android.dbflow.structure.Model model) {
     bindToContentValues(values, (Suggestion) model);
   }
 
   @Override
-  public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+  public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
     loadFromCursor(cursor, (Suggestion) model);
   }
 
   @Override
-  public void a(com.raizlabs.android.dbflow.g.b.f_2 statement, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+  public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, com.raizlabs.android.dbflow.structure.Model model, int start) {
     bindToInsertStatement(statement, (Suggestion) model, start);
   }
 
   @Override
-  public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+  public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     return exists((Suggestion) model, wrapper);
   }
 
-  @Override
-  public com.raizlabs.android.dbflow.g.g_2 f() {
-    return newInstance();
-  }
 
-  public SuggestionAdapter(com.raizlabs.android.dbflow.config.c_2 databaseDefinition,
-      com.raizlabs.android.dbflow.config.b_2 holderDefinition) {
+  public SuggestionAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder databaseDefinition,
+      com.raizlabs.android.dbflow.config.DatabaseDefinition holderDefinition) {
     super(holderDefinition);
   }
 
   @Override
-  public final Class<Suggestion> a() {
+  public final Class<Suggestion> getModelClass() {
     return Suggestion.class;
   }
 
   @Override
-  public final String b() {
+  public final String getTableName() {
     return "`suggestion`";
   }
 
@@ -65,44 +61,44 @@ public final class SuggestionAdapter extends com.raizlabs.android.dbflow.g.h {
     if (model.profile != null) {
       // A null id is stored as SQL NULL rather than throwing.
       if (UserIds.getId(model.profile) != null) {
-        values.put(SuggestionTable.userId.g(), UserIds.getId(model.profile));
+        values.put(SuggestionTable.userId.getCursorKey(), UserIds.getId(model.profile));
       } else {
-        values.putNull(SuggestionTable.userId.g());
+        values.putNull(SuggestionTable.userId.getCursorKey());
       }
     } else {
       values.putNull("`userId`");
     }
-    values.put(SuggestionTable.priority.g(), model.priority);
+    values.put(SuggestionTable.priority.getCursorKey(), model.priority);
   }
 
   public final void bindToContentValues(ContentValues values, Suggestion model) {
     bindToInsertValues(values, model);
   }
 
-  public final void bindToInsertStatement(com.raizlabs.android.dbflow.g.b.f_2 statement, Suggestion model, int start) {
+  public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Suggestion model, int start) {
     if (model.profile != null) {
       if (UserIds.getId(model.profile) != null) {
         // Statement indexes start at 1 past the given offset: userId first, then priority.
-        statement.a(start + 1, UserIds.getId(model.profile));
+        statement.bindString(start + 1, UserIds.getId(model.profile));
       } else {
-        statement.a(start + 1);
+        statement.bindNull(start + 1);
       }
     } else {
-      statement.a(start + 1);
+      statement.bindNull(start + 1);
     }
-    statement.a(start + 2, model.priority);
+    statement.bindLong(start + 2, model.priority);
   }
 
   @Override
-  public final String c() {
+  public final String getInsertStatementQuery() {
     return "INSERT INTO `suggestion`(`userId`,`priority`) VALUES (?,?)";
   }
 
   @Override
-  public final String d() {
+  public final String getCreationQuery() {
     // userId is both the primary key and a foreign key to the user table, so each user appears at
     // most once.
-    return "CREATE TABLE IF NOT EXISTS `suggestion`(`userId` TEXT,`priority` INTEGER, PRIMARY KEY(`userId`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+    return "CREATE TABLE IF NOT EXISTS `suggestion`(`userId` TEXT,`priority` INTEGER, PRIMARY KEY(`userId`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.getTableName(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   public final void loadFromCursor(Cursor cursor, Suggestion model) {
@@ -110,7 +106,7 @@ public final class SuggestionAdapter extends com.raizlabs.android.dbflow.g.h {
     if (columnIndex0 != -1 && !cursor.isNull(columnIndex0)) {
       // The user is looked up by id. If the user row is gone, the result depends on the query
       // returning nothing.
-      model.profile = (User) new r().a(User.class).i().a(ProfileProperties.id.b(cursor.getString(columnIndex0))).c();
+      model.profile = (User) new Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(columnIndex0))).querySingle();
     }
 
     int columnIndex1 = cursor.getColumnIndex("priority");
@@ -122,19 +118,19 @@ public final class SuggestionAdapter extends com.raizlabs.android.dbflow.g.h {
     }
   }
 
-  public final boolean exists(Suggestion model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+  public final boolean exists(Suggestion model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     // A row exists when a count query on the primary key condition returns more than zero.
-    return new r(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-        .a(Suggestion.class).a((p[]) new p[] {getPrimaryCondition(model)}).c(wrapper) > 0;
+    return new Select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+        .from(Suggestion.class).where((SQLCondition[]) new SQLCondition[] {getPrimaryCondition(model)}).count(wrapper) > 0;
   }
   
-  public final com.raizlabs.android.dbflow.f.a.g_2 getPrimaryCondition(Suggestion model) {
-    com.raizlabs.android.dbflow.f.a.g_2 clause = com.raizlabs.android.dbflow.f.a.g_2.i();
+  public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryCondition(Suggestion model) {
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
     if (model.profile != null) {
-      clause.b(SuggestionTable.userId.b(UserIds.getId(model.profile)));
+      clause.and(SuggestionTable.userId.is(UserIds.getId(model.profile)));
     } else {
       // Without a profile, the condition compares userId with null.
-      clause.b(SuggestionTable.userId.b((String) null));
+      clause.and(SuggestionTable.userId.is((String) null));
     }
     return clause;
   }

@@ -16,7 +16,7 @@ import com.galririo.R;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.EventLogger;
 import com.galririo.common.InterstitialManager;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.UiInjector;
 import com.galririo.common.view.BaseFragment2;
 import com.galririo.databinding.FragmentSuggestionBinding;
 import com.galririo.profile.ProfileJobScheduler;
@@ -65,7 +65,7 @@ public class SuggestionFragment extends BaseFragment2
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final AppComponent component = getComponent();
+        final UiInjector component = getComponent();
         component.inject(this);
 
         if (savedInstanceState != null) {
@@ -87,7 +87,7 @@ public class SuggestionFragment extends BaseFragment2
 
         binding.suggestionPager.addOnPageChangeListener(this);
         binding.suggestionPager.setAdapter(pagerAdapter);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class SuggestionFragment extends BaseFragment2
                         // Sets a transition name unique to each user before handing the pager view
                         // on.
                         ViewCompat.setTransitionName(binding.suggestionPager, "enter_profile" + userId);
-                        callbacks.logEventWithValue(userId, binding.suggestionPager);
+                        callbacks.logViewEvent(userId, binding.suggestionPager);
                     }
                     result = true;
                     break;
@@ -199,10 +199,10 @@ public class SuggestionFragment extends BaseFragment2
         // visit to it.
         if (!pagerAdapter.getItems().isEmpty()) {
             pagerPosition = position;
-            com.e.i.a(binding.profileInfo);
+            com.transitionseverywhere.TransitionManager.beginDelayedTransition(binding.profileInfo);
             if (SuggestionPagerAdapter.AD_POSITION != position) {
                 User profile;
-                com.e.i.a(binding.buttons);
+                com.transitionseverywhere.TransitionManager.beginDelayedTransition(binding.buttons);
                 binding.buttons.setVisibility(View.VISIBLE);
                 binding.gradientView.setVisibility(View.VISIBLE);
                 if (position > SuggestionPagerAdapter.AD_POSITION) {
@@ -219,7 +219,7 @@ public class SuggestionFragment extends BaseFragment2
                 // The ad page has no profile, so the buttons are hidden while still keeping their
                 // layout space.
                 binding.setProfile((User) null);
-                com.e.i.a(binding.buttons);
+                com.transitionseverywhere.TransitionManager.beginDelayedTransition(binding.buttons);
                 binding.buttons.setVisibility(View.INVISIBLE);
                 binding.gradientView.setVisibility(View.INVISIBLE);
             }
@@ -255,12 +255,12 @@ public class SuggestionFragment extends BaseFragment2
                     callbacks.setUserId(user.getUserId());
                 } else if (view == binding.sendMessage) {
                     if (user.isBlocked()) {
-                        Snackbar.make(binding.e(), R.string.message_user_blocked, -1)
+                        Snackbar.make(binding.getRoot(), R.string.message_user_blocked, -1)
                                 .show();
                     } else if (canMessage || user.isMessageFree()) {
-                        callbacks.openChat(user.getUserId(), (String) null);
+                        callbacks.logEventWithValue(user.getUserId(), (String) null);
                     } else {
-                        callbacks.onMessageNotAllowed();
+                        callbacks.onResume2();
                     }
                 }
             }
@@ -301,9 +301,9 @@ public class SuggestionFragment extends BaseFragment2
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserReported(ReportUserEvent event) {
         if (event.isSuccess()) {
-            Snackbar.make(binding.e(), R.string.report_success, -1).show();
+            Snackbar.make(binding.getRoot(), R.string.report_success, -1).show();
         } else {
-            Snackbar.make(binding.e(), R.string.report_error, -1).show();
+            Snackbar.make(binding.getRoot(), R.string.report_error, -1).show();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.galririo.injection;
 
 import com.birbit.android.jobqueue.JobManager;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 
 /**
  * Queues suggestion jobs on the injected job manager.
@@ -10,7 +10,7 @@ public class SuggestionJobs {
 
     JobManager jobManager;
 
-    public SuggestionJobs(AppComponent component) {
+    public SuggestionJobs(AppComponent2 component) {
         component.inject(this);
     }
 

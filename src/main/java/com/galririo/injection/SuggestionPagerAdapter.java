@@ -90,25 +90,25 @@ public class SuggestionPagerAdapter extends PagerAdapter {
             final Context context = container.getContext();
             FragmentSuggestionFacebookNativeAdItemBinding binding = FragmentSuggestionFacebookNativeAdItemBinding
                     .inflate(LayoutInflater.from(context), container, false);
-            container.addView(binding.e());
+            container.addView(binding.getRoot());
             binding.setNativeAd(adLoader);
             if (adLoader != null) {
-                com.facebook.ads.k.a(adLoader.d(), binding.nativeAdIcon);
-                com.facebook.ads.k.a(adLoader.e(), binding.nativeAdMedia);
-                com.facebook.ads.b_2 adChoicesView = new com.facebook.ads.b_2(context, adLoader, true);
+                com.facebook.ads.NativeAd.downloadAndDisplayImage(adLoader.getAdIcon(), binding.nativeAdIcon);
+                com.facebook.ads.NativeAd.downloadAndDisplayImage(adLoader.getAdCoverImage(), binding.nativeAdMedia);
+                com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(context, adLoader, true);
                 binding.adChoicesContainer.addView(adChoicesView);
                 final List<View> allClickable = new ArrayList<>();
                 allClickable.add(binding.nativeAdTitle);
                 allClickable.add(binding.nativeAdCallToAction);
                 allClickable.add(binding.nativeAdMedia);
-                adLoader.a(binding.e(), allClickable);
+                adLoader.registerViewForInteraction(binding.getRoot(), allClickable);
             }
-            result2 = binding.e();
+            result2 = binding.getRoot();
         } else {
             final Context context = container.getContext();
             final FragmentSuggestionItemBinding binding = FragmentSuggestionItemBinding
                     .inflate(LayoutInflater.from(context), container, false);
-            container.addView(binding.e());
+            container.addView(binding.getRoot());
 
             // pages after the ad slot are shifted by one
             final String url;
@@ -144,7 +144,7 @@ public class SuggestionPagerAdapter extends PagerAdapter {
                         })
                         .into(binding.image);
             }
-            result2 = binding.e();
+            result2 = binding.getRoot();
         }
         return result2;
     }

@@ -2,7 +2,7 @@ package com.galririo.injection;
 
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 
 /**
@@ -22,7 +22,7 @@ public class SuggestionVisitJob extends FetchStatusJob {
     }
 
     @Override
-    public void execute(AppComponent component) {
+    public void execute(AppComponent2 component) {
         component.inject(this);
     }
 

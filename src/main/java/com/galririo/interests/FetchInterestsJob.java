@@ -24,7 +24,7 @@ public class FetchInterestsJob extends FetchStatusJob<ListResponse<String>> {
     this.userId = userId;
   }
 
-  @Override public void inject(AppComponent2 component) {
+  @Override public void execute(AppComponent2 component) {
     component.inject(this);
   }
 
@@ -37,14 +37,14 @@ public class FetchInterestsJob extends FetchStatusJob<ListResponse<String>> {
   }
 
   @Override public void onSuccess(final ListResponse<String> response) throws Throwable {
-    DatabaseTransactions.executeTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
-      @Override public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+    DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
+      @Override public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
         User user = new User();
         user.setUserId(userId);
         // Only the id is set on the user, and that id is all that gets written to the userId
         // column.
         for (String interest : response.getList()) {
-          new Interest(user, interest).c(databaseWrapper);
+          new Interest(user, interest).save(databaseWrapper);
         }
         // Posted inside the transaction callback, so a failure earlier in the callback means no
         // success event is sent.

@@ -1,14 +1,14 @@
 package com.galririo.interests;
 
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.a.q;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.List;
 
 /**
  * A row in the interest table, keyed by the owning user's id together with the interest text.
  */
-public class Interest extends com.raizlabs.android.dbflow.g.a_2 {
+public class Interest extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public static final String TABLE_NAME = "interest";
 
@@ -42,6 +42,6 @@ public class Interest extends com.raizlabs.android.dbflow.g.a_2 {
 
     public static List<Interest> findByUserId(String userId) {
         // Selects every interest row whose userId column equals the given id.
-        return q.a().a(Interest.class).a(InterestProperties.userId.b(userId)).b();
+        return SQLite.select().from(Interest.class).where(InterestProperties.userId.is(userId)).queryList();
     }
 }

@@ -28,7 +28,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
   }
 
   @Override public void onBindViewHolder(InterestViewHolder holder, int position) {
-    bindViewHolder(holder, position);
+    bindHolder(holder, position);
   }
 
   @Override public InterestViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -53,13 +53,13 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
     return holder;
   }
 
-  public void bindViewHolder(InterestViewHolder holder, int position) {
+  public void bindHolder(InterestViewHolder holder, int position) {
     // The position must lie within the current list size, or get throws.
     holder.interest = interests.get(position);
     holder.getBinding().setInterest(holder.interest);
     // Forces the binding to apply the new interest at once, so a recycled view never shows the
     // previous item.
-    holder.getBinding().b();
+    holder.getBinding().executePendingBindings();
   }
 
   @Override public int getItemCount() {

@@ -6,10 +6,10 @@ package com.galririo.interests;
  */
 public final class InterestProperties {
  
-  public static final com.raizlabs.android.dbflow.e.a_2.a_3 PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.e.a_2.a_3() {
+  public static final com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {
   };
 
-  public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> userId = new com.raizlabs.android.dbflow.f.a.a.e_2<String>(Interest.class, "userId");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> userId = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(Interest.class, "userId");
 
-  public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> interest = new com.raizlabs.android.dbflow.f.a.a.e_2<String>(Interest.class, "interest");
+  public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> interest = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(Interest.class, "interest");
 }

@@ -70,7 +70,7 @@ public class InterestsFragment extends BaseFragment2 implements LoaderManager.Lo
     binding.list.setAdapter(adapter);
     FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), 2);
     binding.list.setLayoutManager(layoutManager);
-    return binding.e();
+    return binding.getRoot();
   }
 
   @Override public void onViewReady() {
@@ -141,7 +141,7 @@ public class InterestsFragment extends BaseFragment2 implements LoaderManager.Lo
       // Restarts the interests loader so it picks up rows the job has just written.
       getLoaderManager().restartLoader(0, null, this);
     } else {
-      Snackbar.make(binding.e(), R.string.facebook_likes_error, Snackbar.LENGTH_SHORT).show();
+      Snackbar.make(binding.getRoot(), R.string.facebook_likes_error, Snackbar.LENGTH_SHORT).show();
     }
   }
 

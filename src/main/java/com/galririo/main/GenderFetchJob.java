@@ -2,7 +2,7 @@ package com.galririo.main;
 
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 
 /**
@@ -27,7 +27,7 @@ public class GenderFetchJob extends FetchStatusJob {
     }
 
     @Override
-    public void execute(AppComponent appComponent) {
+    public void execute(AppComponent2 appComponent) {
         // Fills apiClient and the inherited event bus and preferences before any fetch.
         appComponent.inject(this);
     }

@@ -26,7 +26,7 @@ public class LocationRationaleActivity extends CrossfadeActivity {
 		super.onCreate(savedInstanceState);
 		getComponent().inject(this);
 		
-		binding = (LocationActivityBinding) android.a.e_2.a(this, R.layout.activity_location);
+		binding = (LocationActivityBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_location);
 	}
 	
 	@Override 

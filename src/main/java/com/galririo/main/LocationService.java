@@ -16,10 +16,10 @@ import com.galririo.discover.DiscoverPresenter;
  * Background service that reports nearby results at most once per UPDATE_INTERVAL_MSEC, and only
  * for an authenticated user with coarse location permission.
  */
-public class LocationService extends BaseService implements com.google.android.gms.common.api.e_2.b_2,
-		com.google.android.gms.common.api.e_2.c_2,
-		com.google.android.gms.common.api.k<com.google.android.gms.location.g_2>,
-		com.google.android.gms.location.d_2 {
+public class LocationService extends BaseService implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
+		com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener,
+		com.google.android.gms.common.api.ResultCallback<com.google.android.gms.location.LocationSettingsResult>,
+		com.google.android.gms.location.LocationListener {
 	public static final long UPDATE_INTERVAL_MSEC = 60 * 1000;
 	/**
 	 * Half the update interval, so 30000 ms for the 60000 ms default.
@@ -30,7 +30,7 @@ public class LocationService extends BaseService implements com.google.android.g
 	
 	DiscoverPresenter locationReporter;
 	
-	private com.google.android.gms.common.api.e_2 googleApiClient;
+	private com.google.android.gms.common.api.GoogleApiClient googleApiClient;
 	private LocationRequest locationRequest;
 	private long lastReportTime;
 	
@@ -43,7 +43,7 @@ public class LocationService extends BaseService implements com.google.android.g
 		// skips teardown.
 		if (authManager.isAuthenticated()) {
 			buildGoogleApiClient();
-			googleApiClient.e();
+			googleApiClient.connect();
 		}
 	}
 	
@@ -54,10 +54,10 @@ public class LocationService extends BaseService implements com.google.android.g
 		if (googleApiClient != null) {
 			// Updates are removed only while connected; after that the client is disconnected in
 			// every case.
-			if (googleApiClient.i()) {
+			if (googleApiClient.isConnected()) {
 				stopLocationUpdates();
 			}
-			googleApiClient.g();
+			googleApiClient.disconnect();
 		}
 	}
 	
@@ -67,35 +67,35 @@ public class LocationService extends BaseService implements com.google.android.g
 	}
 	
 	protected synchronized void buildGoogleApiClient() {
-		googleApiClient = new com.google.android.gms.common.api.e_2.a_2(getApplicationContext())
-				.a((com.google.android.gms.common.api.e_2.b_2) this)
-				.a((com.google.android.gms.common.api.e_2.c_2) this)
-				.a(com.google.android.gms.location.e_2.API)
-				.b();
+		googleApiClient = new com.google.android.gms.common.api.GoogleApiClient.Builder(getApplicationContext())
+				.addConnectionCallbacks((com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks) this)
+				.addOnConnectionFailedListener((com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener) this)
+				.addApi(com.google.android.gms.location.LocationServices.API)
+				.build();
 		
 		locationRequest = new LocationRequest();
-		locationRequest.a(UPDATE_INTERVAL_MSEC);
-		locationRequest.b(FASTEST_UPDATE_INTERVAL_MSEC);
+		locationRequest.setInterval(UPDATE_INTERVAL_MSEC);
+		locationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL_MSEC);
 		// no-power priority: only passively delivered locations
-		locationRequest.a(105);
+		locationRequest.setPriority(105);
 	}
 	
 	/**
 	 * Updates start only from the settings callback, so connecting alone never requests locations.
 	 */
 	protected void requestLocationSettings() {
-		com.google.android.gms.location.f_2.a_2 builder = new com.google.android.gms.location.f_2.a_2()
-				.a(locationRequest);
+		com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder()
+				.addLocationRequest(locationRequest);
 		
-		com.google.android.gms.location.e_2.SettingsApi.a(googleApiClient, builder.a()).a(this);
+		com.google.android.gms.location.LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build()).setResultCallback(this);
 	}
 	
 	protected void startLocationUpdates() {
-		com.google.android.gms.location.e_2.FusedLocationApi.a(googleApiClient, locationRequest, this);
+		com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
 	}
 	
 	protected void stopLocationUpdates() {
-		com.google.android.gms.location.e_2.FusedLocationApi.a(googleApiClient, this);
+		com.google.android.gms.location.LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
 	}
 	
 	public boolean hasLocationPermission() {
@@ -104,20 +104,20 @@ public class LocationService extends BaseService implements com.google.android.g
 	}
 	
 	@Override
-	public void b(Bundle connectionHint) {
+	public void onConnected(Bundle connectionHint) {
 		requestLocationSettings();
 	}
 	
 	@Override
-	public void a(int cause) {
+	public void onConnectionSuspended(int cause) {
 	}
 	
 	@Override
-	public void a(com.google.android.gms.common.a_2 result) {
+	public void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
 	}
 	
 	@Override
-	public void a(Location location) {
+	public void onLocationChanged(Location location) {
 		// Throttles reporting: a fix arriving 59 s after the last report is dropped, one after 61
 		// s is sent. lastReportTime starts at 0, so the first fix is always reported.
 		if (System.currentTimeMillis() - lastReportTime > UPDATE_INTERVAL_MSEC) {
@@ -128,9 +128,9 @@ public class LocationService extends BaseService implements com.google.android.g
 	}
 	
 	@Override
-	public void a(com.google.android.gms.location.g_2 locationSettingsResult) {
+	public void onResult(com.google.android.gms.location.LocationSettingsResult locationSettingsResult) {
 		// status code 0 means the location settings are satisfied
-		if (locationSettingsResult.b().e() == 0 &&
+		if (locationSettingsResult.getStatus().getStatusCode() == 0 &&
 				hasLocationPermission()) {
 			startLocationUpdates();
 		}

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.galririo.R;
-import com.galririo.ads.ActivityRecorder;
+import com.galririo.activity.ActivityRecorder;
 import com.galririo.auth.AuthAccountManager;
 import com.galririo.auth.AuthActivity;
 import com.galririo.auth.DeauthActivity;
@@ -103,7 +103,7 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 		super.onCreate(savedInstanceState);
 		getComponent().inject(this);
 
-		Uri targetUrl = a.a_2.a(this, getIntent());
+		Uri targetUrl = bolts.AppLinks.getTargetUrlFromInboundIntent(this, getIntent());
 		if (targetUrl != null) {
 			Logger.debug("App Link Target URL: " + targetUrl.toString());
 		}
@@ -142,10 +142,10 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 		}
 		
 		// Reads the link referrer and passes any non-empty value to InstallTrackerService.
-		c.a.b.d_2.a().a(
-				new c.a.b.d_2.e_2() {
+		io.branch.referral.Branch.getInstance().initSession(
+				new io.branch.referral.Branch.BranchReferralInitListener() {
 					@Override
-					public void a(JSONObject values, c.a.b.f_2 error) {
+					public void onInitFinished(JSONObject values, io.branch.referral.BranchError error) {
 						if (error == null) {
 							String referrer = values.optString("referrer", null);
 							if (!TextUtils.isEmpty(referrer)) {
@@ -155,7 +155,7 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 							}
 							
 						} else {
-							Logger.error(error.a());
+							Logger.error(error.getMessage());
 						}
 					}
 				},
@@ -339,8 +339,8 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 
 	@Override
 	public void logEventWithParams(String game, String opponentViewId, String challengeViewId) {
-		if (MiniGame.isAvailable(game)) {
-			Intent intent = GameIntents.createIntent(this, 0,
+		if (MiniGame.isGameEnabled(game)) {
+			Intent intent = GameIntents.buildIntent(this, 0,
 					game, opponentViewId, challengeViewId);
 			startActivity(intent);
 			
@@ -354,12 +354,12 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	public void flush() {
 		analytics.trackEvent("InviteFriends", "InviteFriendsClick");
 		
-		if (com.facebook.share.c.a_2.e()) {
-			com.facebook.share.c.a_2.a(this,
-					new com.facebook.share.b.a_2.a_3()
-					.a("https://fb.me/YOUR_APP_LINK_ID")
-					.b("https://cdn.example/img/facebook-invite.png")
-					.a());
+		if (com.facebook.share.widget.AppInviteDialog.canShow()) {
+			com.facebook.share.widget.AppInviteDialog.show(this,
+					new com.facebook.share.model.AppInviteContent.Builder()
+					.setApplinkUrl("https://fb.me/YOUR_APP_LINK_ID")
+					.setPreviewImageUrl("https://cdn.example/img/facebook-invite.png")
+					.build());
 		}
 	}
 
@@ -450,9 +450,7 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 
 	@Override
 	public void onRefresh() {
-		// This pops the platform fragment manager, not the support one returned by e() that every
-		// other transaction here uses.
-		getFragmentManager().popBackStack();
+		getSupportFragmentManager().popBackStack();
 		
 		android.support.v4.app.Fragment fragment = VerifiedFragment.newInstance();
 		showFragment(fragment);
@@ -643,7 +641,7 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 		// Clears any saved pending level-up, since the dialog is shown now.
 		preferences.edit().putInt("level_up_dialog", 0).apply();
 		showLevelUpDialog(String.valueOf(event.getLevel()), event.getCredits());
-		event.consume();
+		event.markDone();
 	}
 
 	/**
@@ -652,46 +650,46 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	 */
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onMessageReceived(MessageReceivedEvent event) {
-		event.consume();
+		event.markDone();
 	}
 
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onUnknownConversationLoaded(LoungeInfoLoadedEvent event) {
-		event.consume();
+		event.markDone();
 	}
 	
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onTurnPushReceived(TurnPushEvent event) {
-		event.consume();
+		event.markDone();
 	}
 	
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onGameLoaded(TurnUpdateEvent event) {
-		event.consume();
+		event.markDone();
 	}
 	
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onFollowPushReceived(FollowPushEvent event) {
-		event.consume();
+		event.markDone();
 	}
 
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onFriendJoinedPushReceived(FriendJoinedPushEvent event) {
-		event.consume();
+		event.markDone();
 	}
 	
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onProfileVisitPushReceived(ProfileVisitPushEvent event) {
-		event.consume();
+		event.markDone();
 	}
 	
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onGameOfferPushReceived(GameOfferPushEvent event) {
-		event.consume();
+		event.markDone();
 	}
 	
 	@org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
 	public void onGameRecallPushReceived(ActiveOpponentPush event) {
-		event.consume();
+		event.markDone();
 	}
 }

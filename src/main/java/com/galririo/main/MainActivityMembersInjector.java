@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.galririo.auth.AuthAccountManager;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.credit.CreditAlarmScheduler;
-import com.galririo.recorder.ActivityRecorder;
+import com.galririo.activity.ActivityRecorder;
 import com.galririo.push.PushRouter;
 import com.galririo.push.notification.NotificationPoster;
 

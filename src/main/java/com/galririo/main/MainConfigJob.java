@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import com.galririo.common.IntentUtils;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.database.Cache;
-import com.galririo.common.database.DatabaseTransactions;
+import com.galririo.common.db.Cache;
+import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.credit.ClaimStatusEvent;
@@ -28,7 +28,7 @@ public class MainConfigJob extends FetchStatusJob<OnlineDuration> {
 	}
 	
 	@Override
-	public void inject(AppComponent2 component) {
+	public void execute(AppComponent2 component) {
 		component.inject(this);
 	}
 	
@@ -37,9 +37,9 @@ public class MainConfigJob extends FetchStatusJob<OnlineDuration> {
 	public void onAdded() {
 		// The cached discover and nearby data are cleared in one transaction, so both are dropped
 		// together.
-		DatabaseTransactions.execute(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+		DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
 			@Override
-			public void a(com.raizlabs.android.dbflow.g.b.g_2 database) {
+			public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper database) {
 				Cache.clear(database, "discover");
 				DiscoverItem.deleteWhere(database);
 				Cache.clear(database, "nearby");
@@ -56,7 +56,7 @@ public class MainConfigJob extends FetchStatusJob<OnlineDuration> {
 	}
 	
 	@Override
-	public void onConfigLoaded(OnlineDuration responseData) throws Throwable {
+	public void onSuccess(OnlineDuration responseData) throws Throwable {
 		preferences.edit()
 				.putLong("online_duration_milliseconds", responseData.getOnlineDurationMinutes() * 60000L)
 				.apply();

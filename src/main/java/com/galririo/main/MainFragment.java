@@ -42,11 +42,7 @@ import com.galririo.push.FollowPushEvent;
 import com.galririo.push.FriendJoinedPushEvent;
 import com.galririo.push.ProfileVisitPushEvent;
 
-import it.sephiroth.android.library.tooltip.b_2;
-import it.sephiroth.android.library.tooltip.b_2.a_2;
-import it.sephiroth.android.library.tooltip.b_2.c_2;
-import it.sephiroth.android.library.tooltip.b_2.d_2;
-import it.sephiroth.android.library.tooltip.b_2.f_2;
+import it.sephiroth.android.library.tooltip.Tooltip;
 
 import javax.inject.Inject;
 
@@ -183,39 +179,39 @@ public class MainFragment extends BaseFragment2 implements ViewPager.OnPageChang
     private void showCreditTooltip(String message, final String key) {
         // The tooltip id is 101. The preference key passed in is set to true when the tooltip
         // closes, so it is not shown again.
-        b_2.a(
+        Tooltip.make(
                 getContext(),
-                new b_2.b_3(101)
-                        .a(binding.tooltip, b_2.e_2.BOTTOM)
-                        .a(new d_2().a(true, false).b(true, false), 0L)
-                        .a(300L)
-                        .a(message)
-                        .b(500)
-                        .b(true)
-                        .a(Typeface.SANS_SERIF)
-                        .a(true)
-                        .a(new c_2() {
+                new Tooltip.Builder(101)
+                        .anchor(binding.tooltip, Tooltip.Gravity.BOTTOM)
+                        .closePolicy(new Tooltip.ClosePolicy().insidePolicy(true, false).outsidePolicy(true, false), 0L)
+                        .showDelay(300L)
+                        .text(message)
+                        .maxWidth(500)
+                        .withArrow(true)
+                        .typeface(Typeface.SANS_SERIF)
+                        .withOverlay(true)
+                        .withCallback(new Tooltip.Callback() {
                             @Override
-                            public void a(f_2 view, boolean fromUser, boolean containsTouch) {
+                            public void onTooltipClose(Tooltip.TooltipView view, boolean fromUser, boolean containsTouch) {
                                 preferences.edit().putBoolean(key, true).apply();
                             }
 
                             @Override
-                            public void a(f_2 view) {
+                            public void onTooltipFailed(Tooltip.TooltipView view) {
                             }
 
                             @Override
-                            public void b(f_2 view) {
+                            public void onTooltipShown(Tooltip.TooltipView view) {
                             }
 
                             @Override
-                            public void c(f_2 view) {
+                            public void onTooltipHidden(Tooltip.TooltipView view) {
                             }
                         })
-                        .a(R.style.ToolTipTheme)
-                        .a(a_2.DEFAULT)
-                        .a()
-        ).a();
+                        .withStyleId(R.style.ToolTipTheme)
+                        .floatingAnimation(Tooltip.AnimationBuilder.DEFAULT)
+                        .build()
+        ).show();
     }
 
     @Override
@@ -336,9 +332,7 @@ public class MainFragment extends BaseFragment2 implements ViewPager.OnPageChang
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecentGamesLoaded(FlagHolder o) {
         if (o.getFlag()) {
-            // initLoader reuses an existing loader with the same id, so this does not force a new
-            // load.
-            getLoaderManager().initLoader(2, null, recentGamesCallbacks);
+            getLoaderManager().restartLoader(2, null, recentGamesCallbacks);
         }
     }
 
@@ -371,43 +365,43 @@ public class MainFragment extends BaseFragment2 implements ViewPager.OnPageChang
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReceived(MessageReceivedEvent event) {
-        getLoaderManager().initLoader(1, null, conversationCountCallbacks);
+        getLoaderManager().restartLoader(1, null, conversationCountCallbacks);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoungeInfoLoaded(LoungeInfoLoadedEvent event) {
-        getLoaderManager().initLoader(1, null, conversationCountCallbacks);
+        getLoaderManager().restartLoader(1, null, conversationCountCallbacks);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConversationDeleted(ConversationPlaceholder placeholder) {
-        getLoaderManager().initLoader(1, null, conversationCountCallbacks);
+        getLoaderManager().restartLoader(1, null, conversationCountCallbacks);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameLoaded(TurnUpdateEvent event) {
         if (event.isMyTurn())
-            getLoaderManager().initLoader(2, null, recentGamesCallbacks);
+            getLoaderManager().restartLoader(2, null, recentGamesCallbacks);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameDeleted(GameBase event) {
-        getLoaderManager().initLoader(2, null, recentGamesCallbacks);
+        getLoaderManager().restartLoader(2, null, recentGamesCallbacks);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowPushReceived(FollowPushEvent event) {
-        getLoaderManager().initLoader(3, null, notificationCountCallbacks);
+        getLoaderManager().restartLoader(3, null, notificationCountCallbacks);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFriendJoinedPushReceived(FriendJoinedPushEvent event) {
-        getLoaderManager().initLoader(3, null, notificationCountCallbacks);
+        getLoaderManager().restartLoader(3, null, notificationCountCallbacks);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProfileVisitPushReceived(ProfileVisitPushEvent event) {
-        getLoaderManager().initLoader(3, null, notificationCountCallbacks);
+        getLoaderManager().restartLoader(3, null, notificationCountCallbacks);
     }
 
     private class RecentGamesCountCallbacks implements LoaderManager.LoaderCallbacks<Long> {

@@ -22,14 +22,14 @@ public class TutorialActivity extends CrossfadeActivity implements ValueAnimator
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
-        binding = (TutorialActivityBinding) android.a.e_2.a(this, R.layout.activity_tutorial);
+        binding = (TutorialActivityBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_tutorial);
         pagerAdapter = new TutorialPagerAdapter(getSupportFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         // All pages are kept in memory, so the colour animation never lacks a page.
         binding.pager.setOffscreenPageLimit(pagerAdapter.getCount() - 1);
         binding.indicator.setOnPageChangeListener(this);
         binding.indicator.setViewPager(binding.pager);
-        binding.setCurrentPage(0);
+        binding.setPosition(0);
         binding.setLastPage(false);
         colorAnimator = ValueAnimator
                 .ofObject(new ArgbEvaluator(), (Object[]) TutorialPagerAdapter.getPageColors(this));
@@ -50,7 +50,7 @@ public class TutorialActivity extends CrossfadeActivity implements ValueAnimator
     
     @Override
     public void onPageSelected(int position) {
-        binding.setCurrentPage(binding.pager.getCurrentItem());
+        binding.setPosition(binding.pager.getCurrentItem());
         binding.setLastPage(binding.pager.getCurrentItem() == pagerAdapter.getCount() - 1);
     }
     
@@ -72,7 +72,7 @@ public class TutorialActivity extends CrossfadeActivity implements ValueAnimator
     
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        binding.e().setBackgroundColor(((Integer) animation.getAnimatedValue()).intValue());
+        binding.getRoot().setBackgroundColor(((Integer) animation.getAnimatedValue()).intValue());
     }
     
     /**

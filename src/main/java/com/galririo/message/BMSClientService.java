@@ -9,12 +9,15 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.galririo.App;
 import com.galririo.common.Logger;
-import com.galririo.common.di.AppComponent2;
+import com.galririo.common.di.ServiceInjector;
 import com.galririo.common.di.DaggerAppComponent2;
 import com.galririo.main.LevelUpEvent;
 import com.galririo.profile.ProfileJobScheduler;
 import com.galririo.push.PushRouter;
 
+import app.messenger.lounge.MessengerService;
+import app.messenger.model.MessageRecord;
+import app.messenger.model.RemoteMessage;
 import dagger.Lazy;
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,7 +31,7 @@ import org.json.JSONObject;
  * removed users and new messages.
  *
  */
-public class BMSClientService extends g.a.a.a.c.a.g_2 {
+public class BMSClientService extends MessengerService {
 
     EventBus eventBus;
     Lazy<MessageManager> messageSender;
@@ -45,7 +48,7 @@ public class BMSClientService extends g.a.a.a.c.a.g_2 {
 
         // Each service instance builds its own component, so its injected objects are separate
         // from other components' instances.
-        AppComponent2 component = DaggerAppComponent2.newBuilder().appModule(((App) getApplicationContext()).getAppModule()).build();
+        ServiceInjector component = DaggerAppComponent2.builder().appComponent(((App) getApplicationContext()).getComponent()).build();
         component.inject(this);
 
         // Receivers need the component, so they are created after injection.
@@ -77,12 +80,12 @@ public class BMSClientService extends g.a.a.a.c.a.g_2 {
     }
 
     @Override
-    public void a(g.a.a.a.a.b.b_2 messageRecord) {
+    public void onMessage(MessageRecord messageRecord) {
         // The parent handling always runs first, even if the payload below is malformed.
-        super.a(messageRecord);
+        super.onMessage(messageRecord);
         try {
-            String loungeName = messageRecord.c();
-            JSONObject sender = new JSONObject(messageRecord.b());
+            String loungeName = messageRecord.getConversationId();
+            JSONObject sender = new JSONObject(messageRecord.getSender());
             // Unknown or missing types fall through with no action.
             switch (sender.optString("type")) {
                 case "message":
@@ -92,20 +95,20 @@ public class BMSClientService extends g.a.a.a.c.a.g_2 {
                     String loungeId = sender.getString("source");
                     String messageId = sender.getString("localId");
 
-                    g.a.a.a.a.b.d_2 gcmMessage = new g.a.a.a.a.b.d_2();
-                    gcmMessage.a(loungeName);
-                    gcmMessage.b(loungeId);
-                    gcmMessage.a(messageRecord.a());
-                    gcmMessage.d(messageId);
+                    RemoteMessage gcmMessage = new RemoteMessage();
+                    gcmMessage.setSenderName(loungeName);
+                    gcmMessage.setLoungeId(loungeId);
+                    gcmMessage.setTimestamp(messageRecord.getTimestamp());
+                    gcmMessage.setMessageId(messageId);
                     // The body is wrapped as JSON with type 0 and the text, then passed to the
                     // parent handler.
-                    gcmMessage.a(false);
+                    gcmMessage.setSeen(false);
 
                     JSONObject msgObject = new JSONObject();
                     msgObject.put("type", 0);
                     msgObject.put("text", newMessage);
-                    gcmMessage.c(msgObject.toString());
-                    a(gcmMessage);
+                    gcmMessage.setText(msgObject.toString());
+                    onPush(gcmMessage);
                     break;
                 case "user_deletion":
                     JSONArray deletedUsers = sender.optJSONArray("deleted_users");

@@ -28,9 +28,9 @@ public class BmsConnectionHelper {
     }
 
     MessengerCoreConfiguration configuration = new MessengerCoreConfiguration.Builder()
-        .setBmsUrl("ws://messaging.example:80/ws").setUserId("YOUR_APP_ID")
+        .setBmsUrl(com.galririo.common.Constants.serverUrl("ws://messaging.example:80/ws")).setUserId(username)
         .setDeviceId("0")
-        .setDomain(username)
+        .setDomain("YOUR_APP_ID")
         .setToken(token)
 
         .setMessageStateEnabled(true)

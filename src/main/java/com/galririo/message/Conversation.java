@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Conversation row stored in the {@code conversation} table, also read from JSON.
  */
-public class Conversation extends com.raizlabs.android.dbflow.g.a_2 {
+public class Conversation extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public static final String TABLE_NAME = "conversation";
 
@@ -85,10 +85,10 @@ public class Conversation extends com.raizlabs.android.dbflow.g.a_2 {
      * expects.
      */
     public static List<Conversation> getAllOrderedByActionTime() {
-        return com.raizlabs.android.dbflow.f.a.q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(Conversation.class)
-                .a(ConversationProperties.lastActionTime, false)
-                .b();
+        return com.raizlabs.android.dbflow.sql.language.SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(Conversation.class)
+                .orderBy(ConversationProperties.lastActionTime, false)
+                .queryList();
     }
 
     /**
@@ -97,21 +97,21 @@ public class Conversation extends com.raizlabs.android.dbflow.g.a_2 {
     public static long countUnread() {
         // Counts rows whose newMessageCount matches the condition built with 0, using the default
         // database.
-        return com.raizlabs.android.dbflow.f.a.q.a(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-                .a(Conversation.class)
-                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.newMessageCount.b(0)})
-                .f();
+        return com.raizlabs.android.dbflow.sql.language.SQLite.select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+                .from(Conversation.class)
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.is(0)})
+                .count();
     }
 
     /**
      * Same count as countUnread but run against the given database wrapper, e.g. inside a
      * transaction.
      */
-    public static long countUnreadInDb(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
-        return com.raizlabs.android.dbflow.f.a.q.a(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-                .a(Conversation.class)
-                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.newMessageCount.b(0)})
-                .c(databaseWrapper);
+    public static long countUnreadInDb(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
+        return com.raizlabs.android.dbflow.sql.language.SQLite.select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+                .from(Conversation.class)
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.is(0)})
+                .count(databaseWrapper);
     }
 
     /**
@@ -120,10 +120,10 @@ public class Conversation extends com.raizlabs.android.dbflow.g.a_2 {
      * @return The list of unread Conversations.
      */
     public static List<Conversation> getUnreadConversations() {
-        return com.raizlabs.android.dbflow.f.a.q.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(Conversation.class)
-                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.newMessageCount.b(0)})
-                .b();
+        return com.raizlabs.android.dbflow.sql.language.SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(Conversation.class)
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.is(0)})
+                .queryList();
     }
 
     /**
@@ -131,18 +131,18 @@ public class Conversation extends com.raizlabs.android.dbflow.g.a_2 {
      *
      * @return The unread Conversation.
      */
-    public static Conversation findUnread(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+    public static Conversation findUnread(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
         // Returns the first matching row only; which one is not fixed since the query has no
         // ordering.
-        com.raizlabs.android.dbflow.f.a.u query = com.raizlabs.android.dbflow.f.a.q
-                .a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(Conversation.class)
-                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.newMessageCount.b(0)});
+        com.raizlabs.android.dbflow.sql.language.Where query = com.raizlabs.android.dbflow.sql.language.SQLite
+                .select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(Conversation.class)
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.is(0)});
         // A null wrapper falls back to the default database.
         if (null != databaseWrapper) {
-            return (Conversation) query.a(databaseWrapper);
+            return (Conversation) query.querySingle(databaseWrapper);
         }else {
-            return (Conversation) query.c();
+            return (Conversation) query.querySingle();
         }
     }
 
@@ -150,10 +150,10 @@ public class Conversation extends com.raizlabs.android.dbflow.g.a_2 {
      * Counts over the newMessageCount column with no condition, so every row is included.
      */
     public static long countAll() {
-        return com.raizlabs.android.dbflow.f.a.q.a(com.raizlabs.android.dbflow.f.a.m.b(
-                        new com.raizlabs.android.dbflow.f.a.a.b_2[]{ConversationProperties.newMessageCount}))
-                .a(Conversation.class)
-                .f();
+        return com.raizlabs.android.dbflow.sql.language.SQLite.select(com.raizlabs.android.dbflow.sql.language.Method.sum(
+                        new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{ConversationProperties.newMessageCount}))
+                .from(Conversation.class)
+                .count();
     }
 
     /**
@@ -163,40 +163,40 @@ public class Conversation extends com.raizlabs.android.dbflow.g.a_2 {
      * @param loungeId loungeId to search for
      * @return conversation object..
      */
-    public static Conversation findByLoungeId(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper, String loungeId) {
-        com.raizlabs.android.dbflow.f.a.u query = com.raizlabs.android.dbflow.f.a.q
-                .a(new com.raizlabs.android.dbflow.f.a.a.b_2[0])
-                .a(Conversation.class)
-                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.loungeId.b(loungeId)});
+    public static Conversation findByLoungeId(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper, String loungeId) {
+        com.raizlabs.android.dbflow.sql.language.Where query = com.raizlabs.android.dbflow.sql.language.SQLite
+                .select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
+                .from(Conversation.class)
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.loungeId.is(loungeId)});
         // A null wrapper falls back to the default database; returns null when no row matches.
         if (null != databaseWrapper) {
-            return (Conversation) query.a(databaseWrapper);
+            return (Conversation) query.querySingle(databaseWrapper);
         } else {
-            return (Conversation) query.c();
+            return (Conversation) query.querySingle();
         }
     }
 
-    public static void deleteByLoungeId(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper, String loungeId) {
+    public static void deleteByLoungeId(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper, String loungeId) {
         // Deletes every row with this loungeId, not just the first.
-        com.raizlabs.android.dbflow.f.a.u query = com.raizlabs.android.dbflow.f.a.q.b(Conversation.class)
-                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.loungeId.b(loungeId)});
+        com.raizlabs.android.dbflow.sql.language.Where query = com.raizlabs.android.dbflow.sql.language.SQLite.delete(Conversation.class)
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.loungeId.is(loungeId)});
         if (null != databaseWrapper) {
-            query.e(databaseWrapper);
+            query.execute(databaseWrapper);
         } else {
-            query.h();
+            query.execute();
         }
     }
 
     /**
      * Matches on the stored userId column, so all conversations with that user are removed.
      */
-    public static void deleteByUserId(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper, String userId) {
-        com.raizlabs.android.dbflow.f.a.u query = com.raizlabs.android.dbflow.f.a.q.b(Conversation.class)
-                .a(new com.raizlabs.android.dbflow.f.a.p[]{ConversationProperties.userId.b(userId)});
+    public static void deleteByUserId(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper, String userId) {
+        com.raizlabs.android.dbflow.sql.language.Where query = com.raizlabs.android.dbflow.sql.language.SQLite.delete(Conversation.class)
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.userId.is(userId)});
         if (null != databaseWrapper) {
-            query.e(databaseWrapper);
+            query.execute(databaseWrapper);
         } else {
-            query.h();
+            query.execute();
         }
     }
 }

@@ -13,62 +13,58 @@ import java.util.Date;
 /**
  * This is used to convert {@link Conversation} into the SQLite database and back again into a {@link Conversation}.
  */
-public final class ConversationDbAdapter extends com.raizlabs.android.dbflow.g.h {
+public final class ConversationDbAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
 
     /**
      * Converts Date to and from the long stored in lastActionTime; fetched once in the
      * constructor.
      */
-    private final com.raizlabs.android.dbflow.b.c_2 dateConverter;
+    private final com.raizlabs.android.dbflow.converter.DateConverter dateConverter;
 
     @Override
-    public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+    public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
         return getPrimaryConditionClause((Conversation) model);
     }
 
     @Override
-    public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void bindToInsertValues(ContentValues values, com.raizlabs.android.dbflow.structure.Model model) {
         putValuesWithId(values, (Conversation) model);
     }
 
     @Override
-    public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
         loadFromCursor(cursor, (Conversation) model);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.g.b.f_2 databaseStatement, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+    public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement databaseStatement, com.raizlabs.android.dbflow.structure.Model model, int start) {
         bindValues(databaseStatement, (Conversation) model, start);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.g.g_2 model, Number id) {
+    public void updateAutoIncrement(com.raizlabs.android.dbflow.structure.Model model, Number id) {
         setRowId((Conversation) model, id);
     }
 
     @Override
-    public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return exists((Conversation) model, wrapper);
     }
 
-    @Override
-    public com.raizlabs.android.dbflow.g.g_2 f() {
-        return newInstance();
-    }
 
-    public ConversationDbAdapter(com.raizlabs.android.dbflow.config.c_2 databaseHolder, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public ConversationDbAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder databaseHolder, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
         // Must be registered for Date, or every save and load of lastActionTime fails here.
-        dateConverter = (com.raizlabs.android.dbflow.b.c_2) databaseHolder.getTypeConverterForClass(Date.class);
+        dateConverter = (com.raizlabs.android.dbflow.converter.DateConverter) databaseHolder.getTypeConverterForClass(Date.class);
     }
 
     @Override
-    public final Class<Conversation> a() {
+    public final Class<Conversation> getModelClass() {
         return Conversation.class;
     }
 
     @Override
-    public final String b() {
+    public final String getTableName() {
         // Backticks quote the table name for SQLite.
         return "`" + Conversation.TABLE_NAME + "`";
     }
@@ -80,42 +76,42 @@ public final class ConversationDbAdapter extends com.raizlabs.android.dbflow.g.h
 
     public final void putValues(ContentValues values, Conversation model) {
         if (model.loungeId != null) {
-            values.put(ConversationProperties.loungeId.g(), model.loungeId);
+            values.put(ConversationProperties.loungeId.getCursorKey(), model.loungeId);
         } else {
-            values.putNull(ConversationProperties.loungeId.g());
+            values.putNull(ConversationProperties.loungeId.getCursorKey());
         }
         if (model.profile != null) {
             // Only the user's id is saved; a profile without an id is stored as NULL userId.
             if (UserIds.getId(model.profile) != null) {
-                values.put(ConversationProperties.userId.g(), UserIds.getId(model.profile));
+                values.put(ConversationProperties.userId.getCursorKey(), UserIds.getId(model.profile));
             } else {
-                values.putNull(ConversationProperties.userId.g());
+                values.putNull(ConversationProperties.userId.getCursorKey());
             }
         } else {
             // Literal column name, the same column that userId.g() names above.
             values.putNull("`userId`");
         }
         if (model.lastMessage != null) {
-            values.put(ConversationProperties.lastMessage.g(), model.lastMessage);
+            values.put(ConversationProperties.lastMessage.getCursorKey(), model.lastMessage);
         } else {
-            values.putNull(ConversationProperties.lastMessage.g());
+            values.putNull(ConversationProperties.lastMessage.getCursorKey());
         }
         // Primitive int, so this is never NULL; an unset count is stored as 0.
-        values.put(ConversationProperties.newMessageCount.g(), model.newMessageCount);
+        values.put(ConversationProperties.newMessageCount.getCursorKey(), model.newMessageCount);
         Long refdateConverterResult = null;
         if (model.lastActionTime != null) {
-            refdateConverterResult = dateConverter.a(model.lastActionTime);
+            refdateConverterResult = dateConverter.getDBValue(model.lastActionTime);
         }
         if (refdateConverterResult != null) {
-            values.put(ConversationProperties.lastActionTime.g(), refdateConverterResult);
+            values.put(ConversationProperties.lastActionTime.getCursorKey(), refdateConverterResult);
         } else {
-            values.putNull(ConversationProperties.lastActionTime.g());
+            values.putNull(ConversationProperties.lastActionTime.getCursorKey());
         }
     }
 
     public final void putValuesWithId(ContentValues values, Conversation model) {
         // Includes the id so updates target the existing row; inserts use putValues without it.
-        values.put(ConversationProperties.id.g(), model.rowId);
+        values.put(ConversationProperties.id.getCursorKey(), model.rowId);
         putValues(values, model);
     }
 
@@ -123,50 +119,50 @@ public final class ConversationDbAdapter extends com.raizlabs.android.dbflow.g.h
      * Binds in the column order of the INSERT statement: loungeId, userId, lastMessage,
      * newMessageCount, lastActionTime at start+1 to start+5.
      */
-    public final void bindValues(com.raizlabs.android.dbflow.g.b.f_2 databaseStatement, Conversation model, int start) {
+    public final void bindValues(com.raizlabs.android.dbflow.structure.database.DatabaseStatement databaseStatement, Conversation model, int start) {
         if (model.loungeId != null) {
-            databaseStatement.a(start + 1, model.loungeId);
+            databaseStatement.bindString(start + 1, model.loungeId);
         } else {
             // Single-argument call binds NULL.
-            databaseStatement.a(start + 1);
+            databaseStatement.bindNull(start + 1);
         }
         if (model.profile != null) {
             if (UserIds.getId(model.profile) != null) {
-                databaseStatement.a(start + 2, UserIds.getId(model.profile));
+                databaseStatement.bindString(start + 2, UserIds.getId(model.profile));
             } else {
-                databaseStatement.a(start + 2);
+                databaseStatement.bindNull(start + 2);
             }
         } else {
-            databaseStatement.a(start + 2);
+            databaseStatement.bindNull(start + 2);
         }
         if (model.lastMessage != null) {
-            databaseStatement.a(start + 3, model.lastMessage);
+            databaseStatement.bindString(start + 3, model.lastMessage);
         } else {
-            databaseStatement.a(start + 3);
+            databaseStatement.bindNull(start + 3);
         }
-        databaseStatement.a(start + 4, model.newMessageCount);
+        databaseStatement.bindLong(start + 4, model.newMessageCount);
         Long refdateConverterResult = null;
         if (model.lastActionTime != null) {
-            refdateConverterResult = dateConverter.a(model.lastActionTime);
+            refdateConverterResult = dateConverter.getDBValue(model.lastActionTime);
         }
         if (refdateConverterResult != null) {
-            databaseStatement.a(start + 5, refdateConverterResult.longValue());
+            databaseStatement.bindLong(start + 5, refdateConverterResult.longValue());
         } else {
-            databaseStatement.a(start + 5);
+            databaseStatement.bindNull(start + 5);
         }
     }
 
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         // The id column is left out so SQLite assigns it through AUTOINCREMENT.
         return "INSERT INTO `conversation`(`loungeId`,`userId`,`lastMessage`,`newMessageCount`,`lastActionTime`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         // userId references User.id with no cascading, so deleting a user leaves its conversations
         // in place.
-        return "CREATE TABLE IF NOT EXISTS `conversation`(`id` INTEGER PRIMARY KEY AUTOINCREMENT,`loungeId` TEXT,`userId` TEXT,`lastMessage` TEXT,`newMessageCount` INTEGER,`lastActionTime` INTEGER, FOREIGN KEY(`userId`) REFERENCES " + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+        return "CREATE TABLE IF NOT EXISTS `conversation`(`id` INTEGER PRIMARY KEY AUTOINCREMENT,`loungeId` TEXT,`userId` TEXT,`lastMessage` TEXT,`newMessageCount` INTEGER,`lastActionTime` INTEGER, FOREIGN KEY(`userId`) REFERENCES " + FlowManager.getTableName(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     public final void loadFromCursor(Cursor cursor, Conversation model) {
@@ -187,8 +183,8 @@ public final class ConversationDbAdapter extends com.raizlabs.android.dbflow.g.h
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
             // Runs one extra query per row to load the User; if no user matches, profile is set to
             // null.
-            model.profile = (User) new com.raizlabs.android.dbflow.f.a.r().a(User.class).i()
-                    .a(ProfileProperties.id.b(cursor.getString(index_userId))).c();
+            model.profile = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where()
+                    .and(ProfileProperties.id.is(cursor.getString(index_userId))).querySingle();
         }
         int index_lastMessage = cursor.getColumnIndex("lastMessage");
         if (index_lastMessage != -1 && !cursor.isNull(index_lastMessage)) {
@@ -204,22 +200,22 @@ public final class ConversationDbAdapter extends com.raizlabs.android.dbflow.g.h
         }
         int index_lastActionTime = cursor.getColumnIndex("lastActionTime");
         if (index_lastActionTime != -1 && !cursor.isNull(index_lastActionTime)) {
-            model.lastActionTime = dateConverter.a(Long.valueOf(cursor.getLong(index_lastActionTime)));
+            model.lastActionTime = dateConverter.getModelValue(Long.valueOf(cursor.getLong(index_lastActionTime)));
         } else {
             model.lastActionTime = null;
         }
     }
 
-    public final boolean exists(Conversation model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public final boolean exists(Conversation model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // A rowId of 0 or less is treated as unsaved without querying the database.
-        return model.rowId > 0 && new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-                .a(Conversation.class).a(new com.raizlabs.android.dbflow.f.a.p[]{getPrimaryConditionClause(model)}).c(wrapper) > 0L;
+        return model.rowId > 0 && new com.raizlabs.android.dbflow.sql.language.Select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+                .from(Conversation.class).where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{getPrimaryConditionClause(model)}).count(wrapper) > 0L;
     }
 
-    public final com.raizlabs.android.dbflow.f.a.g_2 getPrimaryConditionClause(Conversation model) {
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Conversation model) {
         // Primary key is id alone; loungeId is not unique in the schema.
-        com.raizlabs.android.dbflow.f.a.g_2 clause = com.raizlabs.android.dbflow.f.a.g_2.i();
-        clause.b(ConversationProperties.id.a(model.rowId));
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        clause.and(ConversationProperties.id.eq(model.rowId));
         return clause;
     }
 

@@ -101,7 +101,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Blocked users cannot be opened or selected; getProfile must be non-null here.
             if (conversation.getProfile().isBlocked()) {
-                Snackbar.make(getBinding().e(), R.string.message_user_blocked, 0).show();
+                Snackbar.make(getBinding().getRoot(), R.string.message_user_blocked, 0).show();
                 return;
             }
             if (listener == null) return;
@@ -245,7 +245,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
 
                 viewHolder.getBinding().setItem(viewHolder.conversation);
                 viewHolder.getBinding().setSelected(containsConversation(viewHolder.getBinding().getItem().getLoungeId()));
-                viewHolder.getBinding().b();
+                viewHolder.getBinding().executePendingBindings();
             }
         } else {
             if (baseViewHolder instanceof BindingViewHolder) {
@@ -258,7 +258,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
                 } else {
                     viewHolder.setPresenter(adCache.get(position));
                 }
-                viewHolder.getBinding().b();
+                viewHolder.getBinding().executePendingBindings();
             }
         }
     }
@@ -287,8 +287,9 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Slots at positions 5, 12, 19 and so on, the same formula used by recalcAdPositions.
-        if(!adManager.isPremium() && (position - 5) % 7 == 0) {
+        // Slots at positions 5, 12, 19 and so on, the same formula used by recalcAdPositions; a
+        // search shows no ads.
+        if(!adManager.isPremium() && mQueryString.equals("") && (position - 5) % 7 == 0) {
             return TYPE_NATIVE_AD;
         } else {
             return 0;
@@ -313,7 +314,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
         return selected;
     }
 
-    public void removeSelected() {
+    public void clearSelection() {
         for (int j = 0; j < selected.size(); j++) {
             for (int i = 0; i < conversations.size(); i++) {
                 if (conversations.get(i).getLoungeId().equals(selected.get(j).getLoungeId())) {
@@ -442,17 +443,17 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
                 if (presenter instanceof InterstitialAdLoader) {
                     InterstitialAdLoader nativeAd = (InterstitialAdLoader)presenter;
                     // Setting data binding variable
-                    FacebookNativeAdItemBinding2 binding = (FacebookNativeAdItemBinding2) android.a.e_2.a(LayoutInflater.from(context), R.layout.fragment_list_facebook_native_ad_item, getBinding().nativeAdContainer, false);
+                    FacebookNativeAdItemBinding2 binding = (FacebookNativeAdItemBinding2) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_list_facebook_native_ad_item, getBinding().nativeAdContainer, false);
                     // Clears the previous ad view, since recycled holders keep old content.
                     getBinding().nativeAdContainer.removeAllViewsInLayout();
-                    getBinding().nativeAdContainer.addView(binding.e());
+                    getBinding().nativeAdContainer.addView(binding.getRoot());
                     binding.setNativeAd((InterstitialAdLoader)presenter);
 
                     // Downloading and setting the ad icon.
-                    com.facebook.ads.k.a(nativeAd.d(), binding.image);
+                    com.facebook.ads.NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), binding.image);
 
                     // Add adChoices icon
-                    com.facebook.ads.b_2 adChoicesView = new com.facebook.ads.b_2(context, nativeAd, true);
+                    com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(context, nativeAd, true);
                     // The AdChoices container is never cleared here, so rebinding adds a further
                     // icon.
                     binding.adChoicesContainer.addView(adChoicesView);
@@ -463,7 +464,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
                     clickableViews.add(binding.nativeAdCallToAction);
 
                     // Register the Title and CTA button to listen for clicks.
-                    (nativeAd).a(getBinding().nativeAdContainer, clickableViews);
+                    (nativeAd).registerViewForInteraction(getBinding().nativeAdContainer, clickableViews);
                 } else {
                     BannerAd adLoader = (BannerAd)presenter;
                     getBinding().nativeAdContainer.removeAllViewsInLayout();

@@ -180,7 +180,7 @@ public class ConversationsFragment extends BaseFragment2 implements LoaderManage
             for(Conversation conv : adapter.getSelectedConversations()) {
                 try {
                     conv.delete();
-                    MessengerCore.getInstance().getDatabaseHelper().getMessageDao().deleteByLoungeId(conv.getLoungeId());
+                    MessengerCore.getInstance().getStorage().getDao().deleteMessages(conv.getLoungeId());
                     adapter.removeConversation(conv.getLoungeId());
                     eventBus.post(new ConversationPlaceholder());
                     conversationRepository.record();
@@ -239,8 +239,8 @@ public class ConversationsFragment extends BaseFragment2 implements LoaderManage
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        adapter.filter(newText);
-        binding.setSelected(adapter.isFiltering());
+        adapter.filterConversations(newText);
+        binding.setSelected(adapter.isSearchActive());
         binding.setPosition(adapter.getFilteredCount());
         return true;
     }
@@ -256,7 +256,7 @@ public class ConversationsFragment extends BaseFragment2 implements LoaderManage
         // A null result clears the list and switches to mode zero, which hides search.
         if(data == null) {
             binding.setMode(0);
-            adapter.clear();
+            adapter.clearConversations();
             adapter.notifyDataSetChanged();
             binding.setCenterVisible(true);
         } else {
@@ -289,8 +289,8 @@ public class ConversationsFragment extends BaseFragment2 implements LoaderManage
             int prevSize = adapter.getConversations().size();
             DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new ConversationDiffCallback(adapter.getConversations(), data));
             binding.setMode(data.size());
-            adapter.clear();
-            adapter.addAll(data);
+            adapter.clearConversations();
+            adapter.addConversations(data);
             binding.setCenterVisible(true);
             binding.setListVisible(true);
             // When the list was empty before, there is nothing to diff against, so a full refresh

@@ -77,7 +77,7 @@ public class CreateLoungeJob extends FetchStatusJob<CreateLoungeResponse> {
                 if(null != user) {
                     // The lounge id is stored through setBio.
                     user.setBio(loungeId);
-                    user.c(databaseWrapper);
+                    user.save(databaseWrapper);
                     Logger.debug("user lounge id updated, user id: %s, lounge id: %s", userId, loungeId);
                 }
 
@@ -108,7 +108,7 @@ public class CreateLoungeJob extends FetchStatusJob<CreateLoungeResponse> {
                 User user = User.findByUserIdUsing(databaseWrapper, userId);
                 if(null != user) {
                     user.setBio(response.getLoungeId());
-                    user.c(databaseWrapper);
+                    user.save(databaseWrapper);
                     Logger.debug("user is updated with lounge id: %s", response.getLoungeId());
                 }
 
@@ -128,7 +128,7 @@ public class CreateLoungeJob extends FetchStatusJob<CreateLoungeResponse> {
                 // can map one to the other.
                 eventBus.post(new FirstMessageSentEvent(true, userId, response.getLoungeId(), loungeId));
 
-                if(null != user && ! user.isFreeChat()) {
+                if(null != user && ! user.isMessageFree()) {
                     analytics.trackEventWithValue("CreditConsumeSuccess", "ConversationStartSuccess",
                             null, startTime);
                 }
@@ -137,7 +137,7 @@ public class CreateLoungeJob extends FetchStatusJob<CreateLoungeResponse> {
     }
 
     @Override
-    protected void onFailure(final int reason, final Throwable throwable) {
+    protected void onCancel(final int reason, final Throwable throwable) {
         DatabaseTransactions.execute(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
@@ -154,9 +154,9 @@ public class CreateLoungeJob extends FetchStatusJob<CreateLoungeResponse> {
                     // On failure the stored lounge id is cleared; the local conversation and
                     // messages are removed as well.
                     user.setBio(null);
-                    user.c(databaseWrapper);
+                    user.save(databaseWrapper);
 
-                    if(! user.isFreeChat()) {
+                    if(! user.isMessageFree()) {
                         analytics.trackEventWithValue("CreditConsumeFail", "ConversationStartFail",
                                 "ErrorCode_ConversationStartFail_" + reason, startTime);
                     }
@@ -180,15 +180,15 @@ public class CreateLoungeJob extends FetchStatusJob<CreateLoungeResponse> {
         if(null == messengerCore) {
             Logger.error("CreateLoungeJob - BMSMessengerCore is null");
         } else {
-            ChatDatabaseHelper chatDatabaseHelper = messengerCore.getDatabaseHelper();
+            ChatDatabaseHelper chatDatabaseHelper = messengerCore.getStorage();
             if(null == chatDatabaseHelper) {
                 Logger.error("CreateLoungeJob - DatabaseManager is null");
             } else {
-                MessageDao messageDao = chatDatabaseHelper.getMessageDao();
+                MessageDao messageDao = chatDatabaseHelper.getDao();
                 // The messages are read before they are deleted; after the delete they can no
                 // longer be fetched.
-                messages = messageDao.getMessages(loungeId, currentUserId.get(), 0);
-                messageDao.deleteByLoungeId(loungeId);
+                messages = messageDao.getMessagesBySender(loungeId, currentUserId.get(), 0);
+                messageDao.deleteMessages(loungeId);
             }
         }
 

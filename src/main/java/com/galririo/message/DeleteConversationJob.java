@@ -10,7 +10,7 @@ import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Only onAdded does any work, resetting the unread count; onRun and onFailure are empty.
+ * Only onAdded does any work, resetting the unread count; onRun and onCancel are empty.
  */
 public class DeleteConversationJob extends BaseApiJob {
 
@@ -43,7 +43,7 @@ public class DeleteConversationJob extends BaseApiJob {
                     // read conversation causes no reload.
                     if (conv.getNewMessageCount() > 0) {
                         conv.setNewMessageCount(0);
-                        conv.c(databaseWrapper);
+                        conv.save(databaseWrapper);
                         // ConversationsFragment listens for this event and restarts its loader.
                         eventBus.post(new LoungeIdHolder(conversationId));
                         messageSync.record(databaseWrapper);
@@ -61,7 +61,7 @@ public class DeleteConversationJob extends BaseApiJob {
     }
 
     @Override
-    protected void onFailure(int reason, Throwable throwable) {
+    protected void onCancel(int reason, Throwable throwable) {
 
     }
 }

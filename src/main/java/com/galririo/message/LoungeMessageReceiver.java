@@ -8,12 +8,14 @@ import java.util.Date;
 
 import com.galririo.common.DateUtils2;
 import com.galririo.common.db.DatabaseTransactions;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.profile.User;
 import com.galririo.push.PushRouter;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
 
+import app.chat.model.ChatMessage;
+import app.messenger.text.TextMessage;
 import dagger.Lazy;
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,7 +31,7 @@ public class LoungeMessageReceiver extends BroadcastReceiver {
     Lazy<PushRouter> pushManager;
     Lazy<String> userId;
 
-    public LoungeMessageReceiver(AppComponent appComponent) {
+    public LoungeMessageReceiver(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 
@@ -37,39 +39,39 @@ public class LoungeMessageReceiver extends BroadcastReceiver {
     public void onReceive(final Context context, final Intent intent) {
         // All storage work runs inside a database transaction wrapper, not on the broadcast call
         // directly.
-        DatabaseTransactions.execute(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 wrapper) {
+            public void execute(DatabaseWrapper wrapper) {
                 LoungeMessageReceiver.this.handleLoungeMessage(wrapper, intent);
             }
         });
     }
 
-    private void handleLoungeMessage(g_2 wrapper, Intent intent) {
-        g.a.a.a.c.a.b.a_2 loungeMessage = intent.getParcelableExtra("tr.com.vlmedia.bms.messenger.core.BMSLoungeManager.EXTRA_LOUNGE_MESSAGE");
+    private void handleLoungeMessage(DatabaseWrapper wrapper, Intent intent) {
+        ChatMessage loungeMessage = intent.getParcelableExtra("tr.com.vlmedia.bms.messenger.core.BMSLoungeManager.EXTRA_LOUNGE_MESSAGE");
         // Only text lounge messages are handled; other parcelable types and a missing extra are
         // ignored.
-        if (loungeMessage instanceof g.a.a.a.b.a.a_2) {
-            g.a.a.a.b.a.a_2 textMessage = (g.a.a.a.b.a.a_2) loungeMessage;
-            Date messageTime = DateUtils2.dateFromNanos(textMessage.k());
+        if (loungeMessage instanceof TextMessage) {
+            TextMessage textMessage = (TextMessage) loungeMessage;
+            Date messageTime = DateUtils2.dateFromNanos(textMessage.getTimestamp());
             boolean conversationCreated = false;
-            Conversation conversation = Conversation.findByLoungeId(wrapper, textMessage.i());
+            Conversation conversation = Conversation.findByLoungeId(wrapper, textMessage.getKey());
             // An unknown lounge gets a new conversation; remembering this decides below whether to
             // request lounge details.
             if (conversation == null) {
                 conversation = new Conversation();
-                conversation.setLoungeId(textMessage.i());
+                conversation.setLoungeId(textMessage.getKey());
                 conversationCreated = true;
             }
-            conversation.setLastMessage(textMessage.b());
+            conversation.setLastMessage(textMessage.getText());
             conversation.setLastActionTime(messageTime);
 
             // Throws if the current user id is null; messages sent by the current user do not
             // raise the unread count.
-            boolean isNotMine = !userId.get().equals(textMessage.d());
+            boolean isNotMine = !userId.get().equals(textMessage.getSenderId());
             if (isNotMine) {
                 User profile = new User();
-                profile.setUserId(textMessage.d());
+                profile.setUserId(textMessage.getSenderId());
 
                 // Count increments by one per foreign message, e.g. 2 becomes 3.
                 conversation.setNewMessageCount(conversation.getNewMessageCount() + 1);
@@ -77,17 +79,17 @@ public class LoungeMessageReceiver extends BroadcastReceiver {
             }
 
             // Saved before any notification so listeners see the stored state.
-            conversation.c(wrapper);
+            conversation.save(wrapper);
 
             if (isNotMine) {
                 pushManager.get();
                 if (conversationCreated) {
                     // New conversations need lounge data fetched; existing ones just post an
                     // event.
-                    messageSender.get().enqueueRequest(new LoungeIdList(textMessage.i()), true);
+                    messageSender.get().enqueueRequest(new LoungeIdList(textMessage.getKey()), true);
                 } else {
-                    eventBus.post(new MessageReceivedEvent(textMessage.i(),
-                            textMessage.d(), textMessage.b()));
+                    eventBus.post(new MessageReceivedEvent(textMessage.getKey(),
+                            textMessage.getSenderId(), textMessage.getText()));
                 }
             }
         }

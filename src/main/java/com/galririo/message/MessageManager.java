@@ -3,8 +3,9 @@ package com.galririo.message;
 import android.content.Context;
 
 import com.birbit.android.jobqueue.JobManager;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 
+import app.messenger.text.TextMessageSender;
 import dagger.Lazy;
 
 import java.util.UUID;
@@ -23,7 +24,7 @@ public class MessageManager {
     Context context;
     Lazy<String> userId;
 
-    public MessageManager(AppComponent appComponent) {
+    public MessageManager(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 
@@ -62,11 +63,11 @@ public class MessageManager {
      * Each validation uses a fresh random local id, so results never share ids.
      */
     boolean validateWithContext(String loungeId, String messageText, String origin) {
-        return g.a.a.a.b.a.f_2.a(context, loungeId, newLocalId(), messageText, origin);
+        return TextMessageSender.sendTextMessage(context, loungeId, newLocalId(), messageText, origin);
     }
 
     public boolean validate(String loungeId, String messageText) {
-        return g.a.a.a.b.a.f_2.a(loungeId, newLocalId(), messageText, true, true, true);
+        return TextMessageSender.sendText(loungeId, newLocalId(), messageText, true, true, true);
     }
 
 }

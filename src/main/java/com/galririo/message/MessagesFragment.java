@@ -387,7 +387,7 @@ public class MessagesFragment extends BaseFragment2
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onFirstMessageSent(FirstMessageSentEvent event) {
-    if (event.isSuccess()) {
+    if (event.isSuccessful()) {
       Logger.debug("first message sent screen user id: %s, event user id: %s", userId, event.getUserId());
       if (userId.equals(event.getUserId())) {
         // first message sent for the user of this screen

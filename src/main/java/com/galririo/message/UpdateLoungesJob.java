@@ -71,7 +71,7 @@ public class UpdateLoungesJob extends FetchStatusJob<LoungesResponse> {
                         // Every returned profile is saved, including profiles from other lounges
                         // in the same reply.
                         for(ProfileResponse profile : users.values()) {
-                            profile.toUser().c(databaseWrapper);
+                            profile.toUser().save(databaseWrapper);
                         }
 
                         // after removing the current user the first id is the other participant
@@ -85,7 +85,7 @@ public class UpdateLoungesJob extends FetchStatusJob<LoungesResponse> {
                             // Expects the other participant to be in the users map; if the list is
                             // empty, get(0) throws.
                             conversation.setProfile(users.get(ids.get(0)).toUser());
-                            conversation.c(databaseWrapper);
+                            conversation.save(databaseWrapper);
                             eventBus.post(new LoungeInfoLoadedEvent(conversation.getLoungeId(),
                                     conversation.getProfile().getUserId(), leaveAfterUpdate));
                         }
@@ -96,7 +96,7 @@ public class UpdateLoungesJob extends FetchStatusJob<LoungesResponse> {
     }
 
     @Override
-    protected void onFailure(int reason, Throwable throwable) {
+    protected void onCancel(int reason, Throwable throwable) {
 
     }
 }

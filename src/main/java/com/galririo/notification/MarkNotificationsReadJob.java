@@ -5,7 +5,7 @@ import com.galririo.activity.ActivityRecorder;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.DatabaseTransactions;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
@@ -38,7 +38,7 @@ public class MarkNotificationsReadJob extends FetchStatusJob {
     }
 
     @Override
-    public void execute(AppComponent appComponent) {
+    public void execute(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 
@@ -46,33 +46,32 @@ public class MarkNotificationsReadJob extends FetchStatusJob {
     public void onAdded() {
         // The local change happens when the job is enqueued, before any network call, so the UI
         // updates immediately.
-        DatabaseTransactions.runInTransaction(new ITransaction() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper wrapper) {
                 NotificationCount.clearCounts(wrapper);
 
-                // The query selects items at or after readBeforeTime. The rollback query selects
-                // items at or before it. These ranges overlap only at readBeforeTime itself.
+                // Items at or before readBeforeTime, the same range the rollback query selects.
                 List<Notification> notifications = Notification.queryUnreadSince(wrapper, readBeforeTime);
                 for (Notification notification : notifications) {
                     notification.setLocalRead(true);
                     notification.save(wrapper);
                 }
                 // Counts are recomputed after the rows change, inside the same transaction.
-                countUpdater.updateCounts(wrapper);
+                countUpdater.record(wrapper);
                 eventBus.post(new NotificationFlag(true));
             }
         });
     }
 
     @Override
-    public Observable<ApiResponse> fetchStatus() throws Throwable {
-        return repository.markNotificationsAsRead(readBeforeTime).build();
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
+        return repository.markNotificationsAsRead(readBeforeTime).execute();
     }
 
     @Override
-    protected void onError(int resourceError, Throwable throwable) {
-        DatabaseTransactions.runInTransaction(new ITransaction() {
+    protected void onCancel(int resourceError, Throwable throwable) {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper wrapper) {
                 // Only items that the server still reports as unread and that were read locally

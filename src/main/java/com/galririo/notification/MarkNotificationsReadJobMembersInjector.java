@@ -61,7 +61,7 @@ public final class MarkNotificationsReadJobMembersInjector
     FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
     instance.eventBus = eventBusProvider.get();
     instance.repository = repositoryProvider.get();
-    // countUpdater must be set before onAdded runs, because onAdded calls updateCounts.
+    // countUpdater must be set before onAdded runs, because onAdded calls its record.
     instance.countUpdater = countUpdaterProvider.get();
   }
 }

@@ -139,7 +139,7 @@ public class Notification extends BaseModel implements Parcelable {
     public static List<Notification> queryPage(int offset, int limit) {
         return SQLite.select()
                 .from(Notification.class)
-                .orderBy(Notification_Table.time, false)
+                .orderBy(NotificationProperties.time, false)
                 .offset(offset)
                 .limit(limit)
                 .queryList();
@@ -148,8 +148,8 @@ public class Notification extends BaseModel implements Parcelable {
     public static List<Notification> queryNewerThan(long time) {
         return SQLite.select()
                 .from(Notification.class)
-                .where(Notification_Table.time.greaterThan(time))
-                .orderBy(Notification_Table.time, false)
+                .where(NotificationProperties.time.greaterThan(time))
+                .orderBy(NotificationProperties.time, false)
                 .queryList();
     }
 
@@ -159,18 +159,18 @@ public class Notification extends BaseModel implements Parcelable {
     public static List<Notification> queryUnreadSince(DatabaseWrapper wrapper, long time) {
         return SQLite.select()
                 .from(Notification.class)
-                .where(Notification_Table.read.is(false))
-                .and(Notification_Table.localRead.is(false))
-                .and(Notification_Table.time.greaterThanOrEq(time))
+                .where(NotificationProperties.read.is(false))
+                .and(NotificationProperties.localRead.is(false))
+                .and(NotificationProperties.time.lessThanOrEq(time))
                 .queryList(wrapper);
     }
 
     public static List<Notification> queryLocallyReadUntil(DatabaseWrapper wrapper, long time) {
         return SQLite.select()
                 .from(Notification.class)
-                .where(Notification_Table.read.is(false))
-                .and(Notification_Table.localRead.is(true))
-                .and(Notification_Table.time.lessThanOrEq(time))
+                .where(NotificationProperties.read.is(false))
+                .and(NotificationProperties.localRead.is(true))
+                .and(NotificationProperties.time.lessThanOrEq(time))
                 .queryList(wrapper);
     }
 
@@ -179,7 +179,7 @@ public class Notification extends BaseModel implements Parcelable {
      */
     public static void deleteForUser(DatabaseWrapper wrapper, String userId) {
         final Where<Notification> delete = SQLite.delete(Notification.class)
-                .where(Notification_Table.userId.eq(userId));
+                .where(NotificationProperties.userId.eq(userId));
         if (wrapper != null) delete.execute(wrapper); else delete.execute();
     }
 

@@ -11,45 +11,41 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 /**
  * Maps {@link Notification} models to and from rows of the `notification` table.
  */
-public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.g.h {
+public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
 
     /**
      * Rows are matched on the id column alone.
      */
     @Override
-    public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+    public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
         return getPrimaryConditionClause((Notification) model);
     }
 
     @Override
-    public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void bindToInsertValues(ContentValues values, com.raizlabs.android.dbflow.structure.Model model) {
         bindToInsertValues(values, (Notification) model);
     }
 
     @Override
-    public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
         loadFromCursor(cursor, (Notification) model);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.g.b.f_2 statement, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+    public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, com.raizlabs.android.dbflow.structure.Model model, int start) {
         bindToInsertStatement(statement, (Notification) model, start);
     }
 
     @Override
-    public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return exists((Notification) model, wrapper);
     }
 
-    @Override
-    public com.raizlabs.android.dbflow.g.g_2 f() {
-        return newInstance();
-    }
 
     /**
      * @param databaseDefinition The database that this adapter is associated with
      */
-    public NotificationDbAdapter(com.raizlabs.android.dbflow.config.c_2 globalTypeConverters, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public NotificationDbAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder globalTypeConverters, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
@@ -57,7 +53,7 @@ public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.g.h
      * @return The {@link Class} that this adapter provides for.
      */
     @Override
-    public final Class<Notification> a() {
+    public final Class<Notification> getModelClass() {
         return Notification.class;
     }
 
@@ -65,7 +61,7 @@ public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.g.h
      * @return The name of the main table.
      */
     @Override
-    public final String b() {
+    public final String getTableName() {
         return "`notification`";
     }
 
@@ -79,29 +75,29 @@ public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.g.h
             Notification model) {
         // Null fields are written as SQL NULL so insert values always carry all six columns.
         if (model.notificationId != null) {
-            contentValues.put(NotificationProperties.id.g(), (String) model.notificationId);
+            contentValues.put(NotificationProperties.id.getCursorKey(), (String) model.notificationId);
         } else {
-            contentValues.putNull(NotificationProperties.id.g());
+            contentValues.putNull(NotificationProperties.id.getCursorKey());
         }
         if (model.category != null) {
-            contentValues.put(NotificationProperties.category.g(), (String) model.category);
+            contentValues.put(NotificationProperties.category.getCursorKey(), (String) model.category);
         } else {
-            contentValues.putNull(NotificationProperties.category.g());
+            contentValues.putNull(NotificationProperties.category.getCursorKey());
         }
         // A profile without an id, or no profile at all, stores a NULL userId.
         if (model.profile != null) {
             if (UserIds.getId(model.profile) != null) {
-                contentValues.put(NotificationProperties.userId.g(), (String) UserIds.getId(model.profile));
+                contentValues.put(NotificationProperties.userId.getCursorKey(), (String) UserIds.getId(model.profile));
             } else {
-                contentValues.putNull(NotificationProperties.userId.g());
+                contentValues.putNull(NotificationProperties.userId.getCursorKey());
             }
         } else {
             contentValues.putNull("`userId`");
         }
-        contentValues.put(NotificationProperties.time.g(), (Long) model.time);
+        contentValues.put(NotificationProperties.time.getCursorKey(), (Long) model.time);
         // Booleans are stored as 1 or 0; loadFromCursor reads back only 1 as true.
-        contentValues.put(NotificationProperties.read.g(), (Integer) (model.read ? 1 : 0));
-        contentValues.put(NotificationProperties.localRead.g(), (Integer) (model.localRead ? 1 : 0));
+        contentValues.put(NotificationProperties.read.getCursorKey(), (Integer) (model.read ? 1 : 0));
+        contentValues.put(NotificationProperties.localRead.getCursorKey(), (Integer) (model.localRead ? 1 : 0));
     }
 
     /**
@@ -121,45 +117,45 @@ public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.g.h
      * @param statement The statement to bind the values to
      * @param model     The model to get the data from.
      */
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.g.b.f_2 statement,
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement,
             Notification model, int start) {
         // Index order must match the column order of the INSERT string: id, category, userId,
         // time, read, localRead.
         if (model.notificationId != null) {
-            statement.a(start + 1, (String) model.notificationId);
+            statement.bindString(start + 1, (String) model.notificationId);
         } else {
-            statement.a(start + 1);
+            statement.bindNull(start + 1);
         }
         if (model.category != null) {
-            statement.a(start + 2, (String) model.category);
+            statement.bindString(start + 2, (String) model.category);
         } else {
-            statement.a(start + 2);
+            statement.bindNull(start + 2);
         }
         if (model.profile != null) {
             if (UserIds.getId(model.profile) != null) {
-                statement.a(start + 3, (String) UserIds.getId(model.profile));
+                statement.bindString(start + 3, (String) UserIds.getId(model.profile));
             } else {
-                statement.a(start + 3);
+                statement.bindNull(start + 3);
             }
         } else {
-            statement.a(start + 3);
+            statement.bindNull(start + 3);
         }
-        statement.a(start + 4, model.time);
-        statement.a(start + 5, model.read ? 1L : 0L);
-        statement.a(start + 6, model.localRead ? 1L : 0L);
+        statement.bindLong(start + 4, model.time);
+        statement.bindLong(start + 5, model.read ? 1L : 0L);
+        statement.bindLong(start + 6, model.localRead ? 1L : 0L);
     }
 
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         return "INSERT INTO `notification`(`id`,`category`,`userId`,`time`,`read`,`localRead`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         // The id column is the primary key; userId refers to the user table's id, with no action
         // on update or delete.
         return "CREATE TABLE IF NOT EXISTS `notification`(`id` TEXT,`category` TEXT,`userId` TEXT,`time` INTEGER,`read` INTEGER,`localRead` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`userId`) REFERENCES "
-                + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+                + FlowManager.getTableName(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     /**
@@ -189,9 +185,9 @@ public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.g.h
         // Loads the User row with that id; a missing user leaves profile null.
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
             com.galririo.profile.User userId =
-                    (User) new com.raizlabs.android.dbflow.f.a.r()
-                            .a(User.class).i()
-                            .a(ProfileProperties.id.b(cursor.getString(index_userId))).c();
+                    (User) new com.raizlabs.android.dbflow.sql.language.Select()
+                            .from(User.class).where()
+                            .and(ProfileProperties.id.is(cursor.getString(index_userId))).querySingle();
             if (userId != null) {
                 model.profile =
                         userId;
@@ -230,18 +226,18 @@ public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.g.h
      * @return true if model exists in database
      */
     public final boolean exists(Notification model,
-            com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+            com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // Counts rows with the model's id; any count above zero means it exists.
-        return new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a())
-                .a(Notification.class).a(getPrimaryConditionClause(model)).c(wrapper) > 0;
+        return new com.raizlabs.android.dbflow.sql.language.Select(com.raizlabs.android.dbflow.sql.language.Method.count())
+                .from(Notification.class).where(getPrimaryConditionClause(model)).count(wrapper) > 0;
     }
 
     /**
      * Returns the where statement to get a model.
      */
-    public final com.raizlabs.android.dbflow.f.a.g_2 getPrimaryConditionClause(com.galririo.notification.Notification model) {
-        com.raizlabs.android.dbflow.f.a.g_2 clause = com.raizlabs.android.dbflow.f.a.g_2.i();
-        clause.b(NotificationProperties.id.b(model.notificationId));
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.galririo.notification.Notification model) {
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+        clause.and(NotificationProperties.id.is(model.notificationId));
         return clause;
     }
 

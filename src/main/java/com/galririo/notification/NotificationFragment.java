@@ -67,7 +67,7 @@ public class NotificationFragment extends BaseFragment2
         adapter.setOnNotificationClickListener(this);
         binding.list.setAdapter(adapter);
         ((SimpleItemAnimator) binding.list.getItemAnimator()).setSupportsChangeAnimations(false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class NotificationFragment extends BaseFragment2
             }
         } else {
             // Shows the error without a retry action; -1 is the short duration.
-            Snackbar.make(binding.e(), R.string.notification_error, -1).show();
+            Snackbar.make(binding.getRoot(), R.string.notification_error, -1).show();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.galririo.notification;
 
 import com.birbit.android.jobqueue.JobManager;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 
 /**
  * Jobs are added from a background thread, so scheduling never blocks the caller.
@@ -10,7 +10,7 @@ public class NotificationJobScheduler {
 
     JobManager jobManager;
 
-    public NotificationJobScheduler(AppComponent appComponent) {
+    public NotificationJobScheduler(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 

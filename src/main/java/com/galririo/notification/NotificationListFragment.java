@@ -32,6 +32,10 @@ public class NotificationListFragment extends StateAdapter<Notification> {
         this.listener = listener;
     }
 
+    public void setOnNotificationClickListener(OnNotificationClickListener listener) {
+        unbindHolder(listener);
+    }
+
     @Override
     public StateViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())

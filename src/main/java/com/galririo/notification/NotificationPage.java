@@ -1,6 +1,6 @@
 package com.galririo.notification;
 
-import com.galririo.common.cache.Cache;
+import com.galririo.common.db.Cache;
 
 import java.util.List;
 

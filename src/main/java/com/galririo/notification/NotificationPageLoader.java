@@ -3,7 +3,7 @@ package com.galririo.notification;
 import android.content.Context;
 
 import com.galririo.common.CachedLoader;
-import com.galririo.common.cache.Cache;
+import com.galririo.common.db.Cache;
 
 /**
  * Selects a page of notifications from the database.
@@ -31,6 +31,6 @@ public class NotificationPageLoader extends CachedLoader {
     public NotificationPage loadPage() {
         // The cache entry for "notification" is read with every page and travels with it as the
         // page's error field.
-        return new NotificationPage(Cache.get("notification"), Notification.queryPage(limit, offset));
+        return new NotificationPage(Cache.find("notification"), Notification.queryPage(offset, limit));
     }
 }

@@ -5,7 +5,7 @@ import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
 import com.galririo.common.db.Cache;
 import com.galririo.common.db.DatabaseTransactions;
-import com.galririo.common.di.AppComponent;
+import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.ProfileResponse;
 import com.galririo.profile.User;
@@ -32,7 +32,7 @@ public class NotificationSyncJob extends FetchStatusJob<NotificationResponse> {
     }
 
     @Override
-    public void execute(AppComponent appComponent) {
+    public void execute(AppComponent2 appComponent) {
         appComponent.inject(this);
     }
 
@@ -42,17 +42,17 @@ public class NotificationSyncJob extends FetchStatusJob<NotificationResponse> {
     }
 
     @Override
-    public Observable<ApiResponse<NotificationResponse>> fetchStatus() throws Throwable {
-        // The request is built from whatever Cache.findByKey returns for "notification". On the
+    public retrofit2.Response<ApiResponse<NotificationResponse>> fetchStatus() throws Throwable {
+        // The request is built from the stored time of "notification". On the
         // first sync there is no entry yet.
-        return repository.getNotifications(Cache.findByKey("notification")).build();
+        return repository.getNotifications(Cache.getTimestamp("notification")).execute();
     }
 
     @Override
     public void onSuccess(final NotificationResponse response) throws Throwable {
         // Users, notifications and the sync marker are written in one transaction, so the marker
         // never moves past notifications that failed to save.
-        DatabaseTransactions.runInTransaction(new ITransaction() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper wrapper) {
 
@@ -88,7 +88,7 @@ public class NotificationSyncJob extends FetchStatusJob<NotificationResponse> {
                 if (notificationCache == null) {
                     notificationCache = new Cache("notification", cacheLastSync);
                 } else {
-                    notificationCache.setValue(cacheLastSync);
+                    notificationCache.setTimestamp(cacheLastSync);
                 }
                 notificationCache.save(wrapper);
 
@@ -100,7 +100,7 @@ public class NotificationSyncJob extends FetchStatusJob<NotificationResponse> {
     }
 
     @Override
-    protected void onError(int resourceError, Throwable throwable) {
+    protected void onCancel(int resourceError, Throwable throwable) {
         eventBus.post(new NotificationLoadedEvent(false));
     }
 }

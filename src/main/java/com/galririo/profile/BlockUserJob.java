@@ -3,7 +3,7 @@ package com.galririo.profile;
 import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.db.DatabaseUtils;
+import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 
@@ -24,17 +24,17 @@ public class BlockUserJob extends FetchStatusJob {
     }
 
     @Override
-    public void a(AppComponent2 component) {
-        component.a(this);
+    public void execute(AppComponent2 component) {
+        component.inject(this);
     }
 
     @Override
     public void onAdded() {
         // Marks the user blocked locally and announces it before the server call, so the UI
         // updates at once.
-        DatabaseUtils.runInTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
                 User user = User.findByUserIdUsing(databaseWrapper, userId);
                 if (user != null) {
                     user.setBlocked("blocked");
@@ -47,12 +47,12 @@ public class BlockUserJob extends FetchStatusJob {
     }
 
     @Override
-    public retrofit2.Response<ApiResponse> n() throws Throwable {
+    public retrofit2.Response<ApiResponse> fetchStatus() throws Throwable {
         return userApi.blockUser(userId).execute();
     }
 
     @Override
-    public void a(Object o) throws Throwable {
+    public void onSuccess(Object o) throws Throwable {
         tracker.trackEventWithLabel("UserAction", "BlockUser", "BlockUserSuccess");
     }
 
@@ -62,9 +62,9 @@ public class BlockUserJob extends FetchStatusJob {
      */
     @Override
     protected void onCancel(int code, Throwable t) {
-        DatabaseUtils.runInTransaction(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
                 User user = User.findByUserIdUsing(databaseWrapper, userId);
                 if (user != null) {
                     user.setBlocked("not-blocked");

@@ -1,15 +1,15 @@
 package com.galririo.profile;
 
 import com.birbit.android.jobqueue.Params;
-import com.galririo.common.database.DatabaseTransactions;
+import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.BaseApiJob;
 import com.galririo.game.GameState;
 import com.galririo.game.GameStateUser;
 import com.galririo.message.Conversation;
 import com.galririo.notification.Notification;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class ClearProfileDataJob extends BaseApiJob {
     @Override
     public void onRun() throws Throwable {
         // All deletes share one transaction, so a failure part way leaves nothing half removed.
-        DatabaseTransactions.executeTransaction(new c_2() {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 databaseWrapper) {
+            public void execute(DatabaseWrapper databaseWrapper) {
                 Notification.deleteForUser(databaseWrapper, profileId);
                 Conversation.deleteByUserId(databaseWrapper, profileId);
 
@@ -52,8 +52,8 @@ public class ClearProfileDataJob extends BaseApiJob {
                 for (GameStateUser gameStateUser : gameStateUsers) {
                     // The game state is deleted before its turn row while both are still reachable
                     // through gameStateUser.
-                    gameStateUser.getGameState().d(databaseWrapper);
-                    gameStateUser.d(databaseWrapper);
+                    gameStateUser.getGameState().delete(databaseWrapper);
+                    gameStateUser.delete(databaseWrapper);
                 }
 
                 //delete profile record itself

@@ -5,11 +5,11 @@ import com.galririo.common.AnalyticsTracker;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.ApiException2;
 import com.galririo.common.api.ApiResponse;
-import com.galririo.common.database.DatabaseTransactions;
+import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
-import com.raizlabs.android.dbflow.g.b.g_2;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import dagger.Lazy;
 import retrofit2.Response;
@@ -77,11 +77,11 @@ public class FetchProfileJob extends FetchStatusJob<ProfileResponse> {
 
   @Override
   public void onSuccess(final ProfileResponse response) throws Throwable {
-    DatabaseTransactions.executeTransaction(new c_2() {
+    DatabaseTransactions.execute(new ITransaction() {
       @Override
-      public void a(g_2 databaseWrapper) {
+      public void execute(DatabaseWrapper databaseWrapper) {
         // The event is posted inside the transaction, after the save call.
-        response.toUser().c(databaseWrapper);
+        response.toUser().save(databaseWrapper);
         eventBus41.post(new UserFlag(profileId, true));
       }
     });

@@ -61,7 +61,7 @@ public class LevelUpDialogFragment extends BaseFragment implements View.OnClickL
         binding.setCredits(coin);
         binding.tvShare.setOnClickListener(this);
         dialog = new android.support.v7.app.AlertDialog.Builder(getContext())
-                .setView(binding.e())
+                .setView(binding.getRoot())
                 .create();
 
         return dialog;
@@ -73,14 +73,14 @@ public class LevelUpDialogFragment extends BaseFragment implements View.OnClickL
         // formatted strings.
         if (v == binding.tvShare) {
 
-            com.facebook.share.b.d_2 shareLinkContent = new com.facebook.share.b.d_2.a_2()
-                    .d(String.format(getString(R.string.level_up),Integer.parseInt(level)-1))
-                    .c(String.format(getString(R.string.leve_share_text),Integer.parseInt(level)-1))
-                    .a(Uri.parse("www.social-app.example"))
-                    .b(Uri.parse("https://api.social-app.example/img/facebook-level-square.png"))
-                    .a();
+            com.facebook.share.model.ShareLinkContent shareLinkContent = new com.facebook.share.model.ShareLinkContent.Builder()
+                    .setContentTitle(String.format(getString(R.string.level_up),Integer.parseInt(level)-1))
+                    .setContentDescription(String.format(getString(R.string.leve_share_text),Integer.parseInt(level)-1))
+                    .setContentUrl(Uri.parse("www.social-app.example"))
+                    .setImageUrl(Uri.parse("https://api.social-app.example/img/facebook-level-square.png"))
+                    .build();
 
-            com.facebook.share.c.b_2.a(getActivity(), shareLinkContent);
+            com.facebook.share.widget.ShareDialog.show(getActivity(), shareLinkContent);
 
             analytics.trackEventWithLabel("ShareLevel","ShareLevelClick","ShareLevelClick_Dialogue");
         }

@@ -81,11 +81,11 @@ public class ProfilePhotoPagerAdapter extends android.support.v4.view.PagerAdapt
                 }
             });
 
-            container.addView(binding.e());
+            container.addView(binding.getRoot());
 
             binding.setImageUrl(photo.getUrl());
 
-            v = binding.e();
+            v = binding.getRoot();
 
         } else {
 
@@ -104,9 +104,9 @@ public class ProfilePhotoPagerAdapter extends android.support.v4.view.PagerAdapt
                 }
             });
 
-            container.addView(binding.e());
+            container.addView(binding.getRoot());
 
-            v = binding.e();
+            v = binding.getRoot();
         }
 
 

@@ -1,9 +1,9 @@
 package com.galririo.profile;
 
-import com.raizlabs.android.dbflow.f.a.a.b_2;
-import com.raizlabs.android.dbflow.f.a.a.c_2;
-import com.raizlabs.android.dbflow.f.a.a.d_2;
-import com.raizlabs.android.dbflow.f.a.a.e_2;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IntProperty;
+import com.raizlabs.android.dbflow.sql.language.property.LongProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ public final class ProfileProperties {
     /**
      * Converter with no overridden members, exposed so callers can reference one shared instance.
      */
-    public final static com.raizlabs.android.dbflow.e.a_2.a_3 PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.e.a_2.a_3() {
+    public final static com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {
 
     };
 
@@ -24,78 +24,78 @@ public final class ProfileProperties {
      * Each constant names a column of the User table; the string must match the column name
      * exactly or queries built from it fail.
      */
-    public final static e_2<String> id = new e_2<>(User.class, "id");
+    public final static Property<String> id = new Property<>(User.class, "id");
 
-    public final static e_2<String> firstName = new e_2<>(User.class, "firstName");
+    public final static Property<String> firstName = new Property<>(User.class, "firstName");
 
-    public final static e_2<String> loungeId = new e_2<>(User.class, "loungeId");
+    public final static Property<String> loungeId = new Property<>(User.class, "loungeId");
 
-    public final static e_2<String> lastName = new e_2<>(User.class, "lastName");
+    public final static Property<String> lastName = new Property<>(User.class, "lastName");
 
-    public final static e_2<String> email = new e_2<>(User.class, "email");
+    public final static Property<String> email = new Property<>(User.class, "email");
 
-    public final static e_2<String> gender = new e_2<>(User.class, "gender");
+    public final static Property<String> gender = new Property<>(User.class, "gender");
 
-    public final static e_2<String> birthday = new e_2<>(User.class, "birthday");
+    public final static Property<String> birthday = new Property<>(User.class, "birthday");
 
-    public final static e_2<String> photoUrl = new e_2<>(User.class, "photoUrl");
+    public final static Property<String> photoUrl = new Property<>(User.class, "photoUrl");
 
-    public final static e_2<String> localPhotoUrl = new e_2<>(User.class, "localPhotoUrl");
+    public final static Property<String> localPhotoUrl = new Property<>(User.class, "localPhotoUrl");
 
-    public final static e_2<String> photoThumbnailUrl = new e_2<>(User.class, "photoThumbnailUrl");
+    public final static Property<String> photoThumbnailUrl = new Property<>(User.class, "photoThumbnailUrl");
 
-    public final static e_2<String> localPhotoThumbnailUrl = new e_2<>(User.class, "localPhotoThumbnailUrl");
+    public final static Property<String> localPhotoThumbnailUrl = new Property<>(User.class, "localPhotoThumbnailUrl");
 
-    public final static e_2<String> photoMediumUrl = new e_2<>(User.class, "photoMediumUrl");
+    public final static Property<String> photoMediumUrl = new Property<>(User.class, "photoMediumUrl");
 
-    public final static e_2<String> localPhotoMediumUrl = new e_2<>(User.class, "localPhotoMediumUrl");
+    public final static Property<String> localPhotoMediumUrl = new Property<>(User.class, "localPhotoMediumUrl");
 
-    public final static e_2<String> location = new e_2<>(User.class, "location");
-    public final static e_2<String> education = new e_2<>(User.class, "education");
-    public final static e_2<String> work = new e_2<>(User.class, "work");
+    public final static Property<String> location = new Property<>(User.class, "location");
+    public final static Property<String> education = new Property<>(User.class, "education");
+    public final static Property<String> work = new Property<>(User.class, "work");
 
     /**
-     * Count, level and verification columns use c_2 rather than the generic e_2 typed column.
+     * Count, level and verification columns use IntProperty rather than the generic Property typed column.
      */
-    public final static c_2 followingCount = new c_2(User.class, "followingCount");
-    public final static c_2 followerCount = new c_2(User.class, "followerCount");
+    public final static IntProperty followingCount = new IntProperty(User.class, "followingCount");
+    public final static IntProperty followerCount = new IntProperty(User.class, "followerCount");
 
-    public final static e_2<String> blockStatus = new e_2<>(User.class, "blockStatus");
-    public final static e_2<String> followStatus = new e_2<>(User.class, "followStatus");
+    public final static Property<String> blockStatus = new Property<>(User.class, "blockStatus");
+    public final static Property<String> followStatus = new Property<>(User.class, "followStatus");
 
-    public final static e_2<String> gameFreeStatus = new e_2<>(User.class, "gameFreeStatus");
-    public final static e_2<String> messageFreeStatus = new e_2<>(User.class, "messageFreeStatus");
+    public final static Property<String> gameFreeStatus = new Property<>(User.class, "gameFreeStatus");
+    public final static Property<String> messageFreeStatus = new Property<>(User.class, "messageFreeStatus");
 
-    public final static c_2 level = new c_2(User.class, "level");
+    public final static IntProperty level = new IntProperty(User.class, "level");
     /**
-     * xp, next_level_xp and messageCost use d_2, a separate column type from the count columns.
+     * xp, next_level_xp and messageCost use LongProperty, a separate column type from the count columns.
      */
-    public final static d_2 xp = new d_2(User.class, "xp");
-    public final static d_2 next_level_xp = new d_2(User.class, "next_level_xp");
+    public final static LongProperty xp = new LongProperty(User.class, "xp");
+    public final static LongProperty next_level_xp = new LongProperty(User.class, "next_level_xp");
 
     /**
      * Distance is stored as a boxed Float, so a row may hold null here.
      */
-    public final static e_2<Float> distance = new e_2<>(User.class, "distance");
+    public final static Property<Float> distance = new Property<>(User.class, "distance");
 
-    public final static c_2 verification = new c_2(User.class, "verification");
+    public final static IntProperty verification = new IntProperty(User.class, "verification");
 
-    public final static d_2 messageCost = new d_2(User.class, "messageCost");
+    public final static LongProperty messageCost = new LongProperty(User.class, "messageCost");
 
     /**
      * Date column; how it is stored depends on the converter registered for Date.
      */
-    public final static e_2<Date> lastSeen = new e_2<>(User.class, "lastSeen");
+    public final static Property<Date> lastSeen = new Property<>(User.class, "lastSeen");
 
-    public final static e_2<Boolean> premium = new e_2<>(User.class, "premium");
+    public final static Property<Boolean> premium = new Property<>(User.class, "premium");
 
     /**
      * Returns a fresh array on each call, so callers may modify it without affecting others. Order
      * follows the field declarations; any new column must be added here as well or it is left out
      * of whole-table operations.
      */
-    public static final b_2[] getAllProperties() {
-        b_2[] ret = {
+    public static final IProperty<?>[] getAllProperties() {
+        IProperty<?>[] ret = {
                 id,
                 firstName,
                 loungeId,

@@ -59,7 +59,7 @@ public final class ProfileServiceMembersInjector implements MembersInjector<Bloc
     FetchStatusJobMembersInjector.injectPreferences(instance, preferencesProvider);
     // A second get() on the same provider; it may or may not return the same bus instance as the
     // base field.
-    instance.eventBus40 = eventBusProvider.get();
+    instance.eventBus = eventBusProvider.get();
     instance.userApi = userUtilsProvider.get();
     instance.tracker = analyticsProvider.get();
   }

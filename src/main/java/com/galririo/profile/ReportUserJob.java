@@ -62,7 +62,7 @@ public class ReportUserJob extends FetchStatusJob {
     }
 
     @Override
-    protected void onError(int statusCode, Throwable error) {
+    protected void onCancel(int statusCode, Throwable error) {
         // A failure event follows the earlier success event, so listeners should act on the latest
         // event for a userId.
         eventBus.post(new ReportUserEvent(userId, false));

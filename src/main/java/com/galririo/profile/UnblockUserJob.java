@@ -32,9 +32,9 @@ public class UnblockUserJob extends FetchStatusJob {
     public void onAdded() {
         // The local row changes to "not-blocked" before the server call. The event is posted even
         // when no User row exists.
-        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
 
                 User u = User.findByUserIdUsing(wrapper,userId);
                 if(u!=null){
@@ -58,10 +58,10 @@ public class UnblockUserJob extends FetchStatusJob {
     }
 
     @Override
-    protected void onError(int statusCode, Throwable error) {
-        DatabaseTransactions.transact(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+    protected void onCancel(int statusCode, Throwable error) {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
 
                 User u = User.findByUserIdUsing(wrapper,userId);
                 if(u!=null){

@@ -11,9 +11,9 @@ import android.text.format.DateUtils;
 import com.google.gson.annotations.SerializedName;
 import com.galririo.R;
 import com.galririo.common.DateUtils2;
-import com.raizlabs.android.dbflow.f.a.m;
-import com.raizlabs.android.dbflow.f.a.q;
-import com.raizlabs.android.dbflow.f.a.u;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
@@ -92,6 +92,10 @@ public class User extends BaseModel implements Parcelable, Serializable {
     }
 
     public String getUserId() {
+        return userId;
+    }
+
+    public String getId() {
         return userId;
     }
 
@@ -258,6 +262,13 @@ public class User extends BaseModel implements Parcelable, Serializable {
         return followerCount;
     }
 
+    /**
+     * The followings count is kept in level (UserAdapter stores it in the followingCount column).
+     */
+    public int getFollowingCount() {
+        return level;
+    }
+
     public void setFollowerCount(int followerCount) {
         this.followerCount = followerCount;
     }
@@ -368,40 +379,40 @@ public class User extends BaseModel implements Parcelable, Serializable {
     }
 
     public static User findByUserId(String userId) {
-        return q.a()
-                .a(User.class)
-                .a(ProfileProperties.id.a(userId))
-                .c();
+        return SQLite.select()
+                .from(User.class)
+                .where(ProfileProperties.id.eq(userId))
+                .querySingle();
     }
 
     public static User findByUserIdUsing(DatabaseWrapper wrapper, String userId) {
-        return q.a()
-                .a(User.class)
-                .a(ProfileProperties.id.a(userId))
-                .a(wrapper);
+        return SQLite.select()
+                .from(User.class)
+                .where(ProfileProperties.id.eq(userId))
+                .querySingle(wrapper);
     }
 
     public static User findByLoungeId(String loungeId) {
-        return q.a()
-                .a(User.class)
-                .a(ProfileProperties.loungeId.a(loungeId))
-                .c();
+        return SQLite.select()
+                .from(User.class)
+                .where(ProfileProperties.loungeId.eq(loungeId))
+                .querySingle();
     }
 
     public static List<User> findAllByUserIds(DatabaseWrapper wrapper, List<String> userIds) {
-        u from = q.a()
-                .a(User.class)
-                .a(ProfileProperties.id.a(userIds));
+        Where from = SQLite.select()
+                .from(User.class)
+                .where(ProfileProperties.id.in(userIds));
         // A null wrapper runs the query outside any given transaction or connection.
-        return wrapper != null ? from.b(wrapper) : from.b();
+        return wrapper != null ? from.queryList(wrapper) : from.queryList();
     }
 
     public static boolean existsByUserId(String userId) {
-        long count = q.a(m.a())
-                .a(User.class)
-                .a(ProfileProperties.id.b(userId))
-                .a(ProfileProperties.verification.b(5))
-                .f();
+        long count = SQLite.select(Method.count())
+                .from(User.class)
+                .where(ProfileProperties.id.is(userId))
+                .and(ProfileProperties.verification.is(5))
+                .count();
         return count > 0;
     }
 
@@ -409,12 +420,12 @@ public class User extends BaseModel implements Parcelable, Serializable {
      * Pass the wrapper of an open transaction so the delete joins it; null runs it on its own.
      */
     public static void deleteByUserId(DatabaseWrapper wrapper, String userId) {
-        u delete = q.b(User.class)
-                .a(ProfileProperties.id.b(userId));
+        Where delete = SQLite.delete(User.class)
+                .where(ProfileProperties.id.is(userId));
         if (wrapper != null) {
-            delete.e(wrapper);
+            delete.execute(wrapper);
         } else {
-            delete.h();
+            delete.execute();
         }
     }
 

@@ -9,64 +9,59 @@ import java.util.Date;
  * Maps User rows to the `user` table. Field names and column names do not match one to one, so
  * copy the existing pairing when adding or moving a field.
  */
-public final class UserAdapter extends com.raizlabs.android.dbflow.g.h
+public final class UserAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter
 {
-  private final com.raizlabs.android.dbflow.b.c_2 dateConverter;
+  private final com.raizlabs.android.dbflow.converter.DateConverter dateConverter;
 
   @Override
-  public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model)
+  public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model)
   {
     return primaryCondition((User)model);
   }
 
   @Override
-  public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model)
+  public void bindToInsertValues(ContentValues values, com.raizlabs.android.dbflow.structure.Model model)
   {
     bindInsertValues(values, (User)model);
   }
 
   @Override
-  public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model)
+  public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model)
   {
     loadFromCursor(cursor, (User)model);
   }
 
   @Override
-  public void a(com.raizlabs.android.dbflow.g.b.f_2 statement, com.raizlabs.android.dbflow.g.g_2 model, int offset)
+  public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, com.raizlabs.android.dbflow.structure.Model model, int offset)
   {
     bindToStatement(statement, (User)model, offset);
   }
 
   @Override
-  public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper)
+  public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper)
   {
     return exists((User)model, wrapper);
   }
 
-  @Override
-  public com.raizlabs.android.dbflow.g.g_2 f()
-  {
-    return newInstance();
-  }
 
   /**
    * The Date converter is looked up once here and reused by every bind and load call.
    */
-  public UserAdapter(com.raizlabs.android.dbflow.config.c_2 holder, com.raizlabs.android.dbflow.config.b_2 definition)
+  public UserAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder holder, com.raizlabs.android.dbflow.config.DatabaseDefinition definition)
   {
     super(definition);
     // Only lastSeen passes through this converter. It is stored as a long in an INTEGER column.
-    this.dateConverter = ((com.raizlabs.android.dbflow.b.c_2)holder.getTypeConverterForClass(Date.class));
+    this.dateConverter = ((com.raizlabs.android.dbflow.converter.DateConverter)holder.getTypeConverterForClass(Date.class));
   }
 
   @Override
-  public final Class<User> a()
+  public final Class<User> getModelClass()
   {
     return User.class;
   }
 
   @Override
-  public final String b()
+  public final String getTableName()
   {
     return "`user`";
   }
@@ -78,115 +73,115 @@ public final class UserAdapter extends com.raizlabs.android.dbflow.g.h
   public final void bindContentValues(ContentValues values, User user)
   {
     if (user.userId != null)
-      values.put(UserTable.id.g(), user.userId);
+      values.put(ProfileProperties.id.getCursorKey(), user.userId);
     else
-      values.putNull(UserTable.id.g());
+      values.putNull(ProfileProperties.id.getCursorKey());
     if (user.firstName != null)
-      values.put(UserTable.firstName.g(), user.firstName);
+      values.put(ProfileProperties.firstName.getCursorKey(), user.firstName);
     else
-      values.putNull(UserTable.firstName.g());
+      values.putNull(ProfileProperties.firstName.getCursorKey());
     // bio is stored in the loungeId column, and loadFromCursor reads it back from the same column.
     // Keep both sides in step.
     if (user.bio != null)
-      values.put(UserTable.loungeId.g(), user.bio);
+      values.put(ProfileProperties.loungeId.getCursorKey(), user.bio);
     else
-      values.putNull(UserTable.loungeId.g());
+      values.putNull(ProfileProperties.loungeId.getCursorKey());
     if (user.lastName != null)
-      values.put(UserTable.lastName.g(), user.lastName);
+      values.put(ProfileProperties.lastName.getCursorKey(), user.lastName);
     else
-      values.putNull(UserTable.lastName.g());
+      values.putNull(ProfileProperties.lastName.getCursorKey());
     if (user.email != null)
-      values.put(UserTable.email.g(), user.email);
+      values.put(ProfileProperties.email.getCursorKey(), user.email);
     else
-      values.putNull(UserTable.email.g());
+      values.putNull(ProfileProperties.email.getCursorKey());
     if (user.gender != null)
-      values.put(UserTable.gender.g(), user.gender);
+      values.put(ProfileProperties.gender.getCursorKey(), user.gender);
     else
-      values.putNull(UserTable.gender.g());
+      values.putNull(ProfileProperties.gender.getCursorKey());
     if (user.birthday != null)
-      values.put(UserTable.birthday.g(), user.birthday);
+      values.put(ProfileProperties.birthday.getCursorKey(), user.birthday);
     else
-      values.putNull(UserTable.birthday.g());
+      values.putNull(ProfileProperties.birthday.getCursorKey());
     if (user.picUrl != null)
-      values.put(UserTable.photoUrl.g(), user.picUrl);
+      values.put(ProfileProperties.photoUrl.getCursorKey(), user.picUrl);
     else
-      values.putNull(UserTable.photoUrl.g());
+      values.putNull(ProfileProperties.photoUrl.getCursorKey());
     if (user.largePicUrl != null)
-      values.put(UserTable.localPhotoUrl.g(), user.largePicUrl);
+      values.put(ProfileProperties.localPhotoUrl.getCursorKey(), user.largePicUrl);
     else
-      values.putNull(UserTable.localPhotoUrl.g());
+      values.putNull(ProfileProperties.localPhotoUrl.getCursorKey());
     if (user.thumbnail != null)
-      values.put(UserTable.photoThumbnailUrl.g(), user.thumbnail);
+      values.put(ProfileProperties.photoThumbnailUrl.getCursorKey(), user.thumbnail);
     else
-      values.putNull(UserTable.photoThumbnailUrl.g());
+      values.putNull(ProfileProperties.photoThumbnailUrl.getCursorKey());
     if (user.fullThumbnail != null)
-      values.put(UserTable.localPhotoThumbnailUrl.g(), user.fullThumbnail);
+      values.put(ProfileProperties.localPhotoThumbnailUrl.getCursorKey(), user.fullThumbnail);
     else
-      values.putNull(UserTable.localPhotoThumbnailUrl.g());
+      values.putNull(ProfileProperties.localPhotoThumbnailUrl.getCursorKey());
     if (user.midThumbnail != null)
-      values.put(UserTable.photoMediumUrl.g(), user.midThumbnail);
+      values.put(ProfileProperties.photoMediumUrl.getCursorKey(), user.midThumbnail);
     else
-      values.putNull(UserTable.photoMediumUrl.g());
+      values.putNull(ProfileProperties.photoMediumUrl.getCursorKey());
     if (user.bigThumbnail != null)
-      values.put(UserTable.localPhotoMediumUrl.g(), user.bigThumbnail);
+      values.put(ProfileProperties.localPhotoMediumUrl.getCursorKey(), user.bigThumbnail);
     else
-      values.putNull(UserTable.localPhotoMediumUrl.g());
+      values.putNull(ProfileProperties.localPhotoMediumUrl.getCursorKey());
     if (user.location != null)
-      values.put(UserTable.location.g(), user.location);
+      values.put(ProfileProperties.location.getCursorKey(), user.location);
     else
-      values.putNull(UserTable.location.g());
+      values.putNull(ProfileProperties.location.getCursorKey());
     if (user.education != null)
-      values.put(UserTable.education.g(), user.education);
+      values.put(ProfileProperties.education.getCursorKey(), user.education);
     else
-      values.putNull(UserTable.education.g());
+      values.putNull(ProfileProperties.education.getCursorKey());
     if (user.work != null)
-      values.put(UserTable.work.g(), user.work);
+      values.put(ProfileProperties.work.getCursorKey(), user.work);
     else
-      values.putNull(UserTable.work.g());
+      values.putNull(ProfileProperties.work.getCursorKey());
     // level goes to followingCount and verifyLevel goes to followerCount. loadFromCursor reverses
     // the same pairing.
-    values.put(UserTable.followingCount.g(), Integer.valueOf(user.level));
-    values.put(UserTable.followerCount.g(), Integer.valueOf(user.verifyLevel));
+    values.put(ProfileProperties.followingCount.getCursorKey(), Integer.valueOf(user.level));
+    values.put(ProfileProperties.followerCount.getCursorKey(), Integer.valueOf(user.verifyLevel));
     if (user.blocked != null)
-      values.put(UserTable.blockStatus.g(), user.blocked);
+      values.put(ProfileProperties.blockStatus.getCursorKey(), user.blocked);
     else
-      values.putNull(UserTable.blockStatus.g());
+      values.putNull(ProfileProperties.blockStatus.getCursorKey());
     if (user.followed != null)
-      values.put(UserTable.followStatus.g(), user.followed);
+      values.put(ProfileProperties.followStatus.getCursorKey(), user.followed);
     else
-      values.putNull(UserTable.followStatus.g());
+      values.putNull(ProfileProperties.followStatus.getCursorKey());
     if (user.gameIsFree != null)
-      values.put(UserTable.gameFreeStatus.g(), user.gameIsFree);
+      values.put(ProfileProperties.gameFreeStatus.getCursorKey(), user.gameIsFree);
     else
-      values.putNull(UserTable.gameFreeStatus.g());
+      values.putNull(ProfileProperties.gameFreeStatus.getCursorKey());
     if (user.messageIsFree != null)
-      values.put(UserTable.messageFreeStatus.g(), user.messageIsFree);
+      values.put(ProfileProperties.messageFreeStatus.getCursorKey(), user.messageIsFree);
     else
-      values.putNull(UserTable.messageFreeStatus.g());
+      values.putNull(ProfileProperties.messageFreeStatus.getCursorKey());
     // followerCount is stored in the level column. Both directions use this crossed pairing.
-    values.put(UserTable.level.g(), Integer.valueOf(user.followerCount));
-    values.put(UserTable.xp.g(), Long.valueOf(user.xp));
-    values.put(UserTable.next_level_xp.g(), Long.valueOf(user.nextLevelXp));
+    values.put(ProfileProperties.level.getCursorKey(), Integer.valueOf(user.followerCount));
+    values.put(ProfileProperties.xp.getCursorKey(), Long.valueOf(user.xp));
+    values.put(ProfileProperties.next_level_xp.getCursorKey(), Long.valueOf(user.nextLevelXp));
     if (user.distance != null)
-      values.put(UserTable.distance.g(), user.distance);
+      values.put(ProfileProperties.distance.getCursorKey(), user.distance);
     else
-      values.putNull(UserTable.distance.g());
+      values.putNull(ProfileProperties.distance.getCursorKey());
     // status is written to verification and updatedAt to messageCost. Primitive fields have no
     // null branch, so an unset value is stored as 0.
-    values.put(UserTable.verification.g(), Integer.valueOf(user.status));
-    values.put(UserTable.messageCost.g(), Long.valueOf(user.updatedAt));
+    values.put(ProfileProperties.verification.getCursorKey(), Integer.valueOf(user.status));
+    values.put(ProfileProperties.messageCost.getCursorKey(), Long.valueOf(user.updatedAt));
     // Null lastSeen stays SQL NULL rather than going through the converter.
     Long lastSeenTime;
     if (user.lastSeen != null)
-      lastSeenTime = this.dateConverter.a(user.lastSeen);
+      lastSeenTime = this.dateConverter.getDBValue(user.lastSeen);
     else
       lastSeenTime = null;
     if (lastSeenTime != null)
-      values.put(UserTable.lastSeen.g(), lastSeenTime);
+      values.put(ProfileProperties.lastSeen.getCursorKey(), lastSeenTime);
     else
-      values.putNull(UserTable.lastSeen.g());
+      values.putNull(ProfileProperties.lastSeen.getCursorKey());
     // Stored as 1 or 0. Reading it back treats only 1 as true.
-    values.put(UserTable.premium.g(), Integer.valueOf(user.subscribed ? 1 : 0));
+    values.put(ProfileProperties.premium.getCursorKey(), Integer.valueOf(user.subscribed ? 1 : 0));
   }
 
   public final void bindInsertValues(ContentValues values, User user)
@@ -198,118 +193,118 @@ public final class UserAdapter extends com.raizlabs.android.dbflow.g.h
    * Placeholder numbers 1 to 30 must follow the column order in the INSERT text from c(). offset
    * shifts all of them together for statements that bind more values ahead of these.
    */
-  public final void bindToStatement(com.raizlabs.android.dbflow.g.b.f_2 statement, User user, int offset)
+  public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, User user, int offset)
   {
     if (user.userId != null)
-      statement.a(1 + offset, user.userId);
+      statement.bindString(1 + offset, user.userId);
     else
-      statement.a(offset + 1);
+      statement.bindNull(offset + 1);
     if (user.firstName != null)
-      statement.a(offset + 2, user.firstName);
+      statement.bindString(offset + 2, user.firstName);
     else
-      statement.a(offset + 2);
+      statement.bindNull(offset + 2);
     if (user.bio != null)
-      statement.a(offset + 3, user.bio);
+      statement.bindString(offset + 3, user.bio);
     else
-      statement.a(offset + 3);
+      statement.bindNull(offset + 3);
     if (user.lastName != null)
-      statement.a(offset + 4, user.lastName);
+      statement.bindString(offset + 4, user.lastName);
     else
-      statement.a(offset + 4);
+      statement.bindNull(offset + 4);
     if (user.email != null)
-      statement.a(offset + 5, user.email);
+      statement.bindString(offset + 5, user.email);
     else
-      statement.a(offset + 5);
+      statement.bindNull(offset + 5);
     if (user.gender != null)
-      statement.a(offset + 6, user.gender);
+      statement.bindString(offset + 6, user.gender);
     else
-      statement.a(offset + 6);
+      statement.bindNull(offset + 6);
     if (user.birthday != null)
-      statement.a(offset + 7, user.birthday);
+      statement.bindString(offset + 7, user.birthday);
     else
-      statement.a(offset + 7);
+      statement.bindNull(offset + 7);
     if (user.picUrl != null)
-      statement.a(offset + 8, user.picUrl);
+      statement.bindString(offset + 8, user.picUrl);
     else
-      statement.a(offset + 8);
+      statement.bindNull(offset + 8);
     if (user.largePicUrl != null)
-      statement.a(offset + 9, user.largePicUrl);
+      statement.bindString(offset + 9, user.largePicUrl);
     else
-      statement.a(offset + 9);
+      statement.bindNull(offset + 9);
     if (user.thumbnail != null)
-      statement.a(offset + 10, user.thumbnail);
+      statement.bindString(offset + 10, user.thumbnail);
     else
-      statement.a(offset + 10);
+      statement.bindNull(offset + 10);
     if (user.fullThumbnail != null)
-      statement.a(offset + 11, user.fullThumbnail);
+      statement.bindString(offset + 11, user.fullThumbnail);
     else
-      statement.a(offset + 11);
+      statement.bindNull(offset + 11);
     if (user.midThumbnail != null)
-      statement.a(offset + 12, user.midThumbnail);
+      statement.bindString(offset + 12, user.midThumbnail);
     else
-      statement.a(offset + 12);
+      statement.bindNull(offset + 12);
     if (user.bigThumbnail != null)
-      statement.a(offset + 13, user.bigThumbnail);
+      statement.bindString(offset + 13, user.bigThumbnail);
     else
-      statement.a(offset + 13);
+      statement.bindNull(offset + 13);
     if (user.location != null)
-      statement.a(offset + 14, user.location);
+      statement.bindString(offset + 14, user.location);
     else
-      statement.a(offset + 14);
+      statement.bindNull(offset + 14);
     if (user.education != null)
-      statement.a(offset + 15, user.education);
+      statement.bindString(offset + 15, user.education);
     else
-      statement.a(offset + 15);
+      statement.bindNull(offset + 15);
     if (user.work != null)
-      statement.a(offset + 16, user.work);
+      statement.bindString(offset + 16, user.work);
     else
-      statement.a(offset + 16);
+      statement.bindNull(offset + 16);
     // Positions 17, 18 and 23 carry the same crossed count and level pairing as bindContentValues.
     int i = offset + 17;
-    statement.a(i, user.level);
-    statement.a(offset + 18, user.verifyLevel);
+    statement.bindLong(i, user.level);
+    statement.bindLong(offset + 18, user.verifyLevel);
     if (user.blocked != null)
-      statement.a(offset + 19, user.blocked);
+      statement.bindString(offset + 19, user.blocked);
     else
-      statement.a(offset + 19);
+      statement.bindNull(offset + 19);
     if (user.followed != null)
-      statement.a(offset + 20, user.followed);
+      statement.bindString(offset + 20, user.followed);
     else
-      statement.a(offset + 20);
+      statement.bindNull(offset + 20);
     if (user.gameIsFree != null)
-      statement.a(offset + 21, user.gameIsFree);
+      statement.bindString(offset + 21, user.gameIsFree);
     else
-      statement.a(offset + 21);
+      statement.bindNull(offset + 21);
     if (user.messageIsFree != null)
-      statement.a(offset + 22, user.messageIsFree);
+      statement.bindString(offset + 22, user.messageIsFree);
     else
-      statement.a(offset + 22);
-    statement.a(offset + 23, user.followerCount);
-    statement.a(offset + 24, user.xp);
-    statement.a(offset + 25, user.nextLevelXp);
+      statement.bindNull(offset + 22);
+    statement.bindLong(offset + 23, user.followerCount);
+    statement.bindLong(offset + 24, user.xp);
+    statement.bindLong(offset + 25, user.nextLevelXp);
     // distance is bound as a float to match the REAL column. Null binds SQL NULL.
     if (user.distance != null)
-      statement.a(offset + 26, user.distance.floatValue());
+      statement.bindDouble(offset + 26, user.distance.floatValue());
     else
-      statement.a(offset + 26);
-    statement.a(offset + 27, user.status);
-    statement.a(offset + 28, user.updatedAt);
+      statement.bindNull(offset + 26);
+    statement.bindLong(offset + 27, user.status);
+    statement.bindLong(offset + 28, user.updatedAt);
     Long lastSeenTime;
     if (user.lastSeen != null)
-      lastSeenTime = this.dateConverter.a(user.lastSeen);
+      lastSeenTime = this.dateConverter.getDBValue(user.lastSeen);
     else
       lastSeenTime = null;
     if (lastSeenTime != null)
-      statement.a(offset + 29, lastSeenTime.longValue());
+      statement.bindLong(offset + 29, lastSeenTime.longValue());
     else
-      statement.a(offset + 29);
+      statement.bindNull(offset + 29);
     i = offset + 30;
     // Bound as a long 1 or 0 to match bindContentValues.
-    statement.a(i, user.subscribed ? 1L : 0L);
+    statement.bindLong(i, user.subscribed ? 1L : 0L);
   }
 
   @Override
-  public final String c()
+  public final String getInsertStatementQuery()
   {
     // Thirty columns and thirty placeholders, in the same order as bindToStatement. Any column
     // change must touch this string, the binder, the content values and the CREATE statement
@@ -318,7 +313,7 @@ public final class UserAdapter extends com.raizlabs.android.dbflow.g.h
   }
 
   @Override
-  public final String d()
+  public final String getCreationQuery()
   {
     // id is the only key. userId rows with equal ids collide, and a null id gives no uniqueness.
     return "CREATE TABLE IF NOT EXISTS `user`(`id` TEXT,`firstName` TEXT,`loungeId` TEXT,`lastName` TEXT,`email` TEXT,`gender` TEXT,`birthday` TEXT,`photoUrl` TEXT,`localPhotoUrl` TEXT,`photoThumbnailUrl` TEXT,`localPhotoThumbnailUrl` TEXT,`photoMediumUrl` TEXT,`localPhotoMediumUrl` TEXT,`location` TEXT,`education` TEXT,`work` TEXT,`followingCount` INTEGER,`followerCount` INTEGER,`blockStatus` TEXT,`followStatus` TEXT,`gameFreeStatus` TEXT,`messageFreeStatus` TEXT,`level` INTEGER,`xp` INTEGER,`next_level_xp` INTEGER,`distance` REAL,`verification` INTEGER,`messageCost` INTEGER,`lastSeen` INTEGER,`premium` INTEGER, PRIMARY KEY(`id`));";
@@ -478,7 +473,7 @@ public final class UserAdapter extends com.raizlabs.android.dbflow.g.h
     int lastSeenIndex = cursor.getColumnIndex("lastSeen");
     // The stored long is turned back into a Date by the same converter used for writing.
     if ((lastSeenIndex != -1) && (!cursor.isNull(lastSeenIndex)))
-      user.lastSeen = this.dateConverter.a(Long.valueOf(cursor.getLong(lastSeenIndex)));
+      user.lastSeen = this.dateConverter.getModelValue(Long.valueOf(cursor.getLong(lastSeenIndex)));
     else
       user.lastSeen = null;
     int premiumIndex = cursor.getColumnIndex("premium");
@@ -492,21 +487,21 @@ public final class UserAdapter extends com.raizlabs.android.dbflow.g.h
    * Returns true when at least one row matches the primary condition. A User whose userId is null
    * is checked against a null id.
    */
-  public final boolean exists(User user, com.raizlabs.android.dbflow.g.b.g_2 wrapper)
+  public final boolean exists(User user, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper)
   {
     // counts the rows matching this user's primary key
-    return new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a(new com.raizlabs.android.dbflow.f.a.a.b_2[0]))
-        .a(User.class).a(new com.raizlabs.android.dbflow.f.a.p[] { primaryCondition(user) }).c(wrapper) > 0L;
+    return new com.raizlabs.android.dbflow.sql.language.Select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
+        .from(User.class).where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[] { primaryCondition(user) }).count(wrapper) > 0L;
   }
 
   /**
    * Builds the WHERE condition on id alone. It backs both exists and the override a(model) used
    * for updates and deletes.
    */
-  public final com.raizlabs.android.dbflow.f.a.g_2 primaryCondition(User user)
+  public final com.raizlabs.android.dbflow.sql.language.ConditionGroup primaryCondition(User user)
   {
-    com.raizlabs.android.dbflow.f.a.g_2 conditionGroup = com.raizlabs.android.dbflow.f.a.g_2.i();
-    conditionGroup.b(UserTable.id.b(user.userId));
+    com.raizlabs.android.dbflow.sql.language.ConditionGroup conditionGroup = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
+    conditionGroup.and(ProfileProperties.id.is(user.userId));
     return conditionGroup;
   }
 

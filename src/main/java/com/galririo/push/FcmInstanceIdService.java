@@ -16,10 +16,10 @@ public class FcmInstanceIdService extends FirebaseInstanceIdService {
         super.onCreate();
         // Fields are injected by hand because the system creates this service, and injection must
         // come before onTokenRefresh reads registrar.
-        DaggerAppComponent2.newBuilder()
-                .initialize(((App) getApplicationContext()).getAppModule())
+        DaggerAppComponent2.builder()
+                .appComponent(((App) getApplicationContext()).getComponent())
                 .build()
-                .injectFcmInstanceIdService(this);
+                .inject(this);
     }
 
     @Override

@@ -37,10 +37,10 @@ public class FcmService extends FirebaseMessagingService {
         super.onCreate();
         // Injection must finish before any message is handled, because every branch uses injected
         // fields.
-        DaggerAppComponent2.newBuilder()
-                .initialize(((App) getApplicationContext()).getAppModule())
+        DaggerAppComponent2.builder()
+                .appComponent(((App) getApplicationContext()).getComponent())
                 .build()
-                .injectFcmService(this);
+                .inject(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FcmService extends FirebaseMessagingService {
                 final String followerThumb = data.get("thumbnail");
                 // The counter update and the activity record share one transaction. The event is
                 // posted from inside it, so subscribers see it before the commit.
-                DatabaseTransactions.runInTransaction(new ITransaction() {
+                DatabaseTransactions.execute(new ITransaction() {
                     @Override
                     public void execute(DatabaseWrapper wrapper) {
                         NotificationCount.countByType(wrapper, "follower");
@@ -103,7 +103,7 @@ public class FcmService extends FirebaseMessagingService {
                 final String friendId = data.get("id");
                 final String friendName = data.get("name");
                 final String friendThumb = data.get("thumbnail");
-                DatabaseTransactions.runInTransaction(new ITransaction() {
+                DatabaseTransactions.execute(new ITransaction() {
                     @Override
                     public void execute(DatabaseWrapper wrapper) {
                         NotificationCount.countByType(wrapper, "fb_friend_join");
@@ -116,7 +116,7 @@ public class FcmService extends FirebaseMessagingService {
                 final String visitorId = data.get("id");
                 final String visitorName = data.get("name");
                 final String visitorThumb = data.get("thumbnail");
-                DatabaseTransactions.runInTransaction(new ITransaction() {
+                DatabaseTransactions.execute(new ITransaction() {
                     @Override
                     public void execute(DatabaseWrapper wrapper) {
                         NotificationCount.countByType(wrapper, "profile_visit");

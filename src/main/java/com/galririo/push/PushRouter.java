@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.galririo.badge.ActivityRecorder;
+import com.galririo.activity.ActivityRecorder;
 import com.galririo.common.Logger;
 import com.galririo.game.GameJobManager;
 import com.galririo.game.GameState;
@@ -56,6 +56,10 @@ public class PushRouter {
         registerPush(false);
     }
 
+    public void initialize() {
+        registerPush();
+    }
+
     /**
      * With resync true the stored flag is cleared first, so a registration job is queued even if
      * one succeeded before.
@@ -73,7 +77,7 @@ public class PushRouter {
             // Both the user id and the token must be non-empty; otherwise nothing is queued and
             // the flag stays unset, so a later call retries.
             String userId = currentUserId.get();
-            String token = FirebaseInstanceId.a().c();
+            String token = FirebaseInstanceId.getInstance().getToken();
             if (!registered && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(token)) {
                 // The job, not this method, sets "push_registered" once the server call succeeds.
                 jobManager.addJobInBackground(new RegisterPushJob(token));
@@ -95,7 +99,7 @@ public class PushRouter {
                         user.getFullName(), user.getPicUrl()));
             }
 
-            badgeCounter.updateBadge();
+            badgeCounter.record();
         }
     }
 
@@ -108,7 +112,7 @@ public class PushRouter {
                         user.getFullName(), user.getPicUrl()));
             }
 
-            badgeCounter.updateBadge();
+            badgeCounter.record();
         }
     }
 
@@ -136,7 +140,7 @@ public class PushRouter {
                         event.getStatus()));
             }
 
-            badgeCounter.updateBadge();
+            badgeCounter.record();
         }
     }
 

@@ -3,7 +3,7 @@ package com.galririo.push;
 import android.content.SharedPreferences;
 
 import com.birbit.android.jobqueue.JobManager;
-import com.galririo.badge.ActivityRecorder;
+import com.galririo.activity.ActivityRecorder;
 import com.galririo.game.GameJobManager;
 import com.galririo.main.RatingDialogManager;
 import com.galririo.message.MessageManager;

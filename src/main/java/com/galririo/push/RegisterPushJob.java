@@ -38,7 +38,7 @@ public class RegisterPushJob extends FetchStatusJob {
     }
 
     @Override
-    public void onFinish() {
+    public void onAdded() {
     }
 
     @SuppressLint("CommitPrefEdits")
@@ -50,7 +50,7 @@ public class RegisterPushJob extends FetchStatusJob {
 
     @SuppressLint("CommitPrefEdits")
     @Override
-    protected void onError(int cancelReason, Throwable throwable) {
+    protected void onCancel(int cancelReason, Throwable throwable) {
         // Any failure clears the flag so the next registerPush call queues a new job.
         preferences9.edit().remove("push_registered").commit();
     }

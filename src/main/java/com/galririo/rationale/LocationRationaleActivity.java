@@ -1,7 +1,7 @@
 package com.galririo.rationale;
 
 import android.Manifest;
-import android.a.e_2;
+import android.databinding.DataBindingUtil;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -9,24 +9,24 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.galririo.R;
-import com.galririo.common.view.BaseActivity;
-import com.galririo.databinding.ActivityLocationBinding;
+import com.galririo.common.view.CrossfadeActivity;
+import com.galririo.databinding.LocationActivityBinding;
 
 import javax.inject.Inject;
 
-public class LocationRationaleActivity extends BaseActivity {
+public class LocationRationaleActivity extends CrossfadeActivity {
 
     @Inject
     SharedPreferences preferences;
 
-    private ActivityLocationBinding binding;
+    private LocationActivityBinding binding;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         getComponent().inject(this);
 
-        binding = e_2.a(this, R.layout.activity_location);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_location);
     }
 
     @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -30,7 +30,7 @@ public class DeleteAccountDialog extends BaseFragment {
                         // that case the tap closes the dialog and nothing else happens.
                         EventLogger listener = getListener();
                         if (listener != null) {
-                            listener.onPause();
+                            listener.openDeleteAccount();
                         }
                     }
                 })

@@ -50,6 +50,10 @@ public class PrivacyJob extends FetchStatusJob {
 
     @Override
     public void onAdded() {
+    }
+
+    @Override
+    public void onSuccess(Object data) {
         // Success is reported only after the server call has finished.
         eventBus31.post(new PrivacyResultEvent(true));
     }

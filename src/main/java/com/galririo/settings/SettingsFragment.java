@@ -61,7 +61,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         // Injection runs while the fragment is being created, so privacyPresenter and analytics
         // are set before any preference callback uses them.
         AppComponentImpl2.builder()
-                .appComponent(getApp().getAppComponent())
+                .appComponent(getApp().getComponent())
                 .build()
                 .inject(this);
     }

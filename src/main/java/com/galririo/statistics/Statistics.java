@@ -1,9 +1,9 @@
 package com.galririo.statistics;
 
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.a.n;
-import com.raizlabs.android.dbflow.f.a.q;
-import com.raizlabs.android.dbflow.f.a.a.b_2;
+import com.raizlabs.android.dbflow.sql.language.NameAlias;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One stored row per game type of a user, holding the win, lose and draw counts.
  */
-public class Statistics extends com.raizlabs.android.dbflow.g.a_2 {
+public class Statistics extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public static final String TABLE_NAME = "statistics";
 
@@ -33,21 +33,21 @@ public class Statistics extends com.raizlabs.android.dbflow.g.a_2 {
 
     public static List<Statistics> queryByUserId(String user_id) {
         // Selects all columns plus a computed wins + draws + loses column aliased as total_game.
-        List<b_2> columns = new ArrayList<>(Arrays.asList(StatisticsProperties.getAllColumnProperties()));
+        List<IProperty> columns = new ArrayList<>(Arrays.asList(StatisticsProperties.getAllColumnProperties()));
         //noinspection unchecked
         columns.add(StatisticsProperties.wins
-                .a(StatisticsProperties.draws)
-                .a(StatisticsProperties.loses)
-                .a("total_game")
+                .plus(StatisticsProperties.draws)
+                .plus(StatisticsProperties.loses)
+                .as("total_game")
         );
         // Filters by user id and sorts by total_game in descending order (ascending flag false).
-        return q.a(columns.toArray(new b_2[0]))
-                .a(Statistics.class)
-                .a(
-                        StatisticsProperties.userId.b(user_id)
+        return SQLite.select(columns.toArray(new IProperty[0]))
+                .from(Statistics.class)
+                .where(
+                        StatisticsProperties.userId.is(user_id)
                 )
-                .a(n.a("total_game").b(), false)
-                .b();
+                .orderBy(NameAlias.builder("total_game").build(), false)
+                .queryList();
     }
 
     public String getGameType() {

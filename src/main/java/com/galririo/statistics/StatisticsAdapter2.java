@@ -13,37 +13,37 @@ import com.raizlabs.android.dbflow.config.FlowManager;
  * `statistics_between`; the primary key is (userId, game), and userId references the User table's
  * id.
  */
-public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.g.h {
+public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.structure.ModelAdapter {
     /*
      * Untyped overrides that delegate to the typed methods below.
      */
     @Override
-    public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+    public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
         return getPrimaryConditionClause((Statistics) model);
     }
 
     @Override
-    public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void bindToInsertValues(ContentValues values, com.raizlabs.android.dbflow.structure.Model model) {
         bindToInsertValues(values, (Statistics) model);
     }
 
     @Override
-    public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
         loadFromCursor(cursor, (Statistics) model);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.g.b.f_2 statement, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+    public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, com.raizlabs.android.dbflow.structure.Model model, int start) {
         bindToInsertStatement(statement, (Statistics) model, start);
     }
 
     @Override
-    public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return existsInDatabase((Statistics) model, wrapper);
     }
 
     @Override
-    public com.raizlabs.android.dbflow.g.g_2 f() {
+    public com.raizlabs.android.dbflow.structure.Model newInstance() {
         return newModel();
     }
 
@@ -54,9 +54,9 @@ public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.g.h {
 
         if (model.user != null) {
             if (UserIds.getId(model.user) != null) {
-                values.put(StatisticsProperties.userId.g(), UserIds.getId(model.user));
+                values.put(StatisticsProperties.userId.getCursorKey(), UserIds.getId(model.user));
             } else {
-                values.putNull(StatisticsProperties.userId.g());
+                values.putNull(StatisticsProperties.userId.getCursorKey());
             }
         } else {
             // Same column as StatisticsProperties.userId, written literally; a missing user or a
@@ -65,16 +65,16 @@ public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.g.h {
         }
 
         if (model.gameType != null) {
-            values.put(StatisticsProperties.game.g(), model.gameType);
+            values.put(StatisticsProperties.game.getCursorKey(), model.gameType);
         } else {
-            values.putNull(StatisticsProperties.game.g());
+            values.putNull(StatisticsProperties.game.getCursorKey());
         }
 
-        values.put(StatisticsProperties.wins.g(), model.winCount);
+        values.put(StatisticsProperties.wins.getCursorKey(), model.winCount);
 
-        values.put(StatisticsProperties.loses.g(), model.loseCount);
+        values.put(StatisticsProperties.loses.getCursorKey(), model.loseCount);
 
-        values.put(StatisticsProperties.draws.g(), model.drawCount);
+        values.put(StatisticsProperties.draws.getCursorKey(), model.drawCount);
 
     }
 
@@ -86,32 +86,32 @@ public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.g.h {
         bindToContentValues(values, model);
     }
 
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.g.b.f_2 statement, Statistics model, int start) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Statistics model, int start) {
 
         // Binds parameters in INSERT column order; with start 0 they fill indexes 1 to 5 as
         // userId, game, wins, loses, draws.
         if (model.user != null) {
             if (UserIds.getId(model.user) != null) {
-                statement.a(++start, UserIds.getId(model.user));
+                statement.bindString(++start, UserIds.getId(model.user));
             } else {
-                statement.a(++start);
+                statement.bindNull(++start);
             }
         } else {
-            statement.a(++start);
+            statement.bindNull(++start);
         }
 
         if (model.gameType != null) {
-            statement.a(++start, model.gameType);
+            statement.bindString(++start, model.gameType);
         } else {
-            statement.a(++start);
+            statement.bindNull(++start);
         }
 
         // The int counts are always bound, so 0 is stored rather than NULL.
-        statement.a(++start, model.winCount);
+        statement.bindLong(++start, model.winCount);
 
-        statement.a(++start, model.loseCount);
+        statement.bindLong(++start, model.loseCount);
 
-        statement.a(++start, model.drawCount);
+        statement.bindLong(++start, model.drawCount);
 
     }
 
@@ -128,11 +128,11 @@ public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.g.h {
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
 
             // Loads the referenced User with one extra query per row.
-            model.user = new com.raizlabs.android.dbflow.f.a.r()
-                    .a(User.class)
-                    .i()
-                    .a(ProfileProperties.id.b(cursor.getString(index_userId)))
-                    .c();
+            model.user = new com.raizlabs.android.dbflow.sql.language.Select()
+                    .from(User.class)
+                    .where()
+                    .and(ProfileProperties.id.is(cursor.getString(index_userId)))
+                    .querySingle();
         }
 
         int index_game = cursor.getColumnIndex("game");
@@ -167,19 +167,18 @@ public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.g.h {
     /**
      * Returns true if a row with the model's primary key exists in the database.
      */
-    public final boolean existsInDatabase(Statistics model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public final boolean existsInDatabase(Statistics model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // A row exists when at least one row matches both key columns.
-        return new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a())
-                .a(Statistics.class)
-                .a(getPrimaryConditionClause(model))
-                .c(wrapper) > 0;
+        return new com.raizlabs.android.dbflow.sql.language.Select(com.raizlabs.android.dbflow.sql.language.Method.count())
+                .from(Statistics.class)
+                .where(getPrimaryConditionClause(model)).count(wrapper) > 0;
     }
 
     /**
      * Returns the {@link String} representation of the table.
      */
     @Override
-    public final String b() {
+    public final String getTableName() {
         return "`statistics`";
     }
 
@@ -187,25 +186,25 @@ public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.g.h {
      * Returns the model class.
      */
     @Override
-    public final Class<Statistics> a() {
+    public final Class<Statistics> getModelClass() {
         return Statistics.class;
     }
 
     /**
      * Returns the primary conditional clause for this table.
      */
-    public final com.raizlabs.android.dbflow.f.a.g_2 getPrimaryConditionClause(Statistics model) {
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(Statistics model) {
 
 
         // Builds the key clause from both userId and game; a null user matches a null userId.
-        com.raizlabs.android.dbflow.f.a.g_2 clause = com.raizlabs.android.dbflow.f.a.g_2.i();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
         if (model.user != null) {
-            clause.b(StatisticsProperties.userId.b(UserIds.getId(model.user)));
+            clause.and(StatisticsProperties.userId.is(UserIds.getId(model.user)));
         } else {
-            clause.b(StatisticsProperties.userId.b((String) null));
+            clause.and(StatisticsProperties.userId.is((String) null));
         }
 
-        clause.b(StatisticsProperties.game.b(model.gameType));
+        clause.and(StatisticsProperties.game.is(model.gameType));
 
         return clause;
     }
@@ -214,16 +213,16 @@ public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.g.h {
      * Returns the statement that creates the table.
      */
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         // NO ACTION means that updating or deleting a User does not touch these rows.
-        return "CREATE TABLE IF NOT EXISTS `statistics`(`userId` TEXT,`game` TEXT,`wins` INTEGER,`loses` INTEGER,`draws` INTEGER, PRIMARY KEY(`userId`,`game`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+        return "CREATE TABLE IF NOT EXISTS `statistics`(`userId` TEXT,`game` TEXT,`wins` INTEGER,`loses` INTEGER,`draws` INTEGER, PRIMARY KEY(`userId`,`game`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.getTableName(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     /**
      * Returns the INSERT INTO statement.
      */
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         // The order of the placeholders must match bindToInsertStatement.
         return "INSERT INTO `statistics`(`userId`,`game`,`wins`,`loses`,`draws`) VALUES (?,?,?,?,?)";
     }
@@ -239,7 +238,7 @@ public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.g.h {
     /**
      * dbFlowDatabase is not used.
      */
-    public StatisticsAdapter2(com.raizlabs.android.dbflow.config.c_2 dbFlowDatabase, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public StatisticsAdapter2(com.raizlabs.android.dbflow.config.DatabaseHolder dbFlowDatabase, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 }

@@ -1,14 +1,14 @@
 package com.galririo.statistics;
 
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.a.q;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.List;
 
 /**
  * Head-to-head statistics per game type, stored with the same count fields as Statistics.
  */
-public class StatisticsBetween extends com.raizlabs.android.dbflow.g.a_2 {
+public class StatisticsBetween extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public static final String TABLE_NAME = "statistics_between";
 
@@ -28,12 +28,12 @@ public class StatisticsBetween extends com.raizlabs.android.dbflow.g.a_2 {
      * Unlike Statistics.queryByUserId, this adds no total_game column and applies no ordering.
      */
     public static List<StatisticsBetween> queryByUserId(String userId) {
-        return q.a()
-                .a(StatisticsBetween.class)
-                .a(
-                        StatisticsBetweenProperties.userId.b(userId)
+        return SQLite.select()
+                .from(StatisticsBetween.class)
+                .where(
+                        StatisticsBetweenProperties.userId.is(userId)
                 )
-                .b();
+                .queryList();
     }
 
     public String getGameType() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hookedonplay.decoviewlib.a.i;
+import com.hookedonplay.decoviewlib.charts.SeriesItem;
 import com.galririo.R;
 import com.galririo.common.view.BoundViewHolder;
 import com.galririo.databinding.StatisticsBetweenItemBinding;
@@ -62,7 +62,7 @@ public class StatisticsBetweenAdapter extends RecyclerView.Adapter<StatisticsBet
         holder.unbind();
     }
 
-    public static class StatisticsBetweenViewHolder extends BoundViewHolder<StatisticsBetweenItemBinding> {
+    public static class StatisticsBetweenViewHolder extends BoundViewHolder<StatisticsBetweenItemBinding, Object> {
 
         @Override
         public void onBind(Object item) {
@@ -75,24 +75,24 @@ public class StatisticsBetweenAdapter extends RecyclerView.Adapter<StatisticsBet
 
         public void bindTotal(StatisticsBetween stats) {
             binding.setStats(stats);
-            i backgroundSeries = new i.a_2(
-                    android.support.v4.content.ContextCompat.getColor(FlowManager.b(), R.color.white)
-            ).a(0f, 1f, 1f).a(true).a();
-            binding.gameChart.a(backgroundSeries);
+            SeriesItem backgroundSeries = new SeriesItem.Builder(
+                    android.support.v4.content.ContextCompat.getColor(FlowManager.getContext(), R.color.white)
+            ).setRange(0f, 1f, 1f).setInitialVisibility(true).build();
+            binding.gameChart.addSeries(backgroundSeries);
             int loseIndex = -1, drawIndex = -1, winIndex = -1;
             // Segments are created in the order lose, draw, win, with their starting points placed
             // the same way as in StatisticsAdapter.
             if (stats.getLoseCount() > 0) {
-                i loseSeries = createSegment(R.color.statistics_lose, 0f, stats.getTotalCount(), stats.getTotalCount() - stats.getLoseCount());
-                loseIndex = binding.gameChart.a(loseSeries);
+                SeriesItem loseSeries = createSegment(R.color.statistics_lose, 0f, stats.getTotalCount(), stats.getTotalCount() - stats.getLoseCount());
+                loseIndex = binding.gameChart.addSeries(loseSeries);
             }
             if (stats.getDrawCount() > 0) {
-                i drawSeries = createSegment(R.color.statistics_draw, 0f, stats.getTotalCount(), stats.getWinCount());
-                drawIndex = binding.gameChart.a(drawSeries);
+                SeriesItem drawSeries = createSegment(R.color.statistics_draw, 0f, stats.getTotalCount(), stats.getWinCount());
+                drawIndex = binding.gameChart.addSeries(drawSeries);
             }
             if (stats.getWinCount() > 0) {
-                i winSeries = createSegment(R.color.not_feijoa, 0f, stats.getTotalCount(), 0f);
-                winIndex = binding.gameChart.a(winSeries);
+                SeriesItem winSeries = createSegment(R.color.not_feijoa, 0f, stats.getTotalCount(), 0f);
+                winIndex = binding.gameChart.addSeries(winSeries);
             }
             // Each segment that exists adds 500 ms of delay, so with all three present the lose
             // segment starts at 1000 ms.
@@ -113,23 +113,23 @@ public class StatisticsBetweenAdapter extends RecyclerView.Adapter<StatisticsBet
 
         @Override
         public void onUnbind() {
-            binding.gameChart.a();
+            binding.gameChart.deleteAll();
         }
 
-        private i createSegment(int color, float start, float total, float initial) {
-            return (new i.a_2(android.support.v4.content.ContextCompat.getColor(FlowManager.b(), color)))
-                    .a(start, total, initial)
-                    .a(false)
-                    .b(false)
-                    .a();
+        private SeriesItem createSegment(int color, float start, float total, float initial) {
+            return (new SeriesItem.Builder(android.support.v4.content.ContextCompat.getColor(FlowManager.getContext(), color)))
+                    .setRange(start, total, initial)
+                    .setInitialVisibility(false)
+                    .setCapRounded(false)
+                    .build();
         }
 
         private void animateSegment(float position, int idx, long delay) {
-            binding.gameChart.a(new com.hookedonplay.decoviewlib.b.a_2.a_3(position)
-                    .a(idx)
-                    .b((long) DURATION_ITEM_APPEAR_MSEC)
-                    .a(delay)
-                    .a());
+            binding.gameChart.addEvent(new com.hookedonplay.decoviewlib.events.DecoEvent.Builder(position)
+                    .setIndex(idx)
+                    .setDuration((long) DURATION_ITEM_APPEAR_MSEC)
+                    .setDelay(delay)
+                    .build());
         }
 
     }

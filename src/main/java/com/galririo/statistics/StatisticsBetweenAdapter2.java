@@ -12,37 +12,37 @@ import com.raizlabs.android.dbflow.config.FlowManager;
  * Maps StatisticsBetween rows to the `statistics_between` table, whose primary key is the pair
  * (userId, game) and whose userId references the User table's id column.
  */
-public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflow.g.h {
+public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflow.structure.ModelAdapter {
     /*
      * Untyped overrides that delegate to the typed methods below.
      */
     @Override
-    public com.raizlabs.android.dbflow.f.a.g_2 a(com.raizlabs.android.dbflow.g.g_2 model) {
+    public com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(com.raizlabs.android.dbflow.structure.Model model) {
         return getPrimaryConditionClause((StatisticsBetween) model);
     }
 
     @Override
-    public void a(ContentValues values, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void bindToInsertValues(ContentValues values, com.raizlabs.android.dbflow.structure.Model model) {
         bindToInsertValues(values, (StatisticsBetween) model);
     }
 
     @Override
-    public void a(Cursor cursor, com.raizlabs.android.dbflow.g.g_2 model) {
+    public void loadFromCursor(Cursor cursor, com.raizlabs.android.dbflow.structure.Model model) {
         loadFromCursor(cursor, (StatisticsBetween) model);
     }
 
     @Override
-    public void a(com.raizlabs.android.dbflow.g.b.f_2 statement, com.raizlabs.android.dbflow.g.g_2 model, int start) {
+    public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, com.raizlabs.android.dbflow.structure.Model model, int start) {
         bindToInsertStatement(statement, (StatisticsBetween) model, start);
     }
 
     @Override
-    public boolean a(com.raizlabs.android.dbflow.g.g_2 model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public boolean exists(com.raizlabs.android.dbflow.structure.Model model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         return existsInDatabase((StatisticsBetween) model, wrapper);
     }
 
     @Override
-    public com.raizlabs.android.dbflow.g.g_2 f() {
+    public com.raizlabs.android.dbflow.structure.Model newInstance() {
         return newModel();
     }
 
@@ -53,9 +53,9 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
 
         if (model.user != null) {
             if (UserIds.getId(model.user) != null) {
-                values.put(StatisticsBetweenProperties.userId.g(), UserIds.getId(model.user));
+                values.put(StatisticsBetweenProperties.userId.getCursorKey(), UserIds.getId(model.user));
             } else {
-                values.putNull(StatisticsBetweenProperties.userId.g());
+                values.putNull(StatisticsBetweenProperties.userId.getCursorKey());
             }
         } else {
             // Same column as StatisticsBetweenProperties.userId, written literally; a null user
@@ -64,16 +64,16 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
         }
 
         if (model.gameType != null) {
-            values.put(StatisticsBetweenProperties.game.g(), model.gameType);
+            values.put(StatisticsBetweenProperties.game.getCursorKey(), model.gameType);
         } else {
-            values.putNull(StatisticsBetweenProperties.game.g());
+            values.putNull(StatisticsBetweenProperties.game.getCursorKey());
         }
 
-        values.put(StatisticsBetweenProperties.wins.g(), model.winCount);
+        values.put(StatisticsBetweenProperties.wins.getCursorKey(), model.winCount);
 
-        values.put(StatisticsBetweenProperties.loses.g(), model.loseCount);
+        values.put(StatisticsBetweenProperties.loses.getCursorKey(), model.loseCount);
 
-        values.put(StatisticsBetweenProperties.draws.g(), model.drawCount);
+        values.put(StatisticsBetweenProperties.draws.getCursorKey(), model.drawCount);
 
     }
 
@@ -85,7 +85,7 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
         bindToContentValues(values, model);
     }
 
-    public final void bindToInsertStatement(com.raizlabs.android.dbflow.g.b.f_2 statement, StatisticsBetween model, int start) {
+    public final void bindToInsertStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, StatisticsBetween model, int start) {
 
         // Parameters are bound in the INSERT column order userId, game, wins, loses, draws; each
         // ++start moves to the next slot, so with start 0 they fill indexes 1 to 5.
@@ -93,27 +93,27 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
             if (UserIds.getId(model.user) != null) {
                 // Binds the referenced user's id, not the User object; the row keeps only the
                 // foreign key.
-                statement.a(++start, UserIds.getId(model.user));
+                statement.bindString(++start, UserIds.getId(model.user));
             } else {
-                statement.a(++start);
+                statement.bindNull(++start);
             }
         } else {
-            statement.a(++start);
+            statement.bindNull(++start);
         }
 
         if (model.gameType != null) {
-            statement.a(++start, model.gameType);
+            statement.bindString(++start, model.gameType);
         } else {
-            statement.a(++start);
+            statement.bindNull(++start);
         }
 
         // The three counts are ints, so they are always bound, and a zero count is stored as 0
         // rather than NULL.
-        statement.a(++start, model.winCount);
+        statement.bindLong(++start, model.winCount);
 
-        statement.a(++start, model.loseCount);
+        statement.bindLong(++start, model.loseCount);
 
-        statement.a(++start, model.drawCount);
+        statement.bindLong(++start, model.drawCount);
 
     }
 
@@ -132,11 +132,11 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
 
             // Runs a separate query per row to load the referenced User by id, so loading many
             // rows costs one extra query each.
-            model.user = new com.raizlabs.android.dbflow.f.a.r()
-                    .a(User.class)
-                    .i()
-                    .a(ProfileProperties.id.b(cursor.getString(index_userId)))
-                    .c();
+            model.user = new com.raizlabs.android.dbflow.sql.language.Select()
+                    .from(User.class)
+                    .where()
+                    .and(ProfileProperties.id.is(cursor.getString(index_userId)))
+                    .querySingle();
         }
 
         int index_game = cursor.getColumnIndex("game");
@@ -171,39 +171,38 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
     /**
      * Returns true if a row with the model's primary key exists in the database.
      */
-    public final boolean existsInDatabase(StatisticsBetween model, com.raizlabs.android.dbflow.g.b.g_2 wrapper) {
+    public final boolean existsInDatabase(StatisticsBetween model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         // Counts the rows that match the primary-key clause; any count above zero means the row
         // exists.
-        return new com.raizlabs.android.dbflow.f.a.r(com.raizlabs.android.dbflow.f.a.m.a())
-                .a(StatisticsBetween.class)
-                .a(getPrimaryConditionClause(model))
-                .c(wrapper) > 0;
+        return new com.raizlabs.android.dbflow.sql.language.Select(com.raizlabs.android.dbflow.sql.language.Method.count())
+                .from(StatisticsBetween.class)
+                .where(getPrimaryConditionClause(model)).count(wrapper) > 0;
     }
 
     /**
      * Returns the model class.
      */
     @Override
-    public final Class<StatisticsBetween> a() {
+    public final Class<StatisticsBetween> getModelClass() {
         return StatisticsBetween.class;
     }
 
     /**
      * Returns the primary conditional clause for this table.
      */
-    public final com.raizlabs.android.dbflow.f.a.g_2 getPrimaryConditionClause(StatisticsBetween model) {
+    public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryConditionClause(StatisticsBetween model) {
 
 
         // The key clause uses both key columns, userId and game; a null user matches on a null
         // userId.
-        com.raizlabs.android.dbflow.f.a.g_2 clause = com.raizlabs.android.dbflow.f.a.g_2.i();
+        com.raizlabs.android.dbflow.sql.language.ConditionGroup clause = com.raizlabs.android.dbflow.sql.language.ConditionGroup.clause();
         if (model.user != null) {
-            clause.b(StatisticsBetweenProperties.userId.b(UserIds.getId(model.user)));
+            clause.and(StatisticsBetweenProperties.userId.is(UserIds.getId(model.user)));
         } else {
-            clause.b(StatisticsBetweenProperties.userId.b((String) null));
+            clause.and(StatisticsBetweenProperties.userId.is((String) null));
         }
 
-        clause.b(StatisticsBetweenProperties.game.b(model.gameType));
+        clause.and(StatisticsBetweenProperties.game.is(model.gameType));
 
         return clause;
     }
@@ -212,7 +211,7 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
      * Returns the {@link String} representation of the table.
      */
     @Override
-    public final String b() {
+    public final String getTableName() {
         return "`statistics_between`";
     }
 
@@ -220,16 +219,16 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
      * Returns the statement that creates the table.
      */
     @Override
-    public final String d() {
+    public final String getCreationQuery() {
         // The foreign key uses NO ACTION, so changes to a User are not cascaded into this table.
-        return "CREATE TABLE IF NOT EXISTS `statistics_between`(`userId` TEXT,`game` TEXT,`wins` INTEGER,`loses` INTEGER,`draws` INTEGER, PRIMARY KEY(`userId`,`game`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.a(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+        return "CREATE TABLE IF NOT EXISTS `statistics_between`(`userId` TEXT,`game` TEXT,`wins` INTEGER,`loses` INTEGER,`draws` INTEGER, PRIMARY KEY(`userId`,`game`), FOREIGN KEY(`userId`) REFERENCES " + FlowManager.getTableName(User.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     /**
      * Returns the INSERT INTO statement.
      */
     @Override
-    public final String c() {
+    public final String getInsertStatementQuery() {
         // The placeholder order here must match the bind order in bindToInsertStatement.
         return "INSERT INTO `statistics_between`(`userId`,`game`,`wins`,`loses`,`draws`) VALUES (?,?,?,?,?)";
     }
@@ -244,7 +243,7 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
     /**
      * The dbFlowDatabase argument is not used; only the definition is passed to the superclass.
      */
-    public StatisticsBetweenAdapter2(com.raizlabs.android.dbflow.config.c_2 dbFlowDatabase, com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+    public StatisticsBetweenAdapter2(com.raizlabs.android.dbflow.config.DatabaseHolder dbFlowDatabase, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 }

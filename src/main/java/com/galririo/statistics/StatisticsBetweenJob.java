@@ -37,20 +37,20 @@ public class StatisticsBetweenJob extends FetchStatusJob<com.galririo.common.api
     }
 
     @Override
-    public void onResult(final com.galririo.common.api.ListResponse<StatisticsBetween> statisticsListResponse) throws Throwable {
+    public void onSuccess(final com.galririo.common.api.ListResponse<StatisticsBetween> statisticsListResponse) throws Throwable {
         final List<StatisticsBetween> list = statisticsListResponse.getList();
         // Rows are written inside one transaction, and the loaded event is posted from inside it
         // after the last write.
-        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+            public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
                 // Only the id is set on this User; it serves as the owning reference of each saved
                 // row.
                 User user = new User();
                 user.setUserId(userId);
                 for (StatisticsBetween statistics : list) {
                     statistics.setUser(user);
-                    statistics.c(databaseWrapper);
+                    statistics.save(databaseWrapper);
                 }
                 // Posted with true even when the list is empty; failures post nothing because the
                 // failure hook below is empty.

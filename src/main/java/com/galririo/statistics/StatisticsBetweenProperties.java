@@ -9,29 +9,29 @@ public final class StatisticsBetweenProperties {
     /**
      * userId and game together form the table's primary key.
      */
-    public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> userId = new com.raizlabs.android.dbflow.f.a.a.e_2<String>(StatisticsBetween.class, "userId");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> userId = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(StatisticsBetween.class, "userId");
     
 
     
-    public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> game = new com.raizlabs.android.dbflow.f.a.a.e_2<String>(StatisticsBetween.class, "game");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> game = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(StatisticsBetween.class, "game");
     
 
     
     /**
      * wins, loses and draws are int columns that are never null in the model.
      */
-    public static final com.raizlabs.android.dbflow.f.a.a.c_2 wins = new com.raizlabs.android.dbflow.f.a.a.c_2(StatisticsBetween.class, "wins");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty wins = new com.raizlabs.android.dbflow.sql.language.property.IntProperty(StatisticsBetween.class, "wins");
     
 
     
-    public static final com.raizlabs.android.dbflow.f.a.a.c_2 loses = new com.raizlabs.android.dbflow.f.a.a.c_2(StatisticsBetween.class, "loses");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty loses = new com.raizlabs.android.dbflow.sql.language.property.IntProperty(StatisticsBetween.class, "loses");
     
 
     
-    public static final com.raizlabs.android.dbflow.f.a.a.c_2 draws = new com.raizlabs.android.dbflow.f.a.a.c_2(StatisticsBetween.class, "draws");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty draws = new com.raizlabs.android.dbflow.sql.language.property.IntProperty(StatisticsBetween.class, "draws");
     
 
-    public static final com.raizlabs.android.dbflow.e.a_2.a_3 PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.e.a_2.a_3() {
+    public static final com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {
         
     };
 

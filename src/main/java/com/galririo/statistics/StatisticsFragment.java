@@ -63,7 +63,7 @@ public class StatisticsFragment extends BaseFragment2
         binding = StatisticsBetweenBinding.inflate(inflater, container, false);
         binding.setClickHandler(this);
         binding.list.setAdapter(adapter);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -95,8 +95,8 @@ public class StatisticsFragment extends BaseFragment2
 
     @Override
     public void onLoadFinished(android.support.v4.content.Loader<List<StatisticsBetween>> loader, List<StatisticsBetween> data) {
-        // Play is allowed only when the shown user id equals the provider's id.
-        binding.setAllowPlay(userIdProvider.get().equals(userId));
+        // Play is allowed only against another user, never against oneself.
+        binding.setAllowPlay(!userIdProvider.get().equals(userId));
         adapter.clear();
 
         if (data != null && !data.isEmpty()) {

@@ -69,7 +69,7 @@ public class StatisticsFragment2 extends BaseFragment2 implements android.suppor
         binding = StatisticsBinding.inflate(inflater, container, false);
         binding.list.setAdapter(adapter);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class StatisticsFragment2 extends BaseFragment2 implements android.suppor
     public void onLoadFinished(android.support.v4.content.Loader<List<Statistics>> loader, List<Statistics> data) {
         // Compares in this order, so a null userId yields false rather than throwing, provided the
         // logged-in id is not null.
-        binding.setIsOwnProfile(
+        binding.setVisible(
                 loggedInUserId.get().equals(userId));
 
         adapter.clear();
@@ -113,8 +113,8 @@ public class StatisticsFragment2 extends BaseFragment2 implements android.suppor
 
                 // Games with a zero total are hidden, so a user with no games played gets an empty
                 // list.
-                if (stat.getTotal() != 0) {
-                    adapter.add(stat);
+                if (stat.getTotalCount() != 0) {
+                    adapter.addItem(stat);
                 }
             }
         }

@@ -42,18 +42,18 @@ public class StatisticsJob extends FetchStatusJob<com.galririo.common.api.ListRe
     }
 
     @Override
-    public void onResult(final com.galririo.common.api.ListResponse<Statistics> statisticsListResponse) throws Throwable {
+    public void onSuccess(final com.galririo.common.api.ListResponse<Statistics> statisticsListResponse) throws Throwable {
         final List<Statistics> list = statisticsListResponse.getList();
         // All rows are saved in one transaction; the true flag is posted only after every row is
         // written.
-        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.g.b.a.c_2() {
+        DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction() {
             @Override
-            public void a(final com.raizlabs.android.dbflow.g.b.g_2 databaseWrapper) {
+            public void execute(final com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
                 User user = new User();
                 user.setUserId(userId);
                 for (Statistics statistics : list) {
                     statistics.setUser(user);
-                    statistics.c(databaseWrapper);
+                    statistics.save(databaseWrapper);
                 }
                 eventBus33.post(new LabeledFlag(userId, true));
             }

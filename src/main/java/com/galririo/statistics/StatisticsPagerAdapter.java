@@ -43,7 +43,7 @@ public class StatisticsPagerAdapter extends android.support.v4.app.FragmentPager
             default:
                 // Positions beyond 1 are rejected, so adding a title without a page case here
                 // fails when that page is created.
-                throw new ArrayIndexOutOfBoundsException("Credit ViewPager page count is exceeded the limit");
+                throw new ArrayIndexOutOfBoundsException("Statistics ViewPager page count is exceeded the limit");
         }
         return fragment;
     }

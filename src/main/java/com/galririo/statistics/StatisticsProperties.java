@@ -9,34 +9,34 @@ public final class StatisticsProperties {
     /**
      * userId and game together form the primary key.
      */
-    public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> userId = new com.raizlabs.android.dbflow.f.a.a.e_2<String>(Statistics.class, "userId");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> userId = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(Statistics.class, "userId");
     
 
     
-    public static final com.raizlabs.android.dbflow.f.a.a.e_2<String> game = new com.raizlabs.android.dbflow.f.a.a.e_2<String>(Statistics.class, "game");
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> game = new com.raizlabs.android.dbflow.sql.language.property.Property<String>(Statistics.class, "game");
     
 
     
-    public static final com.raizlabs.android.dbflow.f.a.a.c_2 wins = new com.raizlabs.android.dbflow.f.a.a.c_2(Statistics.class, "wins");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty wins = new com.raizlabs.android.dbflow.sql.language.property.IntProperty(Statistics.class, "wins");
     
 
     
-    public static final com.raizlabs.android.dbflow.f.a.a.c_2 loses = new com.raizlabs.android.dbflow.f.a.a.c_2(Statistics.class, "loses");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty loses = new com.raizlabs.android.dbflow.sql.language.property.IntProperty(Statistics.class, "loses");
     
 
     
-    public static final com.raizlabs.android.dbflow.f.a.a.c_2 draws = new com.raizlabs.android.dbflow.f.a.a.c_2(Statistics.class, "draws");
+    public static final com.raizlabs.android.dbflow.sql.language.property.IntProperty draws = new com.raizlabs.android.dbflow.sql.language.property.IntProperty(Statistics.class, "draws");
     
 
-    public static final com.raizlabs.android.dbflow.e.a_2.a_3 PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.e.a_2.a_3() {
+    public static final com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter PROPERTY_CONVERTER = new com.raizlabs.android.dbflow.runtime.BaseContentProvider.PropertyConverter() {
         
     };
 
     /**
      * Lists the columns in table order, the same order as the INSERT statement.
      */
-    public static final com.raizlabs.android.dbflow.f.a.a.b_2[] getAllColumnProperties() {
-        return new com.raizlabs.android.dbflow.f.a.a.b_2[]{
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] getAllColumnProperties() {
+        return new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{
                 userId, game, wins, loses, draws
         };
     } 

@@ -60,7 +60,7 @@ public class StatisticsTabsFragment extends BaseFragment2 {
             }
         }
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override

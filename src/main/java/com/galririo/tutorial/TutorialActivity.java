@@ -1,6 +1,6 @@
 package com.galririo.tutorial;
 
-import android.a.e_2;
+import android.databinding.DataBindingUtil;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
@@ -9,17 +9,17 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.galririo.R;
-import com.galririo.common.view.BaseActivity;
-import com.galririo.databinding.ActivityTutorialBinding;
+import com.galririo.common.view.CrossfadeActivity;
+import com.galririo.databinding.TutorialActivityBinding;
 
 import javax.inject.Inject;
 
-public class TutorialActivity extends BaseActivity implements ValueAnimator.AnimatorUpdateListener, ViewPager.OnPageChangeListener {
+public class TutorialActivity extends CrossfadeActivity implements ValueAnimator.AnimatorUpdateListener, ViewPager.OnPageChangeListener {
 
     @Inject
     SharedPreferences preferences;
 
-    private ActivityTutorialBinding binding;
+    private TutorialActivityBinding binding;
     private TutorialPagerAdapter pagerAdapter;
     private ValueAnimator colorAnimator;
 
@@ -28,7 +28,7 @@ public class TutorialActivity extends BaseActivity implements ValueAnimator.Anim
 
         getComponent().inject(this);
 
-        binding = e_2.a(this, R.layout.activity_tutorial);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tutorial);
 
         pagerAdapter = new TutorialPagerAdapter(getSupportFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
@@ -36,7 +36,7 @@ public class TutorialActivity extends BaseActivity implements ValueAnimator.Anim
         binding.pager.setOffscreenPageLimit(pagerAdapter.getCount() -1);
         binding.indicator.setOnPageChangeListener(this);
         binding.indicator.setViewPager(binding.pager);
-        binding.setCurrentPage(0);
+        binding.setPosition(0);
         binding.setLastPage(false);
         colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), (Object []) TutorialPagerAdapter.colors(this));
         // Each page spans 10^10 ms of animator time, so position plus offset maps straight to a
@@ -55,7 +55,7 @@ public class TutorialActivity extends BaseActivity implements ValueAnimator.Anim
     // Page selected
     @Override public void onPageSelected(int position) {
         // Reads the pager instead of the argument; both give the new page.
-        binding.setCurrentPage(binding.pager.getCurrentItem());
+        binding.setPosition(binding.pager.getCurrentItem());
         binding.setLastPage(binding.pager.getCurrentItem() == pagerAdapter.getCount() - 1);
     }
 
@@ -81,7 +81,7 @@ public class TutorialActivity extends BaseActivity implements ValueAnimator.Anim
     }
 
     @Override public void onAnimationUpdate(ValueAnimator animation) {
-        binding.e().setBackgroundColor((Integer) animation.getAnimatedValue());
+        binding.getRoot().setBackgroundColor((Integer) animation.getAnimatedValue());
     }
 
     /**

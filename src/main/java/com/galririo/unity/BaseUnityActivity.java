@@ -193,7 +193,7 @@ public abstract class BaseUnityActivity extends android.support.v7.app.AppCompat
     }
 
     @Override
-    public void onGameCreated(String profileId, String chatId, String profileName) {
+    public void onStartNewGame(String profileId, String chatId, String profileName) {
         gameState = 5;
         if (chatId == null) {
             gameId = gameController.createGame(profileId, profileName);
@@ -214,7 +214,7 @@ public abstract class BaseUnityActivity extends android.support.v7.app.AppCompat
     }
 
     @Override
-    public void onTurnPlayed(String profileId, String chatId, String profileName, String gameData) {
+    public void onPlayerMove(String profileId, String chatId, String profileName, String gameData) {
         // Turns reported during a replay (state 4) are ignored.
         if (gameState != 4) {
             gameState = 5;
@@ -234,7 +234,7 @@ public abstract class BaseUnityActivity extends android.support.v7.app.AppCompat
     }
 
     @Override
-    public void onSendGameMessage(String profileId, String chatId, String profileName, String message) {
+    public void onGameFinished(String profileId, String chatId, String profileName, String message) {
         gameState = 5;
         gameController.sendGameMessage(profileId, chatId, profileName, message);
     }

@@ -42,6 +42,6 @@ public class MessageCostFragment extends android.support.v4.app.Fragment {
         binding = EmptyMessagesBinding.inflate(inflater, container, false);
         binding.setMessageCount(messageCost);
 
-        return binding.e();
+        return binding.getRoot();
     }
 }

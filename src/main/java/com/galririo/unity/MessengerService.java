@@ -98,6 +98,7 @@ public class MessengerService extends com.galririo.common.BaseService {
         for(int i = clients.size() - 1; i >= 0; i--) {
             try {
                 Message message = Message.obtain(null, what);
+                message.arg1 = android.os.Process.myPid();
                 message.setData(bundle);
 
                 clients.get(i).send(message);
@@ -120,7 +121,7 @@ public class MessengerService extends com.galririo.common.BaseService {
     @Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 20)
     public void onMessageReceived(MessageReceivedEvent event) {
         if(!clients.isEmpty()) {
-            event.markHandled();
+            event.markDone();
         }
     }
 
@@ -150,6 +151,11 @@ public class MessengerService extends com.galririo.common.BaseService {
                     break;
 
                 case MSG_BMS_ACTION:
+                    // arg1 is the client's process: within this process the broadcast was
+                    // already delivered, and sending it again would echo it back.
+                    if(msg.arg1 == android.os.Process.myPid()) {
+                        break;
+                    }
                     Bundle bundle = msg.getData();
                     Intent intent = bundle.getParcelable(EXTRA_INTENT);
                     intent.setExtrasClassLoader(getClass().getClassLoader());

@@ -97,6 +97,7 @@ class MessengerServiceConnection implements ServiceConnection {
                 // 3: forward the received broadcast to the service
                 Message message = Message.obtain(null, 3);
 
+                message.arg1 = android.os.Process.myPid();
                 message.setData(data);
 
                 serviceMessenger.send(message);

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.galririo.common.Logger;
-import com.galririo.common.database.DatabaseTransactions;
+import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.game.GameJobManager;
 import com.galririo.game.GameListItem;
 import com.galririo.game.GameState;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import provider.ValueProvider;
+import dagger.Lazy;
 
 public class SupplierService extends com.galririo.common.BaseService {
 
@@ -42,7 +42,7 @@ public class SupplierService extends com.galririo.common.BaseService {
     SharedPreferences preferences;
 
     @Inject
-    ValueProvider<String> userIdSupplier;
+    Lazy<String> userIdSupplier;
 
     @Inject
     EventBus eventBus;
@@ -261,7 +261,7 @@ public class SupplierService extends com.galririo.common.BaseService {
     public void onGameLoaded(TurnUpdateEvent event) {
         if(event.isMyTurn()) {
             if(!listeners.isEmpty()) {
-                event.markHandled();
+                event.markDone();
             }
 
             try {
@@ -274,21 +274,21 @@ public class SupplierService extends com.galririo.common.BaseService {
     @Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
     public void onMessageReceived(MessageReceivedEvent event) {
         if(!listeners.isEmpty()) {
-            event.markHandled();
+            event.markDone();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND, priority = 5)
     public void onUnknownConversationLoaded(LoungeInfoLoadedEvent event) {
         if(!listeners.isEmpty()) {
-            event.markHandled();
+            event.markDone();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onNewGameStarted(NewGameStartedEvent event) {
         if(event.isSuccessful()) {
-            if(event.getOldGameId() != null) {
+            if(event.getGameId() != null) {
                 dispatchGameIdChanged(event.getGameId(), event.getOldGameId());
             }
         }

@@ -86,10 +86,10 @@ public class UnityActivity extends BaseUnityActivity implements
         try {
             audioRecorder = new ScreenRecorder(this);
         } catch (IOException e) {
-            setShareEnabled(false);
+            setUseModernSurface(false);
         }
 
-        binding = android.a.e_2.a(this, R.layout.activity_unity);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_unity);
         setSupportActionBar(binding.toolbar);
 
         // Set up the action bar.
@@ -99,7 +99,7 @@ public class UnityActivity extends BaseUnityActivity implements
             actionBar.setDisplayShowTitleEnabled(false);
         }
 
-        IntentUtils.hideKeyboard(this, binding.e());
+        IntentUtils.hideKeyboard(this, binding.getRoot());
 
         // Routes window insets to onApplyWindowInsets(View, WindowInsetsCompat), which turns them into margins on the content view.
         ViewCompat.setOnApplyWindowInsetsListener(binding.content, this);
@@ -131,7 +131,7 @@ public class UnityActivity extends BaseUnityActivity implements
         SharedPreferences prefs = android.support.v7.preference.PreferenceManager.getDefaultSharedPreferences(this);
 
         // The reply cost defaults to 0 when the preference has never been stored.
-        binding.setReplyCost(prefs.getLong("credit_casual_game_reply_cost", 0));
+        binding.setMoveCount(prefs.getLong("credit_casual_game_reply_cost", 0));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class UnityActivity extends BaseUnityActivity implements
         if (id == R.id.action_help) {
             startActivity(GameTutorialActivity.newIntent(this, getGameKey()));
         } else if (id == android.R.id.home) {
-            IntentUtils.hideKeyboard(this, binding.e());
+            IntentUtils.hideKeyboard(this, binding.getRoot());
 
             onBackPressed();
         } else {
@@ -307,7 +307,7 @@ public class UnityActivity extends BaseUnityActivity implements
         binding.setGame(gameItem);
 
         if (gameItem.getProfile() != null) {
-            binding.setProfile(gameItem.getProfile());
+            binding.setUser(gameItem.getProfile());
         }
     }
 
@@ -321,8 +321,8 @@ public class UnityActivity extends BaseUnityActivity implements
             binding.navigator.setPendingAction(null);
         }
 
-        binding.setRoundNumber(roundNumber);
-        binding.setLoading(false);
+        binding.setStatus(roundNumber);
+        binding.setPlaying(false);
     }
 
     @Override
@@ -515,7 +515,7 @@ public class UnityActivity extends BaseUnityActivity implements
 
         if (gameItem != null &&
                 gameItem.getProfile() != null) {
-            loungeId = gameItem.getProfile().getLoungeId();
+            loungeId = gameItem.getProfile().getBio();
         }
 
         return loungeId;
@@ -549,7 +549,7 @@ public class UnityActivity extends BaseUnityActivity implements
                     getSupportFragmentManager()
                             .beginTransaction()
                             .replace(R.id.messages_fragment_container,
-                                    MessageCostFragment.newInstance(gameItem.getProfile().getMessageCost()),
+                                    MessageCostFragment.newInstance(gameItem.getProfile().getUpdatedAt()),
                                     MessageCostFragment.class.getCanonicalName())
                             .addToBackStack(MessageCostFragment.class.getCanonicalName())
                             .commit();

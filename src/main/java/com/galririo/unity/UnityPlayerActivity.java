@@ -27,7 +27,7 @@ import com.galririo.R;
 import com.galririo.common.Analytics;
 import com.galririo.common.GameType;
 import com.galririo.common.Logger;
-import com.galririo.common.view.BaseActivity;
+import com.galririo.common.view.CrossfadeActivity;
 import com.galririo.game.Game;
 import com.galririo.game.GameLoadedEvent;
 import com.galririo.game.GameLoader;
@@ -37,15 +37,14 @@ import com.galririo.game.GameRepository;
 import com.galririo.game.GameState;
 import com.galririo.game.NewGameStartedEvent;
 import com.galririo.game.tutorial.GameTutorialActivity;
-import com.galririo.profile.Profile;
-import com.galririo.profile.UserProfileLoader;
+import com.galririo.profile.User;
 import com.galririo.push.notifier.PushNotifier;
 import com.unity3d.player.UnityPlayer;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-public abstract class UnityPlayerActivity extends BaseActivity implements ServiceConnection, LoaderManager.LoaderCallbacks<GameState>, UnityPlayerProxy.Listener {
+public abstract class UnityPlayerActivity extends CrossfadeActivity implements ServiceConnection, LoaderManager.LoaderCallbacks<GameState>, UnityPlayerProxy.Listener {
 	public static final String EXTRA_GAME = "game";
 	public static final String EXTRA_GAME_STYLE = "game_style";
 	public static final String EXTRA_OPPONENT_USER_ID = "opponent_user_id";
@@ -364,7 +363,7 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 		getSupportLoaderManager().restartLoader(1, null, profileCallbacks);
 	}
 
-	protected void onProfileLoaded(Profile profile) {
+	protected void onProfileLoaded(User profile) {
 	}
 
 	protected void setLoungeId(String loungeId) {
@@ -643,22 +642,22 @@ public abstract class UnityPlayerActivity extends BaseActivity implements Servic
 	public void onLoaderReset(Loader<GameState> loader) {
 	}
 
-	private class ProfileLoader implements LoaderManager.LoaderCallbacks<Profile> {
+	private class ProfileLoader implements LoaderManager.LoaderCallbacks<User> {
 		@Override
-		public Loader<Profile> onCreateLoader(int id, Bundle args) {
-			return new UserProfileLoader(UnityPlayerActivity.this, getOpponentUserId());
+		public Loader<User> onCreateLoader(int id, Bundle args) {
+			return new com.galririo.profile.ProfileLoader(UnityPlayerActivity.this, getOpponentUserId());
 		}
 
 		@Override
-		public void onLoadFinished(Loader<Profile> loader, Profile data) {
+		public void onLoadFinished(Loader<User> loader, User data) {
 			if (data != null) {
-				loungeId = data.getLoungeId();
+				loungeId = data.getBio();
 				onProfileLoaded(data);
 			}
 		}
 
 		@Override
-		public void onLoaderReset(Loader<Profile> loader) {
+		public void onLoaderReset(Loader<User> loader) {
 		}
 	}
 	private ProfileLoader profileCallbacks = new ProfileLoader();

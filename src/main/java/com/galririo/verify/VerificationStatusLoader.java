@@ -24,7 +24,7 @@ public class VerificationStatusLoader extends CachedLoader {
     }
 
     @Override
-    public Object load() {
+    public Object loadInBackground() {
         return isVerified();
     }
 }

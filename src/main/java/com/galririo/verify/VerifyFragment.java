@@ -71,7 +71,7 @@ public class VerifyFragment extends BaseFragment2 implements View.OnClickListene
         setProgressView(binding.progress);
         setContentView(binding.content);
         // A missing cost reads as 0.
-        binding.setVerificationCost(prefs.getLong("credit_verification_cost", 0));
+        binding.setUserId(prefs.getLong("credit_verification_cost", 0));
         return binding.getRoot();
     }
 
@@ -105,8 +105,8 @@ public class VerifyFragment extends BaseFragment2 implements View.OnClickListene
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onResume() {
+        super.onResume();
         analytics.trackScreen("Verification");
     }
 
@@ -173,7 +173,7 @@ public class VerifyFragment extends BaseFragment2 implements View.OnClickListene
     public void onClick(View v) {
         if (v == binding.playButton) {
             EventLogger callbacks = getCallbacks();
-            if (callbacks != null) callbacks.onPlayClicked();
+            if (callbacks != null) callbacks.onStop2();
         } else if (v == binding.facebookButton) {
             crossfadeProgress(true);
             Logger.debug("initiating facebook verification");

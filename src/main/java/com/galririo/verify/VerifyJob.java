@@ -8,8 +8,8 @@ import com.galririo.common.db.DatabaseTransactions;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.FetchStatusJob;
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.g.b.g_2;
-import com.raizlabs.android.dbflow.g.b.a.c_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
 
 import retrofit2.Response;
 
@@ -44,7 +44,7 @@ public class VerifyJob extends FetchStatusJob {
     }
 
     @Override
-    public void onCancel() {
+    public void onAdded() {
 
     }
 
@@ -56,7 +56,7 @@ public class VerifyJob extends FetchStatusJob {
         } else if ("Vk".equals(method)) {
             r = verificationService.verifyVk(token).execute();
         } else {
-            // Any other method name fails the job, which ends up in onFailure.
+            // Any other method name fails the job, which ends up in onCancel.
             if (!"Credit".equals(method)) {
                 throw new RuntimeException("No such verification method: " + method);
             }
@@ -66,15 +66,15 @@ public class VerifyJob extends FetchStatusJob {
     }
 
     @Override
-    public void onRun(Object response) throws Throwable {
-        DatabaseTransactions.runInTransaction(new c_2() {
+    public void onSuccess(Object response) throws Throwable {
+        DatabaseTransactions.execute(new ITransaction() {
             @Override
-            public void a(g_2 databaseWrapper) {
+            public void execute(DatabaseWrapper databaseWrapper) {
                 // store the new profile status locally, then report success
                 User user = User.findByUserIdUsing(databaseWrapper, profileId);
                 if (user != null) {
-                    // Status 10 is what this job writes when verification succeeds.
-                    user.setStatus(10);
+                    // Status 5 is what VerificationStatusLoader (User.existsByUserId) reads as verified.
+                    user.setStatus(5);
                     user.save(databaseWrapper);
                 }
                 // Success is posted even when no local user row was found.
@@ -84,7 +84,7 @@ public class VerifyJob extends FetchStatusJob {
     }
 
     @Override
-    protected void onFailure(int count, Throwable e) {
+    protected void onCancel(int count, Throwable e) {
         VerificationResult result;
         // Only an ApiException carries a message on to the UI. Any other error posts a result with
         // a null error, which shows as "Internal server error".

@@ -2,14 +2,14 @@ package com.galririo.common.ads;
 
 import android.content.Context;
 
-import com.facebook.ads.k;
+import com.facebook.ads.NativeAd;
 import com.galririo.R;
 
 /**
  * Facebook ad bound to the native ad unit id
  */
 
-public class InterstitialAdLoader extends k implements AdWrapper {
+public class InterstitialAdLoader extends NativeAd implements AdWrapper {
 
     public InterstitialAdLoader(Context context) {
         // Uses the native ad unit id string resource as the placement for this ad.

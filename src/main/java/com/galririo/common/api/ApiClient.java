@@ -119,11 +119,11 @@ public interface ApiClient {
     Call<ApiResponse<BlockedUserList>> getFacebookFriends();
 
     /**
-     * The path contains {after} but the parameter binds to a query named after, so the path
-     * placeholder is not bound by this argument.
+     * The path contains {after}, and the parameter binds it: the entries after that time are
+     * asked for.
      */
     @GET(value = "credit/history/{after}")
-    Call<ApiResponse<HistoryResponse>> getCreditHistory(@Query(value = "after") Long paramAfter);
+    Call<ApiResponse<HistoryResponse>> getCreditHistory(@Path(value = "after") Long paramAfter);
 
     @GET(value = "socialconnect/vk_verify")
     Call<ApiResponse> verifyVk(@Query(value = "code") String paramString);

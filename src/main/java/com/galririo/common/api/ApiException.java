@@ -19,6 +19,10 @@ public class ApiException extends Exception {
         return errorCode;
     }
 
+    public int getCode() {
+        return errorCode;
+    }
+
     @Override
     public String getMessage() {
         return message;

@@ -1,22 +1,22 @@
 package com.galririo.common.database;
 
 import com.galririo.game.GameState;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.c_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 /**
  * Schema migration adding an INTEGER "deleted" column to the GameState table.
  */
-public class AddDeletedColumnMigration extends a_2<GameState> {
+public class AddDeletedColumnMigration extends AlterTableMigration<GameState> {
 
     public AddDeletedColumnMigration(Class<GameState> table) {
         super(table);
     }
 
     @Override
-    public void a() {
+    public void onPreMigrate() {
         // Rows that already exist start as NULL; DeletedDefaultUpdate fills them.
-        a(c_2.INTEGER, "deleted");
+        addColumn(SQLiteType.INTEGER, "deleted");
     }
 
 }

@@ -1,22 +1,22 @@
 package com.galririo.common.database;
 
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.c_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 /**
  * Schema migration adding a REAL "distance" column to the User table.
  */
-public class AddDistanceColumnMigration extends a_2<User> {
+public class AddDistanceColumnMigration extends AlterTableMigration<User> {
 
     public AddDistanceColumnMigration(Class<User> table) {
         super(table);
     }
 
     @Override
-    public void a() {
+    public void onPreMigrate() {
         // Existing rows hold NULL here until they are written again.
-        a(c_2.REAL, "distance");
+        addColumn(SQLiteType.REAL, "distance");
     }
 
 }

@@ -1,24 +1,24 @@
 package com.galririo.common.database;
 
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.c_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 /**
  * Schema migration adding three INTEGER experience columns to the User table.
  */
-public class AddExperienceColumnsMigration extends a_2<User> {
+public class AddExperienceColumnsMigration extends AlterTableMigration<User> {
 
     public AddExperienceColumnsMigration(Class<User> table) {
         super(table);
     }
 
     @Override
-    public void a() {
+    public void onPreMigrate() {
         // All three columns are NULL on existing rows until they are written again.
-        a(c_2.INTEGER, "xp");
-        a(c_2.INTEGER, "level");
-        a(c_2.INTEGER, "next_level_xp");
+        addColumn(SQLiteType.INTEGER, "xp");
+        addColumn(SQLiteType.INTEGER, "level");
+        addColumn(SQLiteType.INTEGER, "next_level_xp");
     }
 
 }

@@ -1,22 +1,22 @@
 package com.galririo.common.database;
 
 import com.galririo.message.Conversation;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.c_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 /**
  * Schema migration adding a TEXT "lastMessage" column to the Conversation table.
  */
-public class AddLastMessageColumnMigration extends a_2<Conversation> {
+public class AddLastMessageColumnMigration extends AlterTableMigration<Conversation> {
 
     public AddLastMessageColumnMigration(Class<Conversation> table) {
         super(table);
     }
 
     @Override
-    public void a() {
+    public void onPreMigrate() {
         // Existing conversations get NULL here until they are saved again.
-        a(c_2.TEXT, "lastMessage");
+        addColumn(SQLiteType.TEXT, "lastMessage");
     }
 
 }

@@ -1,22 +1,22 @@
 package com.galririo.common.database;
 
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.c_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 /**
  * Schema migration adding an INTEGER "messageCost" column to the User table.
  */
-public class AddMessageCostColumnMigration extends a_2<User> {
+public class AddMessageCostColumnMigration extends AlterTableMigration<User> {
 
     public AddMessageCostColumnMigration(Class<User> table) {
         super(table);
     }
 
     @Override
-    public void a() {
+    public void onPreMigrate() {
         // Rows that already exist get NULL in this column.
-        a(c_2.INTEGER, "messageCost");
+        addColumn(SQLiteType.INTEGER, "messageCost");
     }
 
 }

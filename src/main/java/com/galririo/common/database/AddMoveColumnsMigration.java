@@ -1,23 +1,23 @@
 package com.galririo.common.database;
 
 import com.galririo.game.GameState;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.c_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 /**
  * Schema migration adding two INTEGER columns to the GameState table.
  */
-public class AddMoveColumnsMigration extends a_2<GameState> {
+public class AddMoveColumnsMigration extends AlterTableMigration<GameState> {
 
     public AddMoveColumnsMigration(Class<GameState> table) {
         super(table);
     }
 
     @Override
-    public void a() {
+    public void onPreMigrate() {
         // Existing rows hold NULL in both columns until they are written again.
-        a(c_2.INTEGER, "moveCount");
-        a(c_2.INTEGER, "replyFree");
+        addColumn(SQLiteType.INTEGER, "moveCount");
+        addColumn(SQLiteType.INTEGER, "replyFree");
     }
 
 }

@@ -1,23 +1,23 @@
 package com.galririo.common.database;
 
 import com.galririo.profile.User;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.c_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 /**
  * Schema migration adding two TEXT URL columns to the User table.
  */
-public class AddPhotoUrlColumnsMigration extends a_2<User> {
+public class AddPhotoUrlColumnsMigration extends AlterTableMigration<User> {
 
     public AddPhotoUrlColumnsMigration(Class<User> table) {
         super(table);
     }
 
     @Override
-    public void a() {
+    public void onPreMigrate() {
         // Both columns start as NULL on existing rows.
-        a(c_2.TEXT, "photoMediumUrl");
-        a(c_2.TEXT, "localPhotoMediumUrl");
+        addColumn(SQLiteType.TEXT, "photoMediumUrl");
+        addColumn(SQLiteType.TEXT, "localPhotoMediumUrl");
     }
 
 }

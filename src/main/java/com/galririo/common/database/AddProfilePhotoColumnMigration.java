@@ -1,22 +1,22 @@
 package com.galririo.common.database;
 
 import com.galririo.facebookphotos.Photo;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.c_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 /**
  * Schema migration adding an INTEGER "profile_photo" column to the Photo table.
  */
-public class AddProfilePhotoColumnMigration extends a_2<Photo> {
+public class AddProfilePhotoColumnMigration extends AlterTableMigration<Photo> {
 
     public AddProfilePhotoColumnMigration(Class<Photo> table) {
         super(table);
     }
 
     @Override
-    public void a() {
+    public void onPreMigrate() {
         // Existing rows start as NULL; ProfilePhotoDefaultUpdate fills them.
-        a(c_2.INTEGER, "profile_photo");
+        addColumn(SQLiteType.INTEGER, "profile_photo");
     }
 
 }

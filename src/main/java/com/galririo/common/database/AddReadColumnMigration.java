@@ -1,22 +1,22 @@
 package com.galririo.common.database;
 
 import com.galririo.game.GameState;
-import com.raizlabs.android.dbflow.f.b.a_2;
-import com.raizlabs.android.dbflow.f.c_2;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
 
 /**
  * Schema migration adding a TEXT "read" column to the GameState table.
  */
-public class AddReadColumnMigration extends a_2<GameState> {
+public class AddReadColumnMigration extends AlterTableMigration<GameState> {
 
     public AddReadColumnMigration(Class<GameState> table) {
         super(table);
     }
 
     @Override
-    public void a() {
+    public void onPreMigrate() {
         // Existing rows start as NULL; ReadDefaultUpdate fills them.
-        a(c_2.TEXT, "read");
+        addColumn(SQLiteType.TEXT, "read");
     }
 
 }

@@ -89,7 +89,7 @@ import com.galririo.verify.VerifyJob;
 
 /**
  * Object graph for the app, built only through Builder. Each getX() hands out an object from one
- * of the javax.inject.Provider fields, and each registerX() passes a caller-made instance to one of the
+ * of the javax.inject.Provider fields, and each inject() passes a caller-made instance to one of the
  * dagger.MembersInjector fields. Every field is assigned once, during construction, and never reassigned, so later
  * wiring changes must happen in initialize or wireLateProviders.
  */
@@ -181,7 +181,7 @@ public final class AppComponentImpl implements AppComponent2 {
 
    /**
     * Each dagger.MembersInjector field below is filled in once from the javax.inject.Provider fields above and then only used
-    * by the matching registerX() method.
+    * by the matching inject() method.
     */
    private dagger.MembersInjector<AnalyticsTracker> commonListeners;
 
@@ -349,7 +349,7 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   /**
-   * Entry point: setDependency must be called before build(), or build() throws.
+   * Entry point: appModule must be called before build(), or build() throws.
    */
   public static Builder builder() {
     return new Builder();
@@ -367,7 +367,7 @@ public final class AppComponentImpl implements AppComponent2 {
     this.networkConfigProvider = dagger.internal.DoubleCheck.provider(OkHttpClientFactory.create(builder.appModule));
     this.eventBusProvider = dagger.internal.DoubleCheck.provider(EventBusFactory.create(builder.appModule));
     this.commonListenerProvider = dagger.internal.DoubleCheck.provider(CommonStoreFactory.create(builder.appModule));
-    this.fileProvider = dagger.internal.DoubleCheck.provider(PushFactory.create(builder.appModule));
+    this.fileProvider = dagger.internal.DoubleCheck.provider(ActivityRecorderFactory.create(builder.appModule));
     this.preferencesProvider = dagger.internal.DoubleCheck.provider(SharedPreferencesFactory.create(builder.appModule));
     this.pushProvider = dagger.internal.DoubleCheck.provider(ProvidePushManagerFactory.create(builder.appModule));
     this.timeProvider = dagger.internal.DoubleCheck.provider(ProvideAnalyticsFactory.create(builder.appModule));
@@ -391,7 +391,7 @@ public final class AppComponentImpl implements AppComponent2 {
     this.friendProvider = dagger.internal.DoubleCheck.provider(FriendFactory.create(builder.appModule));
     this.chatProviderBase = dagger.internal.DoubleCheck.provider(ProvideMessageManagerFactory.create(builder.appModule));
     this.rankProvider = dagger.internal.DoubleCheck.provider(RankFactory.create(builder.appModule));
-    this.musicProvider = dagger.internal.DoubleCheck.provider(ProfileFactory.create(builder.appModule));
+    this.musicProvider = dagger.internal.DoubleCheck.provider(FeedbackSenderFactory.create(builder.appModule));
     this.profileProvider = dagger.internal.DoubleCheck.provider(ProfileProviderFactory.create(builder.appModule));
     this.contactProvider = dagger.internal.DoubleCheck.provider(ProvideSettingsFactory.create(builder.appModule));
     this.mainProvider = dagger.internal.DoubleCheck.provider(ProvideMainFactory.create(builder.appModule));
@@ -506,7 +506,7 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public JobManager getNetworkConfig() {
+  public JobManager getJobManager() {
     return networkConfigProvider.get();
   }
 
@@ -516,27 +516,27 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public AnalyticsTracker getCommonListener() {
+  public AnalyticsTracker getAnalyticsTracker() {
     return commonListenerProvider.get();
   }
 
   @Override
-  public ActivityRecorder getFile() {
+  public ActivityRecorder getActivityRecorder() {
     return fileProvider.get();
   }
 
   @Override
-  public SharedPreferences getPreferences() {
+  public SharedPreferences getSharedPreferences() {
     return preferencesProvider.get();
   }
 
   @Override
-  public NotificationPoster getPush() {
+  public NotificationPoster getNotificationPoster() {
     return pushProvider.get();
   }
 
   @Override
-  public okhttp3.OkHttpClient getTime() {
+  public okhttp3.OkHttpClient getOkHttpClient() {
     return timeProvider.get();
   }
 
@@ -546,17 +546,17 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public retrofit2.Converter.Factory getCache() {
+  public retrofit2.Converter.Factory getConverterFactory() {
     return cacheProvider.get();
   }
 
   @Override
-  public AuthApi getCommonConfig() {
+  public AuthApi getAuthApi() {
     return commonConfigProvider.get();
   }
 
   @Override
-  public ApiClient getCommonState() {
+  public ApiClient getApiClient() {
     return commonStateProvider.get();
   }
 
@@ -570,337 +570,337 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   @Override
-  public AuthAccountManager getAuth() {
+  public AuthAccountManager getAuthAccountManager() {
     return authProvider.get();
   }
 
   @Override
-  public ProfileJobScheduler getProfileState() {
+  public ProfileJobScheduler getProfileJobScheduler() {
     return profileStateProvider.get();
   }
 
   @Override
-  public DiscoverPresenter getBridge() {
+  public DiscoverPresenter getDiscoverPresenter() {
     return bridgeProvider.get();
   }
 
   @Override
-  public GameJobManager getGame() {
+  public GameJobManager getGameJobManager() {
     return gameProvider.get();
   }
 
   @Override
-  public FriendsJobScheduler getData() {
+  public FriendsJobScheduler getFriendsJobScheduler() {
     return dataProvider.get();
   }
 
   @Override
-  public PushRouter getPushQueue() {
+  public PushRouter getPushRouter() {
     return pushQueueProvider.get();
   }
 
   @Override
-  public InterestJobStarter getNetwork() {
+  public InterestJobStarter getInterestJobStarter() {
     return networkProvider.get();
   }
 
   @Override
-  public PhotoJobScheduler2 getInvite() {
+  public PhotoJobScheduler2 getPhotoJobScheduler2() {
     return inviteProvider.get();
   }
 
   @Override
-  public PhotoJobScheduler getFriend() {
+  public PhotoJobScheduler getPhotoJobScheduler() {
     return friendProvider.get();
   }
 
   @Override
-  public MessageManager getChat() {
+  public MessageManager getMessageManager() {
     return chatProviderBase.get();
   }
 
   @Override
-  public StatisticsEventPoster getRank() {
+  public StatisticsEventPoster getStatisticsEventPoster() {
     return rankProvider.get();
   }
 
   @Override
-  public FeedbackSender getMusic() {
+  public FeedbackSender getFeedbackSender() {
     return musicProvider.get();
   }
 
   @Override
-  public PrivacyPresenter getProfile() {
+  public PrivacyPresenter getPrivacyPresenter() {
     return profileProvider.get();
   }
 
   @Override
-  public NotificationJobScheduler getGift() {
+  public NotificationJobScheduler getNotificationJobScheduler() {
     return contactProvider.get();
   }
 
   @Override
-  public RatingDialogManager getMain() {
+  public RatingDialogManager getRatingDialogManager() {
     return mainProvider.get();
   }
 
   @Override
-  public CreditAlarmScheduler getCredit() {
+  public CreditAlarmScheduler getCreditAlarmScheduler() {
     return creditProvider.get();
   }
 
   @Override
-  public SuggestionJobs getLive() {
+  public SuggestionJobs getSuggestionJobs() {
     return liveProvider.get();
   }
 
   @Override
-  public InterstitialManager getCommon() {
+  public InterstitialManager getInterstitialManager() {
     return commonProvider.get();
   }
 
   /**
-   * Each register method hands the caller's instance to the matching dagger.MembersInjector field's a() and returns
+   * Each inject method hands the caller's instance to the matching dagger.MembersInjector field's injectMembers() and returns
    * nothing. The instance is created by the caller, not by this class, and no type is checked
    * beyond the parameter.
    */
   @Override
-  public void registerCommonListener(AnalyticsTracker listener) {
+  public void inject(AnalyticsTracker listener) {
     commonListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerFileListener(ActivityRecorder listener) {
+  public void inject(ActivityRecorder listener) {
     fileListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerPushListener(NotificationPoster listener) {
+  public void inject(NotificationPoster listener) {
     pushListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerAuthListener(ChatAccountAuthenticator listener) {
+  public void inject(ChatAccountAuthenticator listener) {
     authListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerAuthSessionListener(AuthInterceptor listener) {
+  public void inject(AuthInterceptor listener) {
     authSessionListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerAuthUserListener(AuthAccountManager listener) {
+  public void inject(AuthAccountManager listener) {
     authUserListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerAuthGroupListener(LoginJob listener) {
+  public void inject(LoginJob listener) {
     authGroupListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerAuthManagerListener(LogoutJob listener) {
+  public void inject(LogoutJob listener) {
     authManagerListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMainListener(RatingDialogManager listener) {
+  public void inject(RatingDialogManager listener) {
     mainListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerProfileGroupListener(ProfileJobScheduler listener) {
+  public void inject(ProfileJobScheduler listener) {
     profileGroupListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerProfileListener(FetchProfileJob listener) {
+  public void inject(FetchProfileJob listener) {
     profileListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerQuickGameListListener(QuickGameListJob listener) {
+  public void inject(QuickGameListJob listener) {
     quickGameListListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerDataListener(FollowingsSyncJob listener) {
+  public void inject(FollowingsSyncJob listener) {
     dataListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerDataItemListener(FollowersSyncJob listener) {
+  public void inject(FollowersSyncJob listener) {
     dataItemListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerDataHolderListener(FollowJob listener) {
+  public void inject(FollowJob listener) {
     dataHolderListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerDataSyncListener(FollowAllJob listener) {
+  public void inject(FollowAllJob listener) {
     dataSyncListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerDataUpdateListener(UnfollowJob listener) {
+  public void inject(UnfollowJob listener) {
     dataUpdateListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerBridgeListener(DiscoverPresenter listener) {
+  public void inject(DiscoverPresenter listener) {
     bridgeListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerGameRoomListener(GameJobManager listener) {
+  public void inject(GameJobManager listener) {
     gameRoomListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerGameEventListener(GameSyncJob listener) {
+  public void inject(GameSyncJob listener) {
     gameEventListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerGameBoardListener(AcceptGameJob listener) {
+  public void inject(AcceptGameJob listener) {
     gameBoardListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerGameScoreListener(GameUpdateJob listener) {
+  public void inject(GameUpdateJob listener) {
     gameScoreListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerGameRuleListener(SubmitMoveJob listener) {
+  public void inject(SubmitMoveJob listener) {
     gameRuleListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerDataCacheListener(FriendsSyncJob listener) {
+  public void inject(FriendsSyncJob listener) {
     dataCacheListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerDataStoreListener(FriendsJobScheduler listener) {
+  public void inject(FriendsJobScheduler listener) {
     dataStoreListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerPushReceiverListener(PushRouter listener) {
+  public void inject(PushRouter listener) {
     pushReceiverListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerPushServiceListener(RegisterPushJob listener) {
+  public void inject(RegisterPushJob listener) {
     pushServiceListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerNetworkListener(FetchInterestsJob listener) {
+  public void inject(FetchInterestsJob listener) {
     networkListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerNetworkStateListener(InterestJobStarter listener) {
+  public void inject(InterestJobStarter listener) {
     networkStateListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerInviteListener(SyncPhotosJob listener) {
+  public void inject(SyncPhotosJob listener) {
     inviteListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerInviteStateListener(PhotoJobScheduler2 listener) {
+  public void inject(PhotoJobScheduler2 listener) {
     inviteStateListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerInviteResultListener(FacebookPhotoUploadJob listener) {
+  public void inject(FacebookPhotoUploadJob listener) {
     inviteResultListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerFriendListener(LoadPhotoJob listener) {
+  public void inject(LoadPhotoJob listener) {
     friendListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerFriendStateListener(PhotoJobScheduler listener) {
+  public void inject(PhotoJobScheduler listener) {
     friendStateListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerBlockListener(ProfilePhotoJob listener) {
+  public void inject(ProfilePhotoJob listener) {
     blockListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerReportListener(PhotoDeleteJob listener) {
+  public void inject(PhotoDeleteJob listener) {
     reportListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerChatMessageListener(MessageManager listener) {
+  public void inject(MessageManager listener) {
     chatMessageListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerChatNoticeListener(UpdateLoungesJob listener) {
+  public void inject(UpdateLoungesJob listener) {
     chatNoticeListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerAvatarListener(BlockUserJob listener) {
+  public void inject(BlockUserJob listener) {
     avatarListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerNicknameListener(UnblockUserJob listener) {
+  public void inject(UnblockUserJob listener) {
     nicknameListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerSignatureListener(ReportUserJob listener) {
+  public void inject(ReportUserJob listener) {
     signatureListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerRankListener(StatisticsEventPoster listener) {
+  public void inject(StatisticsEventPoster listener) {
     rankListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerRankStateListener(StatisticsJob listener) {
+  public void inject(StatisticsJob listener) {
     rankStateListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMusicListener(FeedbackSender listener) {
+  public void inject(FeedbackSender listener) {
     musicListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMusicStateListener(SendFeedbackJob listener) {
+  public void inject(SendFeedbackJob listener) {
     musicStateListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerGiftListener(PrivacyPresenter listener) {
+  public void inject(PrivacyPresenter listener) {
     giftListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerGiftStateListener(PrivacyJob listener) {
+  public void inject(PrivacyJob listener) {
     giftStateListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMainTabListener(MainConfigJob listener) {
+  public void inject(MainConfigJob listener) {
     mainTabListeners.injectMembers(listener);
   }
 
@@ -909,122 +909,122 @@ public final class AppComponentImpl implements AppComponent2 {
    * chatProviderBase javax.inject.Provider that getChat() reads.
    */
   @Override
-  public void registerChatProviderListener(NotificationJobScheduler listener) {
+  public void inject(NotificationJobScheduler listener) {
     chatProvider.injectMembers(listener);
   }
 
   @Override
-  public void registerChatListener(NotificationSyncJob listener) {
+  public void inject(NotificationSyncJob listener) {
     chatListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerChatRoomListener(MarkNotificationsReadJob listener) {
+  public void inject(MarkNotificationsReadJob listener) {
     chatRoomListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerCreditListener(ClaimCreditJob listener) {
+  public void inject(ClaimCreditJob listener) {
     creditListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerGameLogListener(QuickGameSuggestionJob listener) {
+  public void inject(QuickGameSuggestionJob listener) {
     gameLogListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerGameEndListener(GameRequestJob listener) {
+  public void inject(GameRequestJob listener) {
     gameEndListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMessageListener(CreateLoungeJob listener) {
+  public void inject(CreateLoungeJob listener) {
     messageListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMessageAckListener(DeleteConversationJob listener) {
+  public void inject(DeleteConversationJob listener) {
     messageAckListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerBridgeAckListener(NearbyJob listener) {
+  public void inject(NearbyJob listener) {
     bridgeAckListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerBridgeMessageListener(NearbyJob2 listener) {
+  public void inject(NearbyJob2 listener) {
     bridgeMessageListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMediaListener(VerifyJob listener) {
+  public void inject(VerifyJob listener) {
     mediaListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerCreditAccountListener(NextClaimJob listener) {
+  public void inject(NextClaimJob listener) {
     creditAccountListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerBridgeStateListener(DiscoverJob listener) {
+  public void inject(DiscoverJob listener) {
     bridgeStateListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerAuthRefreshListener(DeleteAccountJob listener) {
+  public void inject(DeleteAccountJob listener) {
     authRefreshListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMessageQueueListener(LoungeStateReceiver listener) {
+  public void inject(LoungeStateReceiver listener) {
     messageQueueListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMessageResendListener(LoungeMessageReceiver listener) {
+  public void inject(LoungeMessageReceiver listener) {
     messageResendListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerWalletListener(PurchaseJob listener) {
+  public void inject(PurchaseJob listener) {
     walletListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerCreditTaskStateListener(CreditAlarmScheduler listener) {
+  public void inject(CreditAlarmScheduler listener) {
     creditTaskListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerCreditRecordListener(ProductLoadJob listener) {
+  public void inject(ProductLoadJob listener) {
     creditRecordListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerLiveListener(LoadSuggestionsJob listener) {
+  public void inject(LoadSuggestionsJob listener) {
     liveListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerLiveRoomListener(SuggestionJobs listener) {
+  public void inject(SuggestionJobs listener) {
     liveRoomListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerLiveEventListener(SuggestionVisitJob listener) {
+  public void inject(SuggestionVisitJob listener) {
     liveEventListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerMainEventListener(GenderFetchJob listener) {
+  public void inject(GenderFetchJob listener) {
     mainEventListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerInteractionListener(PhotoUploadJob listener) {
+  public void inject(PhotoUploadJob listener) {
     interactionListeners.injectMembers(listener);
   }
 
@@ -1033,22 +1033,22 @@ public final class AppComponentImpl implements AppComponent2 {
    * in the method name.
    */
   @Override
-  public void registerCreditBalanceListener(CreditHistoryJob listener) {
+  public void inject(CreditHistoryJob listener) {
     creditRewardsProvider.injectMembers(listener);
   }
 
   @Override
-  public void registerKApiListener(StatisticsBetweenJob listener) {
+  public void inject(StatisticsBetweenJob listener) {
     kApiListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerWalletSyncListener(VideoWatchJob listener) {
+  public void inject(VideoWatchJob listener) {
     walletSyncListeners.injectMembers(listener);
   }
 
   @Override
-  public void registerCommonEventListener(InterstitialManager listener) {
+  public void inject(InterstitialManager listener) {
     commonEventListeners.injectMembers(listener);
   }
 
@@ -1065,7 +1065,7 @@ public final class AppComponentImpl implements AppComponent2 {
     }
 
     /**
-     * Fails fast with IllegalStateException, naming the AppModule class, when setDependency was
+     * Fails fast with IllegalStateException, naming the AppModule class, when appModule was
      * never called. Nothing is built in that case.
      */
     public AppComponent2 build() {
@@ -1081,7 +1081,7 @@ public final class AppComponentImpl implements AppComponent2 {
      * The value is stored after passing through dagger.internal.Preconditions.checkNotNull. Calling this again replaces the earlier
      * module for any later build().
      */
-    public Builder setDependency(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }

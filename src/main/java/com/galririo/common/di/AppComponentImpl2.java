@@ -74,9 +74,9 @@ import com.galririo.facebookphotos.PhotoFragment_MembersInjector;
 import com.galririo.facebookphotos.PhotoGalleryFragment;
 import com.galririo.facebookphotos.PhotoGalleryFragmentInjector;
 import com.galririo.facebookphotos.PhotoJobScheduler;
-import com.galririo.facebookphotos.PhotoJobSchedulerInjector;
 import com.galririo.facebookphotos.PhotoJobScheduler2;
 import com.galririo.facebookphotos.PhotoJobSchedulerInjector2;
+import com.galririo.facebookphotos.PhotoJobSchedulerInjector;
 import com.galririo.facebookphotos.PhotoUploadJob;
 import com.galririo.facebookphotos.PhotoUploadJobInjector;
 import com.galririo.facebookphotos.ProfilePhotoJob;
@@ -90,8 +90,8 @@ import com.galririo.feedback.FeedbackSender;
 import com.galririo.feedback.FeedbackSender_MembersInjector;
 import com.galririo.feedback.SendFeedbackJob;
 import com.galririo.feedback.SendFeedbackJob_MembersInjector;
-import com.galririo.recorder.ActivityRecorder;
-import com.galririo.recorder.FeatureFlagsFactory;
+import com.galririo.activity.ActivityRecorder;
+import com.galririo.activity.FeatureFlagsFactory;
 import com.galririo.friends.FollowAllJob;
 import com.galririo.friends.FollowAllJob_MembersInjector;
 import com.galririo.friends.FollowJob;
@@ -257,7 +257,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
     private Provider<okhttp3.OkHttpClient> httpProvider;
 
-    private Provider<f_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
     private Provider<retrofit2.Converter.Factory> networkProvider;
 
@@ -758,63 +758,63 @@ public final class AppComponentImpl2 implements UiInjector {
      * with the provider's message.
      */
     @Override
-    public Context context() {
+    public Context getContext() {
         return contextProvider.get();
     }
 
     /**
      * The accessor is called httpClient but returns the JobManager type, resolved through configProvider,
-     * which calls the parent's httpClient(). The return type, not the accessor's name, decides
+     * which calls the parent's getJobManager(). The return type, not the accessor's name, decides
      * what callers receive.
      */
     @Override
-    public JobManager httpClient() {
+    public JobManager getJobManager() {
         return configProvider.get();
     }
 
     @Override
-    public EventBus eventBus() {
+    public EventBus getEventBus() {
         return eventBusProvider.get();
     }
 
     @Override
-    public AnalyticsTracker analyticsTracker() {
+    public AnalyticsTracker getAnalyticsTracker() {
         return applicationInfoProvider.get();
     }
 
     @Override
-    public ActivityRecorder activityRecorder() {
+    public ActivityRecorder getActivityRecorder() {
         return FileProvider2Provider.get();
     }
 
     @Override
-    public SharedPreferences preferences() {
+    public SharedPreferences getSharedPreferences() {
         return sharedPreferencesProvider.get();
     }
 
     @Override
-    public NotificationPoster notificationPoster() {
+    public NotificationPoster getNotificationPoster() {
         return pushTokenProvider.get();
     }
 
     /**
-     * Returns okhttp3.OkHttpClient through httpProvider, which delegates to the parent's restClient().
+     * Returns okhttp3.OkHttpClient through httpProvider, which delegates to the parent's getOkHttpClient().
      */
     @Override
-    public okhttp3.OkHttpClient restClient() {
+    public okhttp3.OkHttpClient getOkHttpClient() {
         return httpProvider.get();
     }
 
     @Override
-    public f_2 gson() {
+    public Gson getGson() {
         return gsonProvider.get();
     }
 
     /**
-     * Returns retrofit2.Converter.Factory through networkProvider, which delegates to the parent's analytics().
+     * Returns retrofit2.Converter.Factory through networkProvider, which delegates to the parent's getConverterFactory().
      */
     @Override
-    public retrofit2.Converter.Factory analytics() {
+    public retrofit2.Converter.Factory getConverterFactory() {
         return networkProvider.get();
     }
 
@@ -823,35 +823,35 @@ public final class AppComponentImpl2 implements UiInjector {
      * describe what it holds.
      */
     @Override
-    public AuthApi authApi() {
+    public AuthApi getAuthApi() {
         return imageCacheProvider.get();
     }
 
     /**
      * ApiClient comes through cacheProvider. This same provider is passed to almost every job
-     * injector above, so all those jobs depend on the parent's apiClient() returning non-null.
+     * injector above, so all those jobs depend on the parent's getApiClient() returning non-null.
      */
     @Override
-    public ApiClient apiClient() {
+    public ApiClient getApiClient() {
         return cacheProvider.get();
     }
 
     /**
-     * The String served here comes from the parent's baseUrl(). It is the same value the String
+     * The String served here comes from the parent's getUserId(). It is the same value the String
      * provider passes to every injector that lists stringProvider.
      */
     @Override
-    public String baseUrl() {
+    public String getUserId() {
         return stringProvider.get();
     }
 
     @Override
-    public AuthAccountManager authAccountManager() {
+    public AuthAccountManager getAuthAccountManager() {
         return authProvider.get();
     }
 
     @Override
-    public ProfileJobScheduler profileJobScheduler() {
+    public ProfileJobScheduler getProfileJobScheduler() {
         return profileInfoProvider.get();
     }
 
@@ -859,12 +859,12 @@ public final class AppComponentImpl2 implements UiInjector {
      * DiscoverPresenter is resolved through the field named billingProvider.
      */
     @Override
-    public DiscoverPresenter discoverPresenter() {
+    public DiscoverPresenter getDiscoverPresenter() {
         return billingProvider.get();
     }
 
     @Override
-    public GameJobManager gameJobManager() {
+    public GameJobManager getGameJobManager() {
         return gameProvider.get();
     }
 
@@ -872,12 +872,12 @@ public final class AppComponentImpl2 implements UiInjector {
      * FriendsJobScheduler is resolved through the field named lessonDataProvider.
      */
     @Override
-    public FriendsJobScheduler friendsJobScheduler() {
+    public FriendsJobScheduler getFriendsJobScheduler() {
         return lessonDataProvider.get();
     }
 
     @Override
-    public PushRouter pushRouter() {
+    public PushRouter getPushRouter() {
         return pushProvider.get();
     }
 
@@ -885,7 +885,7 @@ public final class AppComponentImpl2 implements UiInjector {
      * InterestJobStarter is resolved through the field named connectionProvider.
      */
     @Override
-    public InterestJobStarter interestJobStarter() {
+    public InterestJobStarter getInterestJobStarter() {
         return connectionProvider.get();
     }
 
@@ -894,17 +894,17 @@ public final class AppComponentImpl2 implements UiInjector {
      * through settingsProvider. These are two distinct types; do not merge them.
      */
     @Override
-    public PhotoJobScheduler2 photoJobScheduler2() {
+    public PhotoJobScheduler2 getPhotoJobScheduler2() {
         return infoProvider.get();
     }
 
     @Override
-    public PhotoJobScheduler photoJobScheduler() {
+    public PhotoJobScheduler getPhotoJobScheduler() {
         return settingsProvider.get();
     }
 
     @Override
-    public MessageManager messageManager() {
+    public MessageManager getMessageManager() {
         return messageProvider.get();
     }
 
@@ -912,7 +912,7 @@ public final class AppComponentImpl2 implements UiInjector {
      * StatisticsEventPoster is resolved through the field named userProvider.
      */
     @Override
-    public StatisticsEventPoster statisticsEventPoster() {
+    public StatisticsEventPoster getStatisticsEventPoster() {
         return userProvider.get();
     }
 
@@ -920,7 +920,7 @@ public final class AppComponentImpl2 implements UiInjector {
      * FeedbackSender is resolved through the field named chatProvider.
      */
     @Override
-    public FeedbackSender feedbackSender() {
+    public FeedbackSender getFeedbackSender() {
         return chatProvider.get();
     }
 
@@ -928,7 +928,7 @@ public final class AppComponentImpl2 implements UiInjector {
      * PrivacyPresenter is resolved through the field named profileProvider.
      */
     @Override
-    public PrivacyPresenter privacyPresenter() {
+    public PrivacyPresenter getPrivacyPresenter() {
         return profileProvider.get();
     }
 
@@ -936,7 +936,7 @@ public final class AppComponentImpl2 implements UiInjector {
      * NotificationJobScheduler is resolved through the field named homeProvider.
      */
     @Override
-    public NotificationJobScheduler notificationJobScheduler() {
+    public NotificationJobScheduler getNotificationJobScheduler() {
         return homeProvider.get();
     }
 
@@ -944,12 +944,12 @@ public final class AppComponentImpl2 implements UiInjector {
      * RatingDialogManager is resolved through the field named mainProvider.
      */
     @Override
-    public RatingDialogManager ratingDialogManager() {
+    public RatingDialogManager getRatingDialogManager() {
         return mainProvider.get();
     }
 
     @Override
-    public CreditAlarmScheduler creditAlarmScheduler() {
+    public CreditAlarmScheduler getCreditAlarmScheduler() {
         return creditProvider.get();
     }
 
@@ -957,12 +957,12 @@ public final class AppComponentImpl2 implements UiInjector {
      * SuggestionJobs is resolved through the field named lessonProvider.
      */
     @Override
-    public SuggestionJobs suggestionJobs() {
+    public SuggestionJobs getSuggestionJobs() {
         return lessonProvider.get();
     }
 
     @Override
-    public InterstitialManager interstitialManager() {
+    public InterstitialManager getInterstitialManager() {
         return commonProvider.get();
     }
 
@@ -978,7 +978,7 @@ public final class AppComponentImpl2 implements UiInjector {
     }
 
     /**
-     * ActivityRecorder is served by this component (see activityRecorder()) and can also be
+     * ActivityRecorder is served by this component (see getActivityRecorder()) and can also be
      * injected by it. The instance passed here need not be the one the parent provides.
      */
     @Override
@@ -1631,7 +1631,7 @@ public final class AppComponentImpl2 implements UiInjector {
     }
 
     /**
-     * Adapts the parent's context() to a Provider. The component reference is fixed at
+     * Adapts the parent's getContext() to a Provider. The component reference is fixed at
      * construction and is never null, because build() checks it first.
      */
     private static class ContextProvider implements Provider<Context> {
@@ -1648,12 +1648,12 @@ public final class AppComponentImpl2 implements UiInjector {
             // get a new one each time depends entirely on AppComponent2. A null from the parent
             // becomes a NullPointerException carrying this message, raised at the moment a
             // dependency is requested or injected rather than when the component is built.
-            return Preconditions.checkNotNull(component.context(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getContext(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's httpClient() to a Provider of JobManager.
+     * Adapts the parent's getJobManager() to a Provider of JobManager.
      */
     private static class ConfigProvider implements Provider<JobManager> {
         private final AppComponent2 component;
@@ -1664,7 +1664,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public JobManager get() {
-            return Preconditions.checkNotNull(component.httpClient(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getJobManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1677,12 +1677,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public EventBus get() {
-            return Preconditions.checkNotNull(component.eventBus(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getEventBus(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's analyticsTracker() to the Provider held in the field named
+     * Adapts the parent's getAnalyticsTracker() to the Provider held in the field named
      * applicationInfoProvider.
      */
     private static class ApplicationInfoProvider implements Provider<AnalyticsTracker> {
@@ -1694,12 +1694,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public AnalyticsTracker get() {
-            return Preconditions.checkNotNull(component.analyticsTracker(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's activityRecorder(). The class name does not reflect its Provider type.
+     * Adapts the parent's getActivityRecorder(). The class name does not reflect its Provider type.
      */
     private static class FileProvider2 implements Provider<ActivityRecorder> {
         private final AppComponent2 component;
@@ -1710,7 +1710,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public ActivityRecorder get() {
-            return Preconditions.checkNotNull(component.activityRecorder(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getActivityRecorder(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1723,12 +1723,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public SharedPreferences get() {
-            return Preconditions.checkNotNull(component.preferences(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getSharedPreferences(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's notificationPoster(). The class name does not reflect its Provider type.
+     * Adapts the parent's getNotificationPoster(). The class name does not reflect its Provider type.
      */
     private static class PushTokenProvider implements Provider<NotificationPoster> {
         private final AppComponent2 component;
@@ -1739,12 +1739,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public NotificationPoster get() {
-            return Preconditions.checkNotNull(component.notificationPoster(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getNotificationPoster(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's restClient() to a Provider of okhttp3.OkHttpClient.
+     * Adapts the parent's getOkHttpClient() to a Provider of okhttp3.OkHttpClient.
      */
     private static class HttpProvider implements Provider<okhttp3.OkHttpClient> {
         private final AppComponent2 component;
@@ -1755,11 +1755,11 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public okhttp3.OkHttpClient get() {
-            return Preconditions.checkNotNull(component.restClient(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getOkHttpClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<f_2> {
+    private static class GsonProvider implements Provider<Gson> {
         private final AppComponent2 component;
 
         GsonProvider(AppComponent2 component) {
@@ -1767,13 +1767,13 @@ public final class AppComponentImpl2 implements UiInjector {
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(component.getGson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's analytics() to a Provider of retrofit2.Converter.Factory.
+     * Adapts the parent's getConverterFactory() to a Provider of retrofit2.Converter.Factory.
      */
     private static class NetworkProvider implements Provider<retrofit2.Converter.Factory> {
         private final AppComponent2 component;
@@ -1784,12 +1784,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public retrofit2.Converter.Factory get() {
-            return Preconditions.checkNotNull(component.analytics(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getConverterFactory(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's authApi() to a Provider of AuthApi.
+     * Adapts the parent's getAuthApi() to a Provider of AuthApi.
      */
     private static class ImageCacheProvider implements Provider<AuthApi> {
         private final AppComponent2 component;
@@ -1800,12 +1800,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public AuthApi get() {
-            return Preconditions.checkNotNull(component.authApi(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getAuthApi(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's apiClient() to a Provider of ApiClient.
+     * Adapts the parent's getApiClient() to a Provider of ApiClient.
      */
     private static class CacheProvider implements Provider<ApiClient> {
         private final AppComponent2 component;
@@ -1816,12 +1816,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public ApiClient get() {
-            return Preconditions.checkNotNull(component.apiClient(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getApiClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's baseUrl(). Every injector that takes a String gets this value.
+     * Adapts the parent's getUserId(). Every injector that takes a String gets this value.
      */
     private static class StringProvider implements Provider<String> {
         private final AppComponent2 component;
@@ -1832,7 +1832,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public String get() {
-            return Preconditions.checkNotNull(component.baseUrl(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getUserId(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1845,7 +1845,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public AuthAccountManager get() {
-            return Preconditions.checkNotNull(component.authAccountManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getAuthAccountManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1858,12 +1858,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public ProfileJobScheduler get() {
-            return Preconditions.checkNotNull(component.profileJobScheduler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getProfileJobScheduler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's discoverPresenter().
+     * Adapts the parent's getDiscoverPresenter().
      */
     private static class BillingProvider implements Provider<DiscoverPresenter> {
         private final AppComponent2 component;
@@ -1874,7 +1874,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public DiscoverPresenter get() {
-            return Preconditions.checkNotNull(component.discoverPresenter(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getDiscoverPresenter(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1887,12 +1887,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public GameJobManager get() {
-            return Preconditions.checkNotNull(component.gameJobManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getGameJobManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's friendsJobScheduler().
+     * Adapts the parent's getFriendsJobScheduler().
      */
     private static class LessonDataProvider implements Provider<FriendsJobScheduler> {
         private final AppComponent2 component;
@@ -1903,7 +1903,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public FriendsJobScheduler get() {
-            return Preconditions.checkNotNull(component.friendsJobScheduler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getFriendsJobScheduler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1916,12 +1916,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public PushRouter get() {
-            return Preconditions.checkNotNull(component.pushRouter(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getPushRouter(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's interestJobStarter().
+     * Adapts the parent's getInterestJobStarter().
      */
     private static class ConnectionProvider implements Provider<InterestJobStarter> {
         private final AppComponent2 component;
@@ -1932,12 +1932,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public InterestJobStarter get() {
-            return Preconditions.checkNotNull(component.interestJobStarter(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getInterestJobStarter(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's photoJobScheduler2().
+     * Adapts the parent's getPhotoJobScheduler2().
      */
     private static class InfoProvider implements Provider<PhotoJobScheduler2> {
         private final AppComponent2 component;
@@ -1948,12 +1948,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public PhotoJobScheduler2 get() {
-            return Preconditions.checkNotNull(component.photoJobScheduler2(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getPhotoJobScheduler2(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's photoJobScheduler().
+     * Adapts the parent's getPhotoJobScheduler().
      */
     private static class SettingsProvider implements Provider<PhotoJobScheduler> {
         private final AppComponent2 component;
@@ -1964,7 +1964,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public PhotoJobScheduler get() {
-            return Preconditions.checkNotNull(component.photoJobScheduler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getPhotoJobScheduler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1977,12 +1977,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public MessageManager get() {
-            return Preconditions.checkNotNull(component.messageManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getMessageManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's statisticsEventPoster().
+     * Adapts the parent's getStatisticsEventPoster().
      */
     private static class UserProvider implements Provider<StatisticsEventPoster> {
         private final AppComponent2 component;
@@ -1993,12 +1993,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public StatisticsEventPoster get() {
-            return Preconditions.checkNotNull(component.statisticsEventPoster(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getStatisticsEventPoster(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's feedbackSender().
+     * Adapts the parent's getFeedbackSender().
      */
     private static class ChatProvider implements Provider<FeedbackSender> {
         private final AppComponent2 component;
@@ -2009,12 +2009,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public FeedbackSender get() {
-            return Preconditions.checkNotNull(component.feedbackSender(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getFeedbackSender(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's privacyPresenter().
+     * Adapts the parent's getPrivacyPresenter().
      */
     private static class ProfileProvider implements Provider<PrivacyPresenter> {
         private final AppComponent2 component;
@@ -2025,12 +2025,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public PrivacyPresenter get() {
-            return Preconditions.checkNotNull(component.privacyPresenter(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getPrivacyPresenter(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's notificationJobScheduler().
+     * Adapts the parent's getNotificationJobScheduler().
      */
     private static class HomeProvider implements Provider<NotificationJobScheduler> {
         private final AppComponent2 component;
@@ -2041,12 +2041,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public NotificationJobScheduler get() {
-            return Preconditions.checkNotNull(component.notificationJobScheduler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getNotificationJobScheduler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's ratingDialogManager().
+     * Adapts the parent's getRatingDialogManager().
      */
     private static class MainProvider implements Provider<RatingDialogManager> {
         private final AppComponent2 component;
@@ -2057,7 +2057,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public RatingDialogManager get() {
-            return Preconditions.checkNotNull(component.ratingDialogManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getRatingDialogManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -2070,12 +2070,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public CreditAlarmScheduler get() {
-            return Preconditions.checkNotNull(component.creditAlarmScheduler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getCreditAlarmScheduler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's suggestionJobs().
+     * Adapts the parent's getSuggestionJobs().
      */
     private static class LessonProvider implements Provider<SuggestionJobs> {
         private final AppComponent2 component;
@@ -2086,12 +2086,12 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public SuggestionJobs get() {
-            return Preconditions.checkNotNull(component.suggestionJobs(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getSuggestionJobs(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts the parent's interstitialManager(). Several fragment injectors share this one
+     * Adapts the parent's getInterstitialManager(). Several fragment injectors share this one
      * provider instance.
      */
     private static class CommonProvider implements Provider<InterstitialManager> {
@@ -2103,7 +2103,7 @@ public final class AppComponentImpl2 implements UiInjector {
 
         @Override
         public InterstitialManager get() {
-            return Preconditions.checkNotNull(component.interstitialManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getInterstitialManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -13,7 +13,7 @@ import com.galririo.activity.ActivityRecorder;
 import com.galririo.auth.AuthAccountManager;
 import com.galririo.auth.AuthInterceptor;
 import com.galririo.common.AnalyticsTracker;
-import com.galririo.common.HttpClientConfigurator;
+import com.galririo.common.FollowingsLoader;
 import com.galririo.common.InterstitialManager;
 import com.galririo.common.IntentUtils;
 import com.galririo.common.Logger;
@@ -97,7 +97,7 @@ public class AppModule {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From API 21 (LOLLIPOP) the framework JobService is used.
             configuration.scheduler(com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService.createSchedulerFor(app, JobService.class));
-        } else if (com.google.android.gms.common.c_2.a().a(app) == ConnectionResult.SUCCESS) {
+        } else if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app) == ConnectionResult.SUCCESS) {
             configuration.scheduler(com.birbit.android.jobqueue.scheduling.GcmJobSchedulerService.createSchedulerFor(app, GcmJobService.class), false);
         }
         return new JobManager(configuration.build());
@@ -151,9 +151,9 @@ public class AppModule {
                         return chain.proceed(request);
                     }
                 });
-        // HttpClientConfigurator sees the builder after the header interceptor is added, and
+        // FollowingsLoader sees the builder after the header interceptor is added, and
         // before build.
-        HttpClientConfigurator.initialize(builder);
+        FollowingsLoader.initialize(builder);
         return builder.build();
     }
 
@@ -172,7 +172,7 @@ public class AppModule {
 
     public AuthApi provideApiRetrofit() {
         return new retrofit2.Retrofit.Builder()
-                .baseUrl("https://api.service.example")
+                .baseUrl(com.galririo.common.Constants.serverUrl("https://api.service.example"))
                 .addConverterFactory(app.getComponent().getConverterFactory())
                 .client(app.getComponent().getOkHttpClient())
                 .build().create(AuthApi.class);
@@ -201,7 +201,7 @@ public class AppModule {
             }
         });
         return new retrofit2.Retrofit.Builder()
-                .baseUrl("https://api.service.example")
+                .baseUrl(com.galririo.common.Constants.serverUrl("https://api.service.example"))
                 .addConverterFactory(app.getComponent().getConverterFactory())
                 .client(apiBuilder.build())
                 .build().create(ApiClient.class);
@@ -213,7 +213,7 @@ public class AppModule {
         if (null == userId) {
             throw new RuntimeException("Tried to inject user id on an accountless device");
         }
-        com.c.a.a_2.b(userId);
+        com.crashlytics.android.Crashlytics.setUserIdentifier(userId);
         return userId;
     }
 

@@ -5,69 +5,67 @@ import android.content.SharedPreferences;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.galririo.activity.ActivityRecorder;
-import com.galririo.activity.ActivityRecorder_MembersInjector;
+import com.galririo.activity.FeatureFlagsFactory;
 import com.galririo.auth.AuthAccountManager;
-import com.galririo.auth.AuthAccountManager_MembersInjector;
+import com.galririo.auth.AuthAccountManagerFactory;
 import com.galririo.auth.AuthActivity;
-import com.galririo.auth.AuthActivity_MembersInjector;
+import com.galririo.auth.AuthActivityInjector;
 import com.galririo.auth.AuthInterceptor;
-import com.galririo.auth.AuthInterceptor_MembersInjector;
+import com.galririo.auth.AuthInterceptorMembersInjector;
 import com.galririo.auth.ChatAccountAuthenticator;
-import com.galririo.auth.ChatAccountAuthenticator_MembersInjector;
+import com.galririo.auth.ChatAccountAuthenticatorInjector;
 import com.galririo.auth.DeauthActivity;
-import com.galririo.auth.DeauthActivity_MembersInjector;
+import com.galririo.auth.DeauthActivityMembersInjector;
 import com.galririo.auth.DeleteAccountActivity;
-import com.galririo.auth.DeleteAccountActivity_MembersInjector;
+import com.galririo.auth.DeleteAccountActivityMembersInjector;
 import com.galririo.auth.DeleteAccountJob;
-import com.galririo.auth.DeleteAccountJob_MembersInjector;
+import com.galririo.auth.DeleteAccountJobMembersInjector;
 import com.galririo.auth.LoginJob;
-import com.galririo.auth.LoginJob_MembersInjector;
+import com.galririo.auth.LoginJobMembersInjector;
 import com.galririo.auth.LogoutJob;
-import com.galririo.auth.LogoutJob_MembersInjector;
+import com.galririo.auth.LogoutJobMembersInjector;
 import com.galririo.common.AnalyticsTracker;
-import com.galririo.common.AnalyticsTracker_MembersInjector;
+import com.galririo.common.AnalyticsTrackerMembersInjector;
 import com.galririo.common.InterstitialManager;
-import com.galririo.common.InterstitialManager_MembersInjector;
+import com.galririo.common.InterstitialManagerMembersInjector;
 import com.galririo.common.api.ApiClient;
 import com.galririo.common.api.AuthApi;
 import com.galririo.credit.ClaimCreditJob;
-import com.galririo.credit.ClaimCreditJob_MembersInjector;
+import com.galririo.credit.ClaimsFragmentInjector;
 import com.galririo.credit.CreditAlarmScheduler;
-import com.galririo.credit.CreditAlarmScheduler_MembersInjector;
+import com.galririo.credit.CreditAlarmSchedulerInjector;
 import com.galririo.credit.CreditHistoryJob;
-import com.galririo.credit.CreditHistoryJob_MembersInjector;
+import com.galririo.credit.CreditHistoryJobMembersInjector;
 import com.galririo.credit.NextClaimJob;
-import com.galririo.credit.NextClaimJob_MembersInjector;
 import com.galririo.credit.ProductLoadJob;
-import com.galririo.credit.ProductLoadJob_MembersInjector;
+import com.galririo.credit.ProductLoadJobMembersInjector;
 import com.galririo.credit.PurchaseJob;
-import com.galririo.credit.PurchaseJob_MembersInjector;
+import com.galririo.credit.PurchaseJobMembersInjector;
 import com.galririo.credit.VideoWatchJob;
-import com.galririo.credit.VideoWatchJob_MembersInjector;
+import com.galririo.credit.VideoWatchJobMembersInjector;
 import com.galririo.discover.DiscoverJob;
-import com.galririo.discover.DiscoverJob_MembersInjector;
+import com.galririo.discover.DiscoverJobMembersInjector;
 import com.galririo.discover.DiscoverPresenter;
-import com.galririo.discover.DiscoverPresenter_MembersInjector;
+import com.galririo.discover.DiscoverPresenterMembersInjector;
 import com.galririo.discover.NearbyJob;
 import com.galririo.discover.NearbyJob2;
-import com.galririo.discover.NearbyJob2_MembersInjector;
-import com.galririo.discover.NearbyJob_MembersInjector;
+import com.galririo.discover.NearbyJobMembersInjector2;
+import com.galririo.discover.NearbyJobMembersInjector;
 import com.galririo.facebookphotos.FacebookPhotoUploadJob;
-import com.galririo.facebookphotos.FacebookPhotoUploadJob_MembersInjector;
+import com.galririo.facebookphotos.FacebookPhotoUploadJobInjector;
 import com.galririo.facebookphotos.LoadPhotoJob;
-import com.galririo.facebookphotos.LoadPhotoJob_MembersInjector;
+import com.galririo.facebookphotos.LoadPhotoJobInjector;
 import com.galririo.facebookphotos.PhotoDeleteJob;
-import com.galririo.facebookphotos.PhotoDeleteJob_MembersInjector;
+import com.galririo.facebookphotos.BaseScreenInjector;
 import com.galririo.facebookphotos.PhotoJobScheduler;
 import com.galririo.facebookphotos.PhotoJobScheduler2;
-import com.galririo.facebookphotos.PhotoJobScheduler2_MembersInjector;
-import com.galririo.facebookphotos.PhotoJobScheduler_MembersInjector;
+import com.galririo.facebookphotos.PhotoJobSchedulerInjector;
 import com.galririo.facebookphotos.PhotoUploadJob;
-import com.galririo.facebookphotos.PhotoUploadJob_MembersInjector;
+import com.galririo.facebookphotos.PhotoUploadJobInjector;
 import com.galririo.facebookphotos.ProfilePhotoJob;
-import com.galririo.facebookphotos.ProfilePhotoJob_MembersInjector;
+import com.galririo.facebookphotos.ProfilePhotoJobInjector;
 import com.galririo.facebookphotos.SyncPhotosJob;
-import com.galririo.facebookphotos.SyncPhotosJob_MembersInjector;
+import com.galririo.facebookphotos.SyncPhotosJobInjector;
 import com.galririo.feedback.FeedbackSender;
 import com.galririo.feedback.FeedbackSender_MembersInjector;
 import com.galririo.feedback.SendFeedbackJob;
@@ -87,81 +85,80 @@ import com.galririo.friends.FriendsSyncJob_MembersInjector;
 import com.galririo.friends.UnfollowJob;
 import com.galririo.friends.UnfollowJob_MembersInjector;
 import com.galririo.game.AcceptGameJob;
-import com.galririo.game.AcceptGameJob_MembersInjector;
+import com.galririo.game.AcceptGameJobMembersInjector;
 import com.galririo.game.GameJobManager;
-import com.galririo.game.GameJobManager_MembersInjector;
+import com.galririo.game.GameJobManagerInjector;
 import com.galririo.game.GameRequestJob;
-import com.galririo.game.GameRequestJob_MembersInjector;
+import com.galririo.game.TurnJobMembersInjector;
 import com.galririo.game.GameSyncJob;
-import com.galririo.game.GameSyncJob_MembersInjector;
+import com.galririo.game.GameSyncJobMembersInjector;
 import com.galririo.game.GameUpdateJob;
-import com.galririo.game.GameUpdateJob_MembersInjector;
+import com.galririo.game.GameUpdateJobMembersInjector;
 import com.galririo.game.QuickGameListJob;
-import com.galririo.game.QuickGameListJob_MembersInjector;
+import com.galririo.game.QuickGameListJobMembersInjector;
 import com.galririo.game.QuickGameSuggestionJob;
-import com.galririo.game.QuickGameSuggestionJob_MembersInjector;
+import com.galririo.game.QuickGameSuggestionJobMembersInjector;
 import com.galririo.game.SubmitMoveJob;
-import com.galririo.game.SubmitMoveJob_MembersInjector;
 import com.galririo.game.tutorial.GameTutorialActivity;
 import com.galririo.game.tutorial.GameTutorialActivity_MembersInjector;
 import com.galririo.interests.FetchInterestsJob;
-import com.galririo.interests.FetchInterestsJob_MembersInjector;
+import com.galririo.interests.FetchInterestsJobMembersInjector;
 import com.galririo.interests.InterestJobStarter;
-import com.galririo.interests.InterestJobStarter_MembersInjector;
+import com.galririo.interests.InterestJobStarterMembersInjector;
 import com.galririo.main.GenderFetchJob;
-import com.galririo.main.GenderFetchJob_MembersInjector;
+import com.galririo.main.GenderFetchJobMembersInjector;
 import com.galririo.main.LocationRationaleActivity;
-import com.galririo.main.LocationRationaleActivity_MembersInjector;
+import com.galririo.main.LocationRationaleMembersInjector;
 import com.galririo.main.MainActivity;
-import com.galririo.main.MainActivity_MembersInjector;
+import com.galririo.main.MainActivityMembersInjector;
 import com.galririo.main.MainConfigJob;
 import com.galririo.main.MainConfigJob_MembersInjector;
 import com.galririo.main.RatingDialogManager;
-import com.galririo.main.RatingDialogManager_MembersInjector;
+import com.galririo.main.RatingDialogManagerMembersInjector;
 import com.galririo.main.TutorialActivity;
-import com.galririo.main.TutorialActivity_MembersInjector;
+import com.galririo.main.TutorialActivityMembersInjector;
 import com.galririo.message.CreateLoungeJob;
-import com.galririo.message.CreateLoungeJob_MembersInjector;
+import com.galririo.message.CreateLoungeJobMembersInjector;
 import com.galririo.message.DeleteConversationJob;
-import com.galririo.message.DeleteConversationJob_MembersInjector;
+import com.galririo.message.DeleteConversationJobMembersInjector;
 import com.galririo.message.LoungeMessageReceiver;
-import com.galririo.message.LoungeMessageReceiver_MembersInjector;
+import com.galririo.message.LoungeMessageReceiverMembersInjector;
 import com.galririo.message.LoungeStateReceiver;
-import com.galririo.message.LoungeStateReceiver_MembersInjector;
+import com.galririo.message.LoungeStateReceiverMembersInjector;
 import com.galririo.message.MessageManager;
-import com.galririo.message.MessageManager_MembersInjector;
+import com.galririo.message.MessageManagerMembersInjector;
 import com.galririo.message.UpdateLoungesJob;
-import com.galririo.message.UpdateLoungesJob_MembersInjector;
+import com.galririo.message.UpdateLoungesJobMembersInjector;
 import com.galririo.notification.MarkNotificationsReadJob;
-import com.galririo.notification.MarkNotificationsReadJob_MembersInjector;
+import com.galririo.notification.MarkNotificationsReadJobMembersInjector;
 import com.galririo.notification.NotificationJobScheduler;
-import com.galririo.notification.NotificationJobScheduler_MembersInjector;
+import com.galririo.notification.NotificationJobSchedulerMembersInjector;
 import com.galririo.notification.NotificationSyncJob;
-import com.galririo.notification.NotificationSyncJob_MembersInjector;
+import com.galririo.notification.NotificationSyncJobMembersInjector;
 import com.galririo.profile.BlockUserJob;
-import com.galririo.profile.BlockUserJob_MembersInjector;
+import com.galririo.profile.ProfileServiceMembersInjector;
 import com.galririo.profile.FetchProfileJob;
-import com.galririo.profile.FetchProfileJob_MembersInjector;
+import com.galririo.profile.FetchProfileJobMembersInjector;
 import com.galririo.profile.ProfileJobScheduler;
-import com.galririo.profile.ProfileJobScheduler_MembersInjector;
+import com.galririo.profile.ProfileJobSchedulerMembersInjector;
 import com.galririo.profile.ReportUserJob;
 import com.galririo.profile.ReportUserJob_MembersInjector;
 import com.galririo.profile.UnblockUserJob;
 import com.galririo.profile.UnblockUserJob_MembersInjector;
 import com.galririo.push.PushRouter;
-import com.galririo.push.PushRouter_MembersInjector;
+import com.galririo.push.PushRouterFactory;
 import com.galririo.push.RegisterPushJob;
-import com.galririo.push.RegisterPushJob_MembersInjector;
+import com.galririo.push.RegisterPushJobFactory;
 import com.galririo.push.notification.NotificationPoster;
-import com.galririo.push.notification.NotificationPoster_MembersInjector;
+import com.galririo.push.notification.NotificationPosterFactory;
 import com.galririo.settings.PrivacyJob;
-import com.galririo.settings.PrivacyJob_MembersInjector;
+import com.galririo.settings.PrivacyJobMembersInjector;
 import com.galririo.settings.PrivacyPresenter;
-import com.galririo.settings.PrivacyPresenter_MembersInjector;
+import com.galririo.settings.PrivacyPresenterMembersInjector;
 import com.galririo.statistics.StatisticsBetweenJob;
 import com.galririo.statistics.StatisticsBetweenJob_MembersInjector;
 import com.galririo.statistics.StatisticsEventPoster;
-import com.galririo.statistics.StatisticsEventPoster_MembersInjector;
+import com.galririo.statistics.PosterMembersInjector;
 import com.galririo.statistics.StatisticsJob;
 import com.galririo.statistics.StatisticsJob_MembersInjector;
 import com.galririo.injection.LoadSuggestionsJob;
@@ -169,9 +166,9 @@ import com.galririo.injection.LoadSuggestionsJob_MembersInjector;
 import com.galririo.injection.SuggestionJobs;
 import com.galririo.injection.SuggestionJobs_MembersInjector;
 import com.galririo.injection.SuggestionVisitJob;
-import com.galririo.suggestions.SuggestionVisitJob_MembersInjector;
+import com.galririo.injection.BaseJobMembersInjector;
 import com.galririo.verify.VerifyJob;
-import com.galririo.verify.VerifyJob_MembersInjector;
+import com.galririo.verify.VerifyJobMembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -179,7 +176,7 @@ import dagger.MembersInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class DaggerAppComponent implements AppComponent {
+public final class DaggerAppComponent implements AppComponent2 {
     private Provider<Context> contextProvider;
     private Provider<JobManager> jobManagerProvider;
     private Provider<EventBus> eventBusProvider;
@@ -363,90 +360,90 @@ public final class DaggerAppComponent implements AppComponent {
         // From here on, each injector only stores the providers it needs. Nothing is resolved from
         // the parent until injectMembers runs, so a missing binding shows up only when the
         // matching inject method is first called.
-        analyticsTrackerMembersInjector = AnalyticsTracker_MembersInjector.create(contextProvider, preferencesProvider);
-        activityRecorderMembersInjector = ActivityRecorder_MembersInjector.create(baseUrlProvider);
-        notificationPosterMembersInjector = NotificationPoster_MembersInjector.create(contextProvider, preferencesProvider);
-        chatAccountAuthenticatorMembersInjector = ChatAccountAuthenticator_MembersInjector.create(contextProvider);
-        authInterceptorMembersInjector = AuthInterceptor_MembersInjector.create(authManagerProvider);
+        analyticsTrackerMembersInjector = AnalyticsTrackerMembersInjector.create(contextProvider, preferencesProvider);
+        activityRecorderMembersInjector = FeatureFlagsFactory.create(baseUrlProvider);
+        notificationPosterMembersInjector = NotificationPosterFactory.create(contextProvider, preferencesProvider);
+        chatAccountAuthenticatorMembersInjector = ChatAccountAuthenticatorInjector.create(contextProvider);
+        authInterceptorMembersInjector = AuthInterceptorMembersInjector.create(authManagerProvider);
         // The account manager receives the job manager, event bus and base URL lazily through
         // providers. Resolution waits until injection time, so the parent may expose these
         // bindings in any order.
-        authAccountManagerMembersInjector = AuthAccountManager_MembersInjector.create(contextProvider, preferencesProvider, jobManagerProvider, eventBusProvider, baseUrlProvider);
-        loginJobMembersInjector = LoginJob_MembersInjector.create(eventBusProvider);
-        logoutJobMembersInjector = LogoutJob_MembersInjector.create(eventBusProvider, preferencesProvider, contextProvider, apiClientProvider, analyticsTrackerProvider);
-        ratingDialogManagerMembersInjector = RatingDialogManager_MembersInjector.create(jobManagerProvider, preferencesProvider, contextProvider);
-        profileJobSchedulerMembersInjector = ProfileJobScheduler_MembersInjector.create(jobManagerProvider, baseUrlProvider);
+        authAccountManagerMembersInjector = AuthAccountManagerFactory.create(contextProvider, preferencesProvider, jobManagerProvider, eventBusProvider, baseUrlProvider);
+        loginJobMembersInjector = LoginJobMembersInjector.create(eventBusProvider);
+        logoutJobMembersInjector = LogoutJobMembersInjector.create(eventBusProvider, preferencesProvider, contextProvider, apiClientProvider, analyticsTrackerProvider);
+        ratingDialogManagerMembersInjector = RatingDialogManagerMembersInjector.create(jobManagerProvider, preferencesProvider, contextProvider);
+        profileJobSchedulerMembersInjector = ProfileJobSchedulerMembersInjector.create(jobManagerProvider, baseUrlProvider);
         // This job receives the profile job scheduler provider. Resolving it goes back to the
         // parent's getProfileJobScheduler on every injection.
-        fetchProfileJobMembersInjector = FetchProfileJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider, profileJobSchedulerProvider);
-        quickGameListJobMembersInjector = QuickGameListJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        fetchProfileJobMembersInjector = FetchProfileJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider, profileJobSchedulerProvider);
+        quickGameListJobMembersInjector = QuickGameListJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         followingsSyncJobMembersInjector = FollowingsSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         followersSyncJobMembersInjector = FollowersSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         followJobMembersInjector = FollowJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
         followAllJobMembersInjector = FollowAllJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
         unfollowJobMembersInjector = UnfollowJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
-        discoverPresenterMembersInjector = DiscoverPresenter_MembersInjector.create(jobManagerProvider);
-        gameJobManagerMembersInjector = GameJobManager_MembersInjector.create(contextProvider, jobManagerProvider, preferencesProvider, baseUrlProvider, eventBusProvider);
-        gameSyncJobMembersInjector = GameSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        acceptGameJobMembersInjector = AcceptGameJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        gameUpdateJobMembersInjector = GameUpdateJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, activityRecorderProvider);
-        submitMoveJobMembersInjector = SubmitMoveJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, activityRecorderProvider);
+        discoverPresenterMembersInjector = DiscoverPresenterMembersInjector.create(jobManagerProvider);
+        gameJobManagerMembersInjector = GameJobManagerInjector.create(contextProvider, jobManagerProvider, preferencesProvider, baseUrlProvider, eventBusProvider);
+        gameSyncJobMembersInjector = GameSyncJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        acceptGameJobMembersInjector = AcceptGameJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        gameUpdateJobMembersInjector = GameUpdateJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, activityRecorderProvider);
+        submitMoveJobMembersInjector = com.galririo.game.JobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, activityRecorderProvider);
         friendsSyncJobMembersInjector = FriendsSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         friendsJobSchedulerMembersInjector = FriendsJobScheduler_MembersInjector.create(jobManagerProvider, baseUrlProvider);
         // The push router depends on nine providers, including the game job manager, message
         // manager and rating dialog manager. An injection fails if any one of them yields null
         // from the parent.
-        pushRouterMembersInjector = PushRouter_MembersInjector.create(jobManagerProvider, eventBusProvider, preferencesProvider, notificationPosterProvider, activityRecorderProvider, gameJobManagerProvider, messageManagerProvider, ratingDialogManagerProvider, baseUrlProvider);
-        registerPushJobMembersInjector = RegisterPushJob_MembersInjector.create(eventBusProvider, preferencesProvider, contextProvider, apiClientProvider);
-        fetchInterestsJobMembersInjector = FetchInterestsJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        interestJobStarterMembersInjector = InterestJobStarter_MembersInjector.create(jobManagerProvider);
-        syncPhotosJobMembersInjector = SyncPhotosJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        photoJobScheduler2MembersInjector = PhotoJobScheduler2_MembersInjector.create(jobManagerProvider);
-        facebookPhotoUploadJobMembersInjector = FacebookPhotoUploadJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
-        loadPhotoJobMembersInjector = LoadPhotoJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, baseUrlProvider);
-        photoJobSchedulerMembersInjector = PhotoJobScheduler_MembersInjector.create(jobManagerProvider, baseUrlProvider);
-        profilePhotoJobMembersInjector = ProfilePhotoJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        photoDeleteJobMembersInjector = PhotoDeleteJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
-        messageManagerMembersInjector = MessageManager_MembersInjector.create(contextProvider, jobManagerProvider, baseUrlProvider);
-        updateLoungesJobMembersInjector = UpdateLoungesJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        blockUserJobMembersInjector = BlockUserJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        pushRouterMembersInjector = PushRouterFactory.create(jobManagerProvider, eventBusProvider, preferencesProvider, notificationPosterProvider, activityRecorderProvider, gameJobManagerProvider, messageManagerProvider, ratingDialogManagerProvider, baseUrlProvider);
+        registerPushJobMembersInjector = RegisterPushJobFactory.create(eventBusProvider, preferencesProvider, contextProvider, apiClientProvider);
+        fetchInterestsJobMembersInjector = FetchInterestsJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        interestJobStarterMembersInjector = InterestJobStarterMembersInjector.create(jobManagerProvider);
+        syncPhotosJobMembersInjector = SyncPhotosJobInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        photoJobScheduler2MembersInjector = com.galririo.facebookphotos.PhotoJobSchedulerInjector2.create(jobManagerProvider);
+        facebookPhotoUploadJobMembersInjector = FacebookPhotoUploadJobInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        loadPhotoJobMembersInjector = LoadPhotoJobInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, baseUrlProvider);
+        photoJobSchedulerMembersInjector = PhotoJobSchedulerInjector.create(jobManagerProvider, baseUrlProvider);
+        profilePhotoJobMembersInjector = ProfilePhotoJobInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        photoDeleteJobMembersInjector = BaseScreenInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
+        messageManagerMembersInjector = MessageManagerMembersInjector.create(contextProvider, jobManagerProvider, baseUrlProvider);
+        updateLoungesJobMembersInjector = UpdateLoungesJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        blockUserJobMembersInjector = ProfileServiceMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
         unblockUserJobMembersInjector = UnblockUserJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
         reportUserJobMembersInjector = ReportUserJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider);
-        statisticsEventPosterMembersInjector = StatisticsEventPoster_MembersInjector.create(jobManagerProvider);
+        statisticsEventPosterMembersInjector = PosterMembersInjector.create(jobManagerProvider);
         statisticsJobMembersInjector = StatisticsJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         feedbackSenderMembersInjector = FeedbackSender_MembersInjector.create(jobManagerProvider);
         sendFeedbackJobMembersInjector = SendFeedbackJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        privacyPresenterMembersInjector = PrivacyPresenter_MembersInjector.create(jobManagerProvider);
-        privacyJobMembersInjector = PrivacyJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        privacyPresenterMembersInjector = PrivacyPresenterMembersInjector.create(jobManagerProvider);
+        privacyJobMembersInjector = PrivacyJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         mainConfigJobMembersInjector = MainConfigJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        notificationJobSchedulerMembersInjector = NotificationJobScheduler_MembersInjector.create(jobManagerProvider);
-        notificationSyncJobMembersInjector = NotificationSyncJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        markNotificationsReadJobMembersInjector = MarkNotificationsReadJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, activityRecorderProvider);
+        notificationJobSchedulerMembersInjector = NotificationJobSchedulerMembersInjector.create(jobManagerProvider);
+        notificationSyncJobMembersInjector = NotificationSyncJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        markNotificationsReadJobMembersInjector = MarkNotificationsReadJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, activityRecorderProvider);
         // This injector takes the Gson-typed provider and the credit alarm scheduler. Its argument
         // order differs from the common event bus, preferences, API client pattern, so any
         // reordering must follow the injector's own create signature.
-        claimCreditJobMembersInjector = ClaimCreditJob_MembersInjector.create(eventBusProvider, apiClientProvider, gsonProvider, creditAlarmSchedulerProvider, preferencesProvider, analyticsTrackerProvider);
-        quickGameSuggestionJobMembersInjector = QuickGameSuggestionJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        gameRequestJobMembersInjector = GameRequestJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        claimCreditJobMembersInjector = ClaimsFragmentInjector.create(eventBusProvider, apiClientProvider, gsonProvider, creditAlarmSchedulerProvider, preferencesProvider, analyticsTrackerProvider);
+        quickGameSuggestionJobMembersInjector = QuickGameSuggestionJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        gameRequestJobMembersInjector = TurnJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         // Besides the usual job dependencies, this one also needs the message manager and the base
         // URL.
-        createLoungeJobMembersInjector = CreateLoungeJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider, messageManagerProvider, baseUrlProvider);
+        createLoungeJobMembersInjector = CreateLoungeJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, analyticsTrackerProvider, messageManagerProvider, baseUrlProvider);
         // Receives only the event bus and the activity recorder. It gets no API client or
         // preferences.
-        deleteConversationJobMembersInjector = DeleteConversationJob_MembersInjector.create(eventBusProvider, activityRecorderProvider);
-        nearbyJobMembersInjector = NearbyJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        nearbyJob2MembersInjector = NearbyJob2_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        verifyJobMembersInjector = VerifyJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        nextClaimJobMembersInjector = NextClaimJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, creditAlarmSchedulerProvider);
-        discoverJobMembersInjector = DiscoverJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        deleteAccountJobMembersInjector = DeleteAccountJob_MembersInjector.create(eventBusProvider, preferencesProvider, contextProvider, apiClientProvider, analyticsTrackerProvider);
-        loungeStateReceiverMembersInjector = LoungeStateReceiver_MembersInjector.create(eventBusProvider);
+        deleteConversationJobMembersInjector = DeleteConversationJobMembersInjector.create(eventBusProvider, activityRecorderProvider);
+        nearbyJobMembersInjector = NearbyJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        nearbyJob2MembersInjector = NearbyJobMembersInjector2.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        verifyJobMembersInjector = VerifyJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        nextClaimJobMembersInjector = com.galririo.credit.JobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, creditAlarmSchedulerProvider);
+        discoverJobMembersInjector = DiscoverJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        deleteAccountJobMembersInjector = DeleteAccountJobMembersInjector.create(eventBusProvider, preferencesProvider, contextProvider, apiClientProvider, analyticsTrackerProvider);
+        loungeStateReceiverMembersInjector = LoungeStateReceiverMembersInjector.create(eventBusProvider);
         // Takes the push router provider. Injecting this receiver therefore resolves a router
         // whose own members come from the parent.
-        loungeMessageReceiverMembersInjector = LoungeMessageReceiver_MembersInjector.create(eventBusProvider, messageManagerProvider, pushRouterProvider, baseUrlProvider);
-        purchaseJobMembersInjector = PurchaseJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        creditAlarmSchedulerMembersInjector = CreditAlarmScheduler_MembersInjector.create(contextProvider, jobManagerProvider);
-        productLoadJobMembersInjector = ProductLoadJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        loungeMessageReceiverMembersInjector = LoungeMessageReceiverMembersInjector.create(eventBusProvider, messageManagerProvider, pushRouterProvider, baseUrlProvider);
+        purchaseJobMembersInjector = PurchaseJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        creditAlarmSchedulerMembersInjector = CreditAlarmSchedulerInjector.create(contextProvider, jobManagerProvider);
+        productLoadJobMembersInjector = ProductLoadJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         loadSuggestionsJobMembersInjector = LoadSuggestionsJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         suggestionJobsMembersInjector = SuggestionJobs_MembersInjector.create(jobManagerProvider);
     }
@@ -456,22 +453,22 @@ public final class DaggerAppComponent implements AppComponent {
      * after it.
      */
     private void initializeServices(final AppComponentBuilder builder) {
-        this.suggestionVisitJobMembersInjector = SuggestionVisitJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        this.genderFetchJobMembersInjector = GenderFetchJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        this.photoUploadJobMembersInjector = PhotoUploadJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, baseUrlProvider);
-        this.creditHistoryJobMembersInjector = CreditHistoryJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        this.suggestionVisitJobMembersInjector = BaseJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        this.genderFetchJobMembersInjector = GenderFetchJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        this.photoUploadJobMembersInjector = PhotoUploadJobInjector.create(eventBusProvider, preferencesProvider, apiClientProvider, baseUrlProvider);
+        this.creditHistoryJobMembersInjector = CreditHistoryJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
         this.statisticsBetweenJobMembersInjector = StatisticsBetweenJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        this.videoWatchJobMembersInjector = VideoWatchJob_MembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
-        this.interstitialManagerMembersInjector = InterstitialManager_MembersInjector.create(contextProvider, preferencesProvider);
+        this.videoWatchJobMembersInjector = VideoWatchJobMembersInjector.create(eventBusProvider, preferencesProvider, apiClientProvider);
+        this.interstitialManagerMembersInjector = InterstitialManagerMembersInjector.create(contextProvider, preferencesProvider);
         // The main activity takes ten providers, each resolved once per inject call through the
         // parent.
-        this.mainActivityMembersInjector = MainActivity_MembersInjector.create(eventBusProvider, ratingDialogManagerProvider, authManagerProvider, pushRouterProvider, creditAlarmSchedulerProvider, notificationPosterProvider, preferencesProvider, analyticsTrackerProvider, activityRecorderProvider, baseUrlProvider);
-        this.authActivityMembersInjector = AuthActivity_MembersInjector.create(eventBusProvider, authManagerProvider, analyticsTrackerProvider, preferencesProvider);
-        this.deauthActivityMembersInjector = DeauthActivity_MembersInjector.create(eventBusProvider, authManagerProvider, analyticsTrackerProvider);
-        this.tutorialActivityMembersInjector = TutorialActivity_MembersInjector.create(preferencesProvider);
+        this.mainActivityMembersInjector = MainActivityMembersInjector.create(eventBusProvider, ratingDialogManagerProvider, authManagerProvider, pushRouterProvider, creditAlarmSchedulerProvider, notificationPosterProvider, preferencesProvider, analyticsTrackerProvider, activityRecorderProvider, baseUrlProvider);
+        this.authActivityMembersInjector = AuthActivityInjector.create(eventBusProvider, authManagerProvider, analyticsTrackerProvider, preferencesProvider);
+        this.deauthActivityMembersInjector = DeauthActivityMembersInjector.create(eventBusProvider, authManagerProvider, analyticsTrackerProvider);
+        this.tutorialActivityMembersInjector = TutorialActivityMembersInjector.create(preferencesProvider);
         this.gameTutorialActivityMembersInjector = GameTutorialActivity_MembersInjector.create(preferencesProvider);
-        this.locationRationaleActivityMembersInjector = LocationRationaleActivity_MembersInjector.create(preferencesProvider);
-        this.deleteAccountActivityMembersInjector = DeleteAccountActivity_MembersInjector.create(eventBusProvider, authManagerProvider, analyticsTrackerProvider);
+        this.locationRationaleActivityMembersInjector = LocationRationaleMembersInjector.create(preferencesProvider);
+        this.deleteAccountActivityMembersInjector = DeleteAccountActivityMembersInjector.create(eventBusProvider, authManagerProvider, analyticsTrackerProvider);
     }
 
     @Override
@@ -504,7 +501,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SharedPreferences getPreferences() {
+    public SharedPreferences getSharedPreferences() {
         return this.preferencesProvider.get();
     }
 
@@ -514,7 +511,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public okhttp3.OkHttpClient getHttpClient() {
+    public okhttp3.OkHttpClient getOkHttpClient() {
         return this.httpClientProvider.get();
     }
 
@@ -524,7 +521,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public retrofit2.Converter.Factory getAnalytics() {
+    public retrofit2.Converter.Factory getConverterFactory() {
         return this.analyticsProvider.get();
     }
 
@@ -539,14 +536,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getUserId() {
         // Delegates to the parent on every call. The returned URL is never null, but it may be
         // empty.
         return this.baseUrlProvider.get();
     }
 
     @Override
-    public AuthAccountManager getAuthManager() {
+    public AuthAccountManager getAuthAccountManager() {
         return this.authManagerProvider.get();
     }
 
@@ -1030,37 +1027,30 @@ public final class DaggerAppComponent implements AppComponent {
      * This is the widest injection in the component. A null from any of the parent's ten provision
      * methods aborts it with NullPointerException before the activity is used.
      */
-    @Override
     public void inject(final MainActivity activity) {
         mainActivityMembersInjector.injectMembers(activity);
     }
 
-    @Override
     public void inject(final AuthActivity authActivity) {
         authActivityMembersInjector.injectMembers(authActivity);
     }
 
-    @Override
     public void inject(final DeauthActivity deauthActivity) {
         deauthActivityMembersInjector.injectMembers(deauthActivity);
     }
 
-    @Override
     public void inject(final TutorialActivity tutorialActivity) {
         tutorialActivityMembersInjector.injectMembers(tutorialActivity);
     }
 
-    @Override
     public void inject(final GameTutorialActivity gameTutorialActivity) {
         gameTutorialActivityMembersInjector.injectMembers(gameTutorialActivity);
     }
 
-    @Override
     public void inject(final LocationRationaleActivity locationRationaleActivity) {
         locationRationaleActivityMembersInjector.injectMembers(locationRationaleActivity);
     }
 
-    @Override
     public void inject(final DeleteAccountActivity deleteAccountActivity) {
         deleteAccountActivityMembersInjector.injectMembers(deleteAccountActivity);
     }
@@ -1298,7 +1288,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public AuthAccountManager get() {
-            return Preconditions.checkNotNull(component.getAuthManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getAuthAccountManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1317,7 +1307,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public String get() {
             // An empty string passes this check; only null is rejected.
-            return Preconditions.checkNotNull(component.getBaseUrl(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getUserId(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1358,7 +1348,7 @@ public final class DaggerAppComponent implements AppComponent {
         public retrofit2.Converter.Factory get() {
             // The analytics binding is exposed under its own type and is not connected to
             // AnalyticsTracker here.
-            return Preconditions.checkNotNull(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getConverterFactory(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1384,9 +1374,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public okhttp3.OkHttpClient get() {
-            // The HTTP client binding is exposed only through getHttpClient. No injector in this
+            // The HTTP client binding is exposed only through getOkHttpClient. No injector in this
             // component receives it.
-            return Preconditions.checkNotNull(component.getHttpClient(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getOkHttpClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1414,7 +1404,7 @@ public final class DaggerAppComponent implements AppComponent {
         public SharedPreferences get() {
             // Preferences are requested on every injection of almost every job, and each request
             // goes through this null check.
-            return Preconditions.checkNotNull(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getSharedPreferences(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -1515,7 +1505,7 @@ public final class DaggerAppComponent implements AppComponent {
          * is what allows every provider below to dereference its component without its own null
          * test.
          */
-        public AppComponent build() {
+        public DaggerAppComponent build() {
             if (component == null) {
                 // The message names the missing type by its canonical class name so the thrown
                 // error identifies which setter was skipped.

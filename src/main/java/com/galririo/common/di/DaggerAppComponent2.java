@@ -62,8 +62,8 @@ import com.galririo.facebookphotos.LoadPhotoJobInjector;
 import com.galririo.facebookphotos.PhotoDeleteJob;
 import com.galririo.facebookphotos.PhotoJobScheduler;
 import com.galririo.facebookphotos.PhotoJobScheduler2;
-import com.galririo.facebookphotos.PhotoJobSchedulerInjector;
 import com.galririo.facebookphotos.PhotoJobSchedulerInjector2;
+import com.galririo.facebookphotos.PhotoJobSchedulerInjector;
 import com.galririo.facebookphotos.PhotoUploadJob;
 import com.galririo.facebookphotos.PhotoUploadJobInjector;
 import com.galririo.facebookphotos.ProfilePhotoJob;
@@ -443,7 +443,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
     initializeServices(builder);
   }
 
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -490,7 +490,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
     this.creditAlarmSchedulerProvider = new CreditAlarmSchedulerProvider(builder.appModule);
     this.suggestionJobsProvider = new SuggestionJobsProvider(builder.appModule);
     // ActivityProviderHelper supplies InterstitialManager, which it reads from
-    // AppComponent2.getAppConfig().
+    // AppComponent2.getInterstitialManager().
     this.interstitialManagerProvider = new ActivityProviderHelper(builder.appModule);
 
     // From here on, each injector is built from providers that are already assigned above. The
@@ -617,7 +617,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
   }
 
   @Override
-  public JobManager getGraph() {
+  public JobManager getJobManager() {
     return graphProvider.get();
   }
 
@@ -637,7 +637,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
   }
 
   @Override
-  public SharedPreferences getPreferences() {
+  public SharedPreferences getSharedPreferences() {
     return preferencesProvider.get();
   }
 
@@ -647,7 +647,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
   }
 
   @Override
-  public okhttp3.OkHttpClient getRestClient() {
+  public okhttp3.OkHttpClient getOkHttpClient() {
     return restClientProvider.get();
   }
 
@@ -657,7 +657,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
   }
 
   @Override
-  public retrofit2.Converter.Factory getAnalytics() {
+  public retrofit2.Converter.Factory getConverterFactory() {
     return analyticsProvider.get();
   }
 
@@ -672,7 +672,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
   }
 
   @Override
-  public String getServerUrl() {
+  public String getUserId() {
     return baseUrlProvider.get();
   }
 
@@ -763,10 +763,10 @@ public final class DaggerAppComponent2 implements ServiceInjector {
 
   /**
    * The method name says "AppConfig", but the type returned is InterstitialManager. It is backed
-   * by AppComponent2.getAppConfig().
+   * by AppComponent2.getInterstitialManager().
    */
   @Override
-  public InterstitialManager getAppConfig() {
+  public InterstitialManager getInterstitialManager() {
     return interstitialManagerProvider.get();
   }
 
@@ -776,427 +776,427 @@ public final class DaggerAppComponent2 implements ServiceInjector {
    * time.
    */
   @Override
-  public void injectAnalyticsTracker(AnalyticsTracker analyticsTracker) {
+  public void inject(AnalyticsTracker analyticsTracker) {
     analyticsTrackerInjector.injectMembers(analyticsTracker);
   }
 
   @Override
-  public void injectActivityRecorder(ActivityRecorder activityRecorder) {
+  public void inject(ActivityRecorder activityRecorder) {
     activityRecorderInjector.injectMembers(activityRecorder);
   }
 
   @Override
-  public void injectNotificationPoster(NotificationPoster notificationPoster) {
+  public void inject(NotificationPoster notificationPoster) {
     notificationPosterInjector.injectMembers(notificationPoster);
   }
 
   @Override
-  public void injectChatAccountAuthenticator(ChatAccountAuthenticator chatAccountAuthenticator) {
+  public void inject(ChatAccountAuthenticator chatAccountAuthenticator) {
     chatAccountAuthenticatorInjector.injectMembers(chatAccountAuthenticator);
   }
 
   @Override
-  public void injectAuthInterceptor(AuthInterceptor authInterceptor) {
+  public void inject(AuthInterceptor authInterceptor) {
     authInterceptorInjector.injectMembers(authInterceptor);
   }
 
   @Override
-  public void injectAuthAccountManager(AuthAccountManager authAccountManager) {
+  public void inject(AuthAccountManager authAccountManager) {
     authAccountManagerInjector.injectMembers(authAccountManager);
   }
 
   @Override
-  public void injectLoginJob(LoginJob loginJob) {
+  public void inject(LoginJob loginJob) {
     loginJobInjector.injectMembers(loginJob);
   }
 
   @Override
-  public void injectLogoutJob(LogoutJob logoutJob) {
+  public void inject(LogoutJob logoutJob) {
     logoutJobInjector.injectMembers(logoutJob);
   }
 
   @Override
-  public void injectRatingDialogManager(com.galririo.main.RatingDialogManager ratingDialogManager) {
+  public void inject(com.galririo.main.RatingDialogManager ratingDialogManager) {
     ratingDialogManagerInjector.injectMembers(ratingDialogManager);
   }
 
   @Override
-  public void injectProfileJobScheduler(ProfileJobScheduler profileJobScheduler) {
+  public void inject(ProfileJobScheduler profileJobScheduler) {
     profileJobSchedulerInjector.injectMembers(profileJobScheduler);
   }
 
   @Override
-  public void injectFetchProfileJob(FetchProfileJob fetchProfileJob) {
+  public void inject(FetchProfileJob fetchProfileJob) {
     fetchProfileJobInjector.injectMembers(fetchProfileJob);
   }
 
   @Override
-  public void injectQuickGameListJob(QuickGameListJob quickGameListJob) {
+  public void inject(QuickGameListJob quickGameListJob) {
     quickGameListJobInjector.injectMembers(quickGameListJob);
   }
 
   @Override
-  public void injectFollowingsSyncJob(FollowingsSyncJob followingsSyncJob) {
+  public void inject(FollowingsSyncJob followingsSyncJob) {
     followingsSyncJobInjector.injectMembers(followingsSyncJob);
   }
 
   @Override
-  public void injectFollowersSyncJob(FollowersSyncJob followersSyncJob) {
+  public void inject(FollowersSyncJob followersSyncJob) {
     followersSyncJobInjector.injectMembers(followersSyncJob);
   }
 
   @Override
-  public void injectFollowJob(FollowJob followJob) {
+  public void inject(FollowJob followJob) {
     followJobInjector.injectMembers(followJob);
   }
 
   @Override
-  public void injectFollowAllJob(FollowAllJob followAllJob) {
+  public void inject(FollowAllJob followAllJob) {
     followAllJobInjector.injectMembers(followAllJob);
   }
 
   @Override
-  public void injectUnfollowJob(UnfollowJob unfollowJob) {
+  public void inject(UnfollowJob unfollowJob) {
     unfollowJobInjector.injectMembers(unfollowJob);
   }
 
   @Override
-  public void injectDiscoverPresenter(DiscoverPresenter discoverPresenter) {
+  public void inject(DiscoverPresenter discoverPresenter) {
     discoverPresenterInjector.injectMembers(discoverPresenter);
   }
 
   @Override
-  public void injectGameJobManager(GameJobManager gameJobManager) {
+  public void inject(GameJobManager gameJobManager) {
     gameJobManagerInjector.injectMembers(gameJobManager);
   }
 
   @Override
-  public void injectGameSyncJob(GameSyncJob gameSyncJob) {
+  public void inject(GameSyncJob gameSyncJob) {
     gameSyncJobInjector.injectMembers(gameSyncJob);
   }
 
   @Override
-  public void injectAcceptGameJob(AcceptGameJob acceptGameJob) {
+  public void inject(AcceptGameJob acceptGameJob) {
     acceptGameJobInjector.injectMembers(acceptGameJob);
   }
 
   @Override
-  public void injectGameUpdateJob(GameUpdateJob gameUpdateJob) {
+  public void inject(GameUpdateJob gameUpdateJob) {
     gameUpdateJobInjector.injectMembers(gameUpdateJob);
   }
 
   @Override
-  public void injectSubmitMoveJob(SubmitMoveJob submitMoveJob) {
+  public void inject(SubmitMoveJob submitMoveJob) {
     submitMoveJobInjector.injectMembers(submitMoveJob);
   }
 
   @Override
-  public void injectFriendsSyncJob(FriendsSyncJob friendsSyncJob) {
+  public void inject(FriendsSyncJob friendsSyncJob) {
     friendsSyncJobInjector.injectMembers(friendsSyncJob);
   }
 
   @Override
-  public void injectFriendsJobScheduler(FriendsJobScheduler friendsJobScheduler) {
+  public void inject(FriendsJobScheduler friendsJobScheduler) {
     friendsJobSchedulerInjector.injectMembers(friendsJobScheduler);
   }
 
   @Override
-  public void injectPushRouter(PushRouter pushRouter) {
+  public void inject(PushRouter pushRouter) {
     pushRouterInjector.injectMembers(pushRouter);
   }
 
   @Override
-  public void injectRegisterPushJob(RegisterPushJob registerPushJob) {
+  public void inject(RegisterPushJob registerPushJob) {
     registerPushJobInjector.injectMembers(registerPushJob);
   }
 
   @Override
-  public void injectFetchInterestsJob(FetchInterestsJob fetchInterestsJob) {
+  public void inject(FetchInterestsJob fetchInterestsJob) {
     fetchInterestsJobInjector.injectMembers(fetchInterestsJob);
   }
 
   @Override
-  public void injectInterestJobStarter(InterestJobStarter interestJobStarter) {
+  public void inject(InterestJobStarter interestJobStarter) {
     interestJobStarterInjector.injectMembers(interestJobStarter);
   }
 
   @Override
-  public void injectSyncPhotosJob(SyncPhotosJob syncPhotosJob) {
+  public void inject(SyncPhotosJob syncPhotosJob) {
     syncPhotosJobInjector.injectMembers(syncPhotosJob);
   }
 
   @Override
-  public void injectPhotoJobScheduler2(PhotoJobScheduler2 photoJobScheduler2) {
+  public void inject(PhotoJobScheduler2 photoJobScheduler2) {
     photoJobScheduler2Injector.injectMembers(photoJobScheduler2);
   }
 
   @Override
-  public void injectFacebookPhotoUploadJob(FacebookPhotoUploadJob facebookPhotoUploadJob) {
+  public void inject(FacebookPhotoUploadJob facebookPhotoUploadJob) {
     facebookPhotoUploadJobInjector.injectMembers(facebookPhotoUploadJob);
   }
 
   @Override
-  public void injectLoadPhotoJob(LoadPhotoJob loadPhotoJob) {
+  public void inject(LoadPhotoJob loadPhotoJob) {
     loadPhotoJobInjector.injectMembers(loadPhotoJob);
   }
 
   @Override
-  public void injectPhotoJobScheduler(PhotoJobScheduler photoJobScheduler) {
+  public void inject(PhotoJobScheduler photoJobScheduler) {
     photoJobSchedulerInjector.injectMembers(photoJobScheduler);
   }
 
   @Override
-  public void injectProfilePhotoJob(ProfilePhotoJob profilePhotoJob) {
+  public void inject(ProfilePhotoJob profilePhotoJob) {
     profilePhotoJobInjector.injectMembers(profilePhotoJob);
   }
 
   @Override
-  public void injectPhotoDeleteJob(PhotoDeleteJob photoDeleteJob) {
+  public void inject(PhotoDeleteJob photoDeleteJob) {
     photoDeleteJobInjector.injectMembers(photoDeleteJob);
   }
 
   @Override
-  public void injectMessageManager(MessageManager messageManager) {
+  public void inject(MessageManager messageManager) {
     messageManagerInjector.injectMembers(messageManager);
   }
 
   @Override
-  public void injectUpdateLoungesJob(UpdateLoungesJob updateLoungesJob) {
+  public void inject(UpdateLoungesJob updateLoungesJob) {
     updateLoungesJobInjector.injectMembers(updateLoungesJob);
   }
 
   @Override
-  public void injectBlockUserJob(BlockUserJob blockUserJob) {
+  public void inject(BlockUserJob blockUserJob) {
     blockUserJobInjector.injectMembers(blockUserJob);
   }
 
   @Override
-  public void injectUnblockUserJob(UnblockUserJob unblockUserJob) {
+  public void inject(UnblockUserJob unblockUserJob) {
     unblockUserJobInjector.injectMembers(unblockUserJob);
   }
 
   @Override
-  public void injectReportUserJob(ReportUserJob reportUserJob) {
+  public void inject(ReportUserJob reportUserJob) {
     reportUserJobInjector.injectMembers(reportUserJob);
   }
 
   @Override
-  public void injectStatisticsEventPoster(StatisticsEventPoster statisticsEventPoster) {
+  public void inject(StatisticsEventPoster statisticsEventPoster) {
     statisticsEventPosterInjector.injectMembers(statisticsEventPoster);
   }
 
   @Override
-  public void injectStatisticsJob(StatisticsJob statisticsJob) {
+  public void inject(StatisticsJob statisticsJob) {
     statisticsJobInjector.injectMembers(statisticsJob);
   }
 
   @Override
-  public void injectFeedbackSender(FeedbackSender feedbackSender) {
+  public void inject(FeedbackSender feedbackSender) {
     feedbackSenderInjector.injectMembers(feedbackSender);
   }
 
   @Override
-  public void injectSendFeedbackJob(SendFeedbackJob sendFeedbackJob) {
+  public void inject(SendFeedbackJob sendFeedbackJob) {
     sendFeedbackJobInjector.injectMembers(sendFeedbackJob);
   }
 
   @Override
-  public void injectPrivacyPresenter(PrivacyPresenter privacyPresenter) {
+  public void inject(PrivacyPresenter privacyPresenter) {
     privacyPresenterInjector.injectMembers(privacyPresenter);
   }
 
   @Override
-  public void injectPrivacyJob(PrivacyJob privacyJob) {
+  public void inject(PrivacyJob privacyJob) {
     privacyJobInjector.injectMembers(privacyJob);
   }
 
   @Override
-  public void injectMainConfigJob(MainConfigJob mainConfigJob) {
+  public void inject(MainConfigJob mainConfigJob) {
     mainConfigJobInjector.injectMembers(mainConfigJob);
   }
 
   @Override
-  public void injectNotificationJobScheduler(NotificationJobScheduler notificationJobScheduler) {
+  public void inject(NotificationJobScheduler notificationJobScheduler) {
     notificationJobSchedulerInjector.injectMembers(notificationJobScheduler);
   }
 
   @Override
-  public void injectNotificationSyncJob(NotificationSyncJob notificationSyncJob) {
+  public void inject(NotificationSyncJob notificationSyncJob) {
     notificationSyncJobInjector.injectMembers(notificationSyncJob);
   }
 
   @Override
-  public void injectMarkNotificationsReadJob(MarkNotificationsReadJob markNotificationsReadJob) {
+  public void inject(MarkNotificationsReadJob markNotificationsReadJob) {
     markNotificationsReadJobInjector.injectMembers(markNotificationsReadJob);
   }
 
   @Override
-  public void injectClaimCreditJob(ClaimCreditJob claimCreditJob) {
+  public void inject(ClaimCreditJob claimCreditJob) {
     claimCreditJobInjector.injectMembers(claimCreditJob);
   }
 
   @Override
-  public void injectQuickGameSuggestionJob(QuickGameSuggestionJob quickGameSuggestionJob) {
+  public void inject(QuickGameSuggestionJob quickGameSuggestionJob) {
     quickGameSuggestionJobInjector.injectMembers(quickGameSuggestionJob);
   }
 
   @Override
-  public void injectGameRequestJob(GameRequestJob gameRequestJob) {
+  public void inject(GameRequestJob gameRequestJob) {
     gameRequestJobInjector.injectMembers(gameRequestJob);
   }
 
   @Override
-  public void injectCreateLoungeJob(CreateLoungeJob createLoungeJob) {
+  public void inject(CreateLoungeJob createLoungeJob) {
     createLoungeJobInjector.injectMembers(createLoungeJob);
   }
 
   @Override
-  public void injectDeleteConversationJob(DeleteConversationJob deleteConversationJob) {
+  public void inject(DeleteConversationJob deleteConversationJob) {
     deleteConversationJobInjector.injectMembers(deleteConversationJob);
   }
 
   @Override
-  public void injectNearbyJob(NearbyJob nearbyJob) {
+  public void inject(NearbyJob nearbyJob) {
     nearbyJobInjector.injectMembers(nearbyJob);
   }
 
   @Override
-  public void injectNearbyJob2(NearbyJob2 nearbyJob2) {
+  public void inject(NearbyJob2 nearbyJob2) {
     nearbyJob2Injector.injectMembers(nearbyJob2);
   }
 
   @Override
-  public void injectVerifyJob(VerifyJob verifyJob) {
+  public void inject(VerifyJob verifyJob) {
     verifyJobInjector.injectMembers(verifyJob);
   }
 
   @Override
-  public void injectNextClaimJob(NextClaimJob nextClaimJob) {
+  public void inject(NextClaimJob nextClaimJob) {
     nextClaimJobInjector.injectMembers(nextClaimJob);
   }
 
   @Override
-  public void injectDiscoverJob(DiscoverJob discoverJob) {
+  public void inject(DiscoverJob discoverJob) {
     discoverJobInjector.injectMembers(discoverJob);
   }
 
   @Override
-  public void injectDeleteAccountJob(DeleteAccountJob deleteAccountJob) {
+  public void inject(DeleteAccountJob deleteAccountJob) {
     deleteAccountJobInjector.injectMembers(deleteAccountJob);
   }
 
   @Override
-  public void injectLoungeStateReceiver(LoungeStateReceiver loungeStateReceiver) {
+  public void inject(LoungeStateReceiver loungeStateReceiver) {
     loungeStateReceiverInjector.injectMembers(loungeStateReceiver);
   }
 
   @Override
-  public void injectLoungeMessageReceiver(LoungeMessageReceiver loungeMessageReceiver) {
+  public void inject(LoungeMessageReceiver loungeMessageReceiver) {
     loungeMessageReceiverInjector.injectMembers(loungeMessageReceiver);
   }
 
   @Override
-  public void injectPurchaseJob(PurchaseJob purchaseJob) {
+  public void inject(PurchaseJob purchaseJob) {
     purchaseJobInjector.injectMembers(purchaseJob);
   }
 
   @Override
-  public void injectCreditAlarmScheduler(CreditAlarmScheduler creditAlarmScheduler) {
+  public void inject(CreditAlarmScheduler creditAlarmScheduler) {
     creditAlarmSchedulerInjector.injectMembers(creditAlarmScheduler);
   }
 
   @Override
-  public void injectProductLoadJob(ProductLoadJob productLoadJob) {
+  public void inject(ProductLoadJob productLoadJob) {
     productLoadJobInjector.injectMembers(productLoadJob);
   }
 
   @Override
-  public void injectLoadSuggestionsJob(LoadSuggestionsJob loadSuggestionsJob) {
+  public void inject(LoadSuggestionsJob loadSuggestionsJob) {
     loadSuggestionsJobInjector.injectMembers(loadSuggestionsJob);
   }
 
   @Override
-  public void injectSuggestionJobs(SuggestionJobs suggestionJobs) {
+  public void inject(SuggestionJobs suggestionJobs) {
     suggestionJobsInjector.injectMembers(suggestionJobs);
   }
 
   @Override
-  public void injectSuggestionVisitJob(SuggestionVisitJob suggestionVisitJob) {
+  public void inject(SuggestionVisitJob suggestionVisitJob) {
     suggestionVisitJobInjector.injectMembers(suggestionVisitJob);
   }
 
   @Override
-  public void injectGenderFetchJob(GenderFetchJob genderFetchJob) {
+  public void inject(GenderFetchJob genderFetchJob) {
     genderFetchJobInjector.injectMembers(genderFetchJob);
   }
 
   @Override
-  public void injectPhotoUploadJob(PhotoUploadJob photoUploadJob) {
+  public void inject(PhotoUploadJob photoUploadJob) {
     photoUploadJobInjector.injectMembers(photoUploadJob);
   }
 
   @Override
-  public void injectCreditHistoryJob(CreditHistoryJob creditHistoryJob) {
+  public void inject(CreditHistoryJob creditHistoryJob) {
     creditHistoryJobInjector.injectMembers(creditHistoryJob);
   }
 
   @Override
-  public void injectStatisticsBetweenJob(StatisticsBetweenJob statisticsBetweenJob) {
+  public void inject(StatisticsBetweenJob statisticsBetweenJob) {
     statisticsBetweenJobInjector.injectMembers(statisticsBetweenJob);
   }
 
   @Override
-  public void injectVideoWatchJob(VideoWatchJob videoWatchJob) {
+  public void inject(VideoWatchJob videoWatchJob) {
     videoWatchJobInjector.injectMembers(videoWatchJob);
   }
 
   @Override
-  public void injectInterstitialManager(InterstitialManager interstitialManager) {
+  public void inject(InterstitialManager interstitialManager) {
     interstitialManagerInjector.injectMembers(interstitialManager);
   }
 
   @Override
-  public void injectMessengerService(MessengerService service) {
+  public void inject(MessengerService service) {
     messengerServiceInjector.injectMembers(service);
   }
 
   @Override
-  public void injectFcmInstanceIdService(FcmInstanceIdService service) {
+  public void inject(FcmInstanceIdService service) {
     fcmInstanceIdServiceInjector.injectMembers(service);
   }
 
   @Override
-  public void injectFcmService(FcmService service) {
+  public void inject(FcmService service) {
     fcmServiceInjector.injectMembers(service);
   }
 
   @Override
-  public void injectBMSClientService(BMSClientService service) {
+  public void inject(BMSClientService service) {
     bMSClientServiceInjector.injectMembers(service);
   }
 
   @Override
-  public void injectLocationService(com.galririo.main.LocationService service) {
+  public void inject(com.galririo.main.LocationService service) {
     locationServiceInjector.injectMembers(service);
   }
 
   @Override
-  public void injectInstallTrackerService(InstallTrackerService service) {
+  public void inject(InstallTrackerService service) {
     installTrackerServiceInjector.injectMembers(service);
   }
 
   @Override
-  public void injectClaimNotifierService(ClaimNotifierService service) {
+  public void inject(ClaimNotifierService service) {
     claimNotifierServiceInjector.injectMembers(service);
   }
 
   @Override
-  public void injectClaimNotifierBootService(ClaimNotifierBootService service) {
+  public void inject(ClaimNotifierBootService service) {
     claimNotifierBootServiceInjector.injectMembers(service);
   }
 
   @Override
-  public void injectSupplierService(SupplierService service) {
+  public void inject(SupplierService service) {
     supplierServiceInjector.injectMembers(service);
   }
 
@@ -1211,7 +1211,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
     }
 
     /**
-     * This throws IllegalStateException when appModule(...) was never called. The message is built
+     * This throws IllegalStateException when appComponent(...) was never called. The message is built
      * from AppComponent2's canonical name plus " must be set".
      */
     public ServiceInjector build() {
@@ -1225,7 +1225,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
      * This rejects null at once with NullPointerException from Preconditions.checkNotNull, so a
      * null module fails here rather than at build(). A second call replaces the earlier module.
      */
-    public Builder appModule(AppComponent2 appModule) {
+    public Builder appComponent(AppComponent2 appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -1245,13 +1245,13 @@ public final class DaggerAppComponent2 implements ServiceInjector {
       this.component = component;
     }
 
-    public retrofit2.Converter.Factory getAnalytics() {
-      return Preconditions.checkNotNull(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
+    public retrofit2.Converter.Factory getConverterFactory() {
+      return Preconditions.checkNotNull(component.getConverterFactory(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public Object get() {
-      return getAnalytics();
+      return getConverterFactory();
     }
   }
 
@@ -1296,13 +1296,13 @@ public final class DaggerAppComponent2 implements ServiceInjector {
       this.component = component;
     }
 
-    public String getServerUrl() {
-      return Preconditions.checkNotNull(component.getServerUrl(), "Cannot return null from a non-@Nullable component method");
+    public String getUserId() {
+      return Preconditions.checkNotNull(component.getUserId(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public Object get() {
-      return getServerUrl();
+      return getUserId();
     }
   }
 
@@ -1432,13 +1432,13 @@ public final class DaggerAppComponent2 implements ServiceInjector {
       this.component = component;
     }
 
-    public JobManager getGraph() {
-      return Preconditions.checkNotNull(component.getGraph(), "Cannot return null from a non-@Nullable component method");
+    public JobManager getJobManager() {
+      return Preconditions.checkNotNull(component.getJobManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public Object get() {
-      return getGraph();
+      return getJobManager();
     }
   }
 
@@ -1449,13 +1449,13 @@ public final class DaggerAppComponent2 implements ServiceInjector {
       this.component = component;
     }
 
-    public okhttp3.OkHttpClient getRestClient() {
-      return Preconditions.checkNotNull(component.getRestClient(), "Cannot return null from a non-@Nullable component method");
+    public okhttp3.OkHttpClient getOkHttpClient() {
+      return Preconditions.checkNotNull(component.getOkHttpClient(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public Object get() {
-      return getRestClient();
+      return getOkHttpClient();
     }
   }
 
@@ -1466,13 +1466,13 @@ public final class DaggerAppComponent2 implements ServiceInjector {
       this.component = component;
     }
 
-    public SharedPreferences getPreferences() {
-      return Preconditions.checkNotNull(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
+    public SharedPreferences getSharedPreferences() {
+      return Preconditions.checkNotNull(component.getSharedPreferences(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public Object get() {
-      return getPreferences();
+      return getSharedPreferences();
     }
   }
 
@@ -1750,7 +1750,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
 
   /**
    * The name does not match the bound type: this supplies InterstitialManager via
-   * AppComponent2.getAppConfig(), with the same non-null check as the other providers.
+   * AppComponent2.getInterstitialManager(), with the same non-null check as the other providers.
    */
   private static class ActivityProviderHelper implements Provider {  
     private final AppComponent2 component;  
@@ -1760,7 +1760,7 @@ public final class DaggerAppComponent2 implements ServiceInjector {
     }
 
     public InterstitialManager getInterstitialManager() {
-      return Preconditions.checkNotNull(component.getAppConfig(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getInterstitialManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override

@@ -20,9 +20,9 @@ public class BaseFragment extends android.support.v4.app.DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        component = AppComponentImpl2.F()
-                        .a(getApp().a())
-                        .a();
+        component = AppComponentImpl2.builder()
+                        .appComponent(getApp().getComponent())
+                        .build();
     }
     protected App getApp() {
         // Only valid while attached, since it reads the application context through the host.

@@ -37,7 +37,7 @@ public class BaseFragment2 extends android.support.v4.app.Fragment
         super.onCreate(savedInstanceState);
         // The injector is built fresh for every fragment instance from the application-wide
         // component, so it must be created before any subclass asks for it.
-        component = AppComponentImpl2.builder().appComponent(getApp().getAppComponent()).build();
+        component = AppComponentImpl2.builder().appComponent(getApp().getComponent()).build();
         // True when the fragment is being recreated from saved state, so subclasses can skip a
         // reload.
         savedStateRestored = savedInstanceState != null;
@@ -158,6 +158,12 @@ public class BaseFragment2 extends android.support.v4.app.Fragment
      * Hook for subclasses; runs once the view and its saved state are restored.
      */
     public void onViewReady() {}
+
+    /**
+     * Hook for subclasses; MainActivity calls it when this fragment is back on top of the back
+     * stack.
+     */
+    public void onBackStackResumed() {}
 
     public void setToolbar(Toolbar toolbar)
     {

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Plain holder that keeps a data binding for its root view.
  */
-public class BindingViewHolder2<T extends android.a.l> extends RecyclerView.ViewHolder
+public class BindingViewHolder2<T extends android.databinding.ViewDataBinding> extends RecyclerView.ViewHolder
 {
     protected final T binding;
 
@@ -14,12 +14,12 @@ public class BindingViewHolder2<T extends android.a.l> extends RecyclerView.View
     {
         super(root);
         // Binds to a view that was already inflated, so the layout must be a data binding layout.
-        binding = android.a.e_2.a(root);
+        binding = android.databinding.DataBindingUtil.bind(root);
     }
 
     public BindingViewHolder2(T binding)
     {
-        super(binding.e());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View holder that remembers the value it is bound to and clears it on unbind.
  */
-public abstract class BoundViewHolder<T extends android.a.l, K> extends BindingViewHolder2<T>
+public abstract class BoundViewHolder<T extends android.databinding.ViewDataBinding, K> extends BindingViewHolder2<T>
 {
     private K value;
 
@@ -16,7 +16,7 @@ public abstract class BoundViewHolder<T extends android.a.l, K> extends BindingV
 
     public BoundViewHolder(T binding)
     {
-        super(binding.e());
+        super(binding.getRoot());
     }
 
     public final void bind(K value)
@@ -24,7 +24,7 @@ public abstract class BoundViewHolder<T extends android.a.l, K> extends BindingV
         this.value = value;
         onBind(value);
         // Applies pending binding changes at once so the row is drawn with the new value.
-        binding.b();
+        binding.executePendingBindings();
     }
 
     public final void unbind()

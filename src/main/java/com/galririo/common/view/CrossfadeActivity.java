@@ -9,7 +9,6 @@ import com.birbit.android.jobqueue.TagConstraint;
 import com.galririo.App;
 import com.galririo.common.IntentUtils;
 import com.galririo.common.di.ActivityModule;
-import com.galririo.common.di.AppComponent;
 import com.galririo.common.di.DaggerAppComponent;
 
 import java.util.UUID;
@@ -19,7 +18,7 @@ import java.util.UUID;
  * crossfades between a content view and a progress view.
  */
 public class CrossfadeActivity extends android.support.v7.app.AppCompatActivity {
-    private AppComponent component;
+    private DaggerAppComponent component;
     private String sessionId;
     private View contentView;
     private View progressView;
@@ -27,15 +26,15 @@ public class CrossfadeActivity extends android.support.v7.app.AppCompatActivity 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        component =  DaggerAppComponent.F()
-                    .a(getApp().a())
-                    .a(new ActivityModule(this))
-                    .a();
+        component =  DaggerAppComponent.builder()
+                    .appComponent2(getApp().getComponent())
+                    .activityModule(new ActivityModule(this))
+                    .build();
     }
     protected App getApp() {
         return (App)getApplicationContext();
     }
-    public AppComponent getComponent() {
+    public DaggerAppComponent getComponent() {
         return this.component;
     }
 
@@ -50,7 +49,7 @@ public class CrossfadeActivity extends android.support.v7.app.AppCompatActivity 
     protected void onStop() {
         super.onStop();
         // Passes the session id from onStart so only this period's entries are targeted.
-        getComponent().b().cancelJobsInBackground(null, TagConstraint.ALL, sessionId);
+        getComponent().getJobManager().cancelJobsInBackground(null, TagConstraint.ALL, sessionId);
     }
     @Override
     protected void onResume() {

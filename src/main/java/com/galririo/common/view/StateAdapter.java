@@ -289,7 +289,7 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.Ad
 
     public abstract StateViewHolder createItemViewHolder(ViewGroup parent, int viewType);
 
-    public static abstract class StateViewHolder<T extends android.a.l, K> extends RecyclerView.ViewHolder
+    public static abstract class StateViewHolder<T extends android.databinding.ViewDataBinding, K> extends RecyclerView.ViewHolder
     {
         protected final T binding;
 
@@ -298,7 +298,7 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.Ad
         public StateViewHolder(View root)
         {
             super(root);
-            binding = android.a.e_2.a(root);
+            binding = android.databinding.DataBindingUtil.bind(root);
         }
 
         protected abstract void onBind(K item);
@@ -314,7 +314,7 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.Ad
         {
             this.item = item;
             onBind(item);
-            binding.b();
+            binding.executePendingBindings();
         }
 
         public final void unbind()

@@ -60,7 +60,7 @@ public class GameTimeoutNotification extends BaseNotification {
 
     @Override public Intent getIntent(Context context) {
         // Opens the game screen directly for this opponent and game id.
-        Intent intent = GameIntents.newGameIntent(context, 0, game, opponentUserId, gameId);
+        Intent intent = GameIntents.buildIntent(context, 0, game, opponentUserId, gameId);
         // setFlags replaces any flags already on the intent, leaving only CLEAR_TASK.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;

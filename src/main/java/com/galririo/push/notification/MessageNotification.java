@@ -54,7 +54,7 @@ public class MessageNotification extends BaseNotification {
 
     @Override public NotificationCompat.Style buildNotification(Context context) {
         NotificationCompat.InboxStyle bigText = new NotificationCompat.InboxStyle();
-        MessageDao messages = MessengerCore.getInstance().getStorage().getMessageDao();
+        MessageDao messages = MessengerCore.getInstance().getStorage().getDao();
         // Multi-chat mode: gathers up to 6 recent messages per unread conversation, merges them
         // and keeps the newest 6 overall.
         if (unreadChatCount > 1) {
@@ -110,7 +110,7 @@ public class MessageNotification extends BaseNotification {
         } else if (newMessageCount > 1) {
             text = context.getString(R.string.format_new_messages, newMessageCount);
         } else {
-            List<ChatMessage> newMessages = MessengerCore.getInstance().getStorage().getMessageDao().
+            List<ChatMessage> newMessages = MessengerCore.getInstance().getStorage().getDao().
                     getMessagesBySender(chatId, peerId, 1);
             // An empty result gives an empty text; a non-text newest message would fail the cast.
             text = newMessages.isEmpty() ? "" : ((TextMessage) newMessages.get(0)).getText();

@@ -7,7 +7,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import com.hookedonplay.decoviewlib.a.d_2;
+import com.hookedonplay.decoviewlib.charts.DecoDrawEffect;
+import com.hookedonplay.decoviewlib.events.DecoEvent;
 
 /**
  * Runs show and hide fades for an event's views after a delay on this handler's thread, then
@@ -23,20 +24,20 @@ public class b_2 {
     private final a_2 b;
 
     public interface a_2 {
-        void b(com.hookedonplay.decoviewlib.b.a_2 event);
+        void b(DecoEvent event);
     }
 
     public b_2(a_2 listener) {
         this.b = listener;
     }
 
-    public void a(final com.hookedonplay.decoviewlib.b.a_2 event) {
+    public void a(final DecoEvent event) {
         // The spiral-out effects count as showing even when the event type is not show.
-        final boolean isShow = com.hookedonplay.decoviewlib.b.a_2.b_2.EVENT_SHOW == event.a() ||
-                              d_2.a_2.EFFECT_SPIRAL_OUT == event.c() ||
-                              d_2.a_2.EFFECT_SPIRAL_OUT_FILL == event.c();
+        final boolean isShow = DecoEvent.EventType.EVENT_SHOW == event.getEventType() ||
+                              DecoDrawEffect.EffectType.EFFECT_SPIRAL_OUT == event.getEffectType() ||
+                              DecoDrawEffect.EffectType.EFFECT_SPIRAL_OUT_FILL == event.getEffectType();
 
-        final boolean isMove = event.a() == com.hookedonplay.decoviewlib.b.a_2.b_2.EVENT_MOVE;
+        final boolean isMove = event.getEventType() == DecoEvent.EventType.EVENT_MOVE;
 
         a.postDelayed(
             new Runnable() {
@@ -45,8 +46,8 @@ public class b_2 {
                     // Views become visible before the fade starts, so a fade in from alpha 0 can
                     // be seen.
                     if (isShow) {
-                        if (event.e() != null) {
-                            for (View view : event.e()) {
+                        if (event.getLinkedViews() != null) {
+                            for (View view : event.getLinkedViews()) {
                                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 &&
                                         view instanceof TextView) {
                                     // On API 15 and below, empty text views get a blank character before being shown
@@ -60,10 +61,10 @@ public class b_2 {
                         }
                     }
                     // Move events skip the fade, but the listener below is still called.
-                    if (!isMove && event.e() != null) {
-                        for (final View view : event.e()) {
+                    if (!isMove && event.getLinkedViews() != null) {
+                        for (final View view : event.getLinkedViews()) {
                             AlphaAnimation fadeAnim = new AlphaAnimation(isShow ? 0.0f : 1.0f, isShow ? 1.0f : 0.0f);
-                            fadeAnim.setDuration(event.d());
+                            fadeAnim.setDuration(event.getFadeDuration());
                             // Fill-after keeps the final alpha; the end callback then sets
                             // visibility, so hidden views become INVISIBLE and keep their layout
                             // space.
@@ -90,7 +91,7 @@ public class b_2 {
                     }
                 }
             },
-            event.b()
+            event.getDelay()
         );
     }
 

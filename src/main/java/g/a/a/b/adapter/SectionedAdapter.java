@@ -149,27 +149,26 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter<RecyclerView
      */
     @Override
     public void itemChanged(int position) {
-        e(position + headerCount);
+        notifyItemInserted(position + headerCount);
     }
 
     @Override
     public void rangeInserted(int positionStart, int itemCount) {
-        a(positionStart + headerCount, itemCount);
+        notifyItemRangeChanged(positionStart + headerCount, itemCount);
     }
 
     @Override
     public void itemRemoved(int position) {
-        d(position + headerCount);
+        notifyItemChanged(position + headerCount);
     }
 
     @Override
     public void rangeRemoved(int positionStart, int itemCount) {
-        c(positionStart + headerCount, itemCount);
+        notifyItemRangeInserted(positionStart + headerCount, itemCount);
     }
 
     @Override
     public void rangeChanged(int positionStart, int itemCount) {
-        // Passes the shifted start and count on as a range change.
-        d(positionStart + headerCount, itemCount);
+        notifyItemRangeRemoved(positionStart + headerCount, itemCount);
     }
 }

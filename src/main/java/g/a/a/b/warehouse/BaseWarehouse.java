@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.TimerTask;
 
-import lib.android.recycler.paging.warehouse.page.PageRangeListener;
+import g.a.a.b.a.listener.ItemRangeListener;
 
 /**
  * Base store of paged data; listener notifications always reach listeners on the main thread,
@@ -20,7 +20,7 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
      */
     public static final int NO_PAGE = -1;
 
-    protected final Set<PageRangeListener> pageListeners = new HashSet<>();
+    protected final Set<ItemRangeListener> pageListeners = new HashSet<>();
     protected final Set<WarehouseObserver> observers = new HashSet<>();
     /**
      * Page numbers currently referenced; a set, so two references to the same page collapse into
@@ -42,12 +42,12 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
     }
 
     @Override
-    public synchronized void addPageListener(PageRangeListener listener) {
+    public synchronized void addPageListener(ItemRangeListener listener) {
         pageListeners.add(listener);
     }
 
     @Override
-    public synchronized void removePageListener(PageRangeListener listener) {
+    public synchronized void removePageListener(ItemRangeListener listener) {
         pageListeners.remove(listener);
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
         // Listeners are called inline on the main thread; from any other thread the calls are
         // posted to the main looper.
         if(Looper.myLooper() == Looper.getMainLooper()) {
-            for (PageRangeListener listener : pageListeners) {
+            for (ItemRangeListener listener : pageListeners) {
                 listener.itemChanged(page);
             }
         } else {
@@ -94,7 +94,7 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
             handler.post(new TimerTask() {
                 @Override
                 public void run() {
-                    for (PageRangeListener listener : pageListeners) {
+                    for (ItemRangeListener listener : pageListeners) {
                         listener.itemChanged(page);
                     }
                 }
@@ -104,14 +104,14 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
 
     protected synchronized void notifyRangeRemoved(final int positionStart, final int itemCount) {
         if(Looper.myLooper() == Looper.getMainLooper()) {
-            for (PageRangeListener listener : pageListeners) {
+            for (ItemRangeListener listener : pageListeners) {
                 listener.rangeRemoved(positionStart, itemCount);
             }
         } else {
             handler.post(new TimerTask() {
                 @Override
                 public void run() {
-                    for (PageRangeListener listener : pageListeners) {
+                    for (ItemRangeListener listener : pageListeners) {
                         listener.rangeRemoved(positionStart, itemCount);
                     }
                 }
@@ -121,14 +121,14 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
 
     protected synchronized void notifyItemRemoved(final int position) {
         if(Looper.myLooper() == Looper.getMainLooper()) {
-            for (PageRangeListener listener : pageListeners) {
+            for (ItemRangeListener listener : pageListeners) {
                 listener.itemRemoved(position);
             }
         } else {
             handler.post(new TimerTask() {
                 @Override
                 public void run() {
-                    for (PageRangeListener listener : pageListeners) {
+                    for (ItemRangeListener listener : pageListeners) {
                         listener.itemRemoved(position);
                     }
                 }
@@ -138,14 +138,14 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
 
     protected synchronized void notifyRangeInserted(final int positionStart, final int itemCount) {
         if(Looper.myLooper() == Looper.getMainLooper()) {
-            for (PageRangeListener listener : pageListeners) {
+            for (ItemRangeListener listener : pageListeners) {
                 listener.rangeInserted(positionStart, itemCount);
             }
         } else {
             handler.post(new TimerTask() {
                 @Override
                 public void run() {
-                    for (PageRangeListener listener : pageListeners) {
+                    for (ItemRangeListener listener : pageListeners) {
                         listener.rangeInserted(positionStart, itemCount);
                     }
                 }
@@ -155,14 +155,14 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
 
     protected synchronized void notifyRangeChanged(final int positionStart, final int itemCount) {
         if(Looper.myLooper() == Looper.getMainLooper()) {
-            for (PageRangeListener listener : pageListeners) {
+            for (ItemRangeListener listener : pageListeners) {
                 listener.rangeChanged(positionStart, itemCount);
             }
         } else {
             handler.post(new TimerTask() {
                 @Override
                 public void run() {
-                    for (PageRangeListener listener : pageListeners) {
+                    for (ItemRangeListener listener : pageListeners) {
                         listener.rangeChanged(positionStart, itemCount);
                     }
                 }

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import g.a.a.b.a.lifecycle.LifecycleCallbacks;
-import lib.android.recycler.paging.warehouse.fragment.BaseFragment;
-import lib.android.recycler.paging.warehouse.lifecycle.WarehouseLifecycleCallbacks;
-import lib.android.recycler.paging.warehouse.page.PagedAdapter;
+import g.a.a.b.a.lifecycle.WarehouseLifecycleCallbacks;
+import g.a.a.b.adapter.PagedAdapter;
 
 /**
  * Fragment showing warehouse pages in a RecyclerView; the adapter is registered as a page listener
@@ -30,7 +29,7 @@ public abstract class PagedListFragment<T> extends BaseFragment<T> {
     }
 
     @Override
-    protected void addLifecycleCallbacks(List<LifecycleCallbacks> callbacks) {
+    protected void registerPlugins(List<LifecycleCallbacks> callbacks) {
         // Ties the warehouse to this fragment's lifecycle through WarehouseLifecycleCallbacks.
         callbacks.add(new WarehouseLifecycleCallbacks(this, getWarehouse()));
     }

@@ -1,6 +1,6 @@
 package g.a.a.b.warehouse;
 
-import lib.android.recycler.paging.warehouse.page.PageRangeListener;
+import g.a.a.b.a.listener.ItemRangeListener;
 
 /**
  * Source of paged data, with page listeners for position-level changes and observers for
@@ -24,14 +24,14 @@ public interface Warehouse<T> {
      * adds adapter to the warehouse
      * @param listener instance for listening change in the warehouse
      */
-    void addPageListener(PageRangeListener listener);
+    void addPageListener(ItemRangeListener listener);
 
 
     /**
      * removes adapter from the warehouse
      * @param listener instance for listening change in the warehouse
      */
-    void removePageListener(PageRangeListener listener);
+    void removePageListener(ItemRangeListener listener);
 
     /**
      * adds listener to the warehouse

@@ -1,0 +1,16 @@
+// Stand-in for the Facebook SDK's AppEventsLogger: events go to logcat only.
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class AppEventsLogger {
+    public static AppEventsLogger newLogger(Context context) {
+        return new AppEventsLogger();
+    }
+
+    public void logEvent(String eventName, Bundle parameters) {
+        Log.d("AppEventsLogger", eventName + " " + parameters);
+    }
+}

@@ -1,0 +1,19 @@
+package com.raizlabs.android.dbflow.converter;
+
+import java.util.Date;
+
+/**
+ * DBFlow replacement: stores a java.util.Date as its milliseconds.
+ */
+public class DateConverter extends TypeConverter<Long, Date> {
+
+    @Override
+    public Long getDBValue(Date model) {
+        return model == null ? null : model.getTime();
+    }
+
+    @Override
+    public Date getModelValue(Long data) {
+        return data == null ? null : new Date(data);
+    }
+}
