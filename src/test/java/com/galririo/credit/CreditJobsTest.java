@@ -1,0 +1,138 @@
+package com.galririo.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.content.SharedPreferences;
+
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
+import com.android.vending.billing.InAppBillingService;
+import com.galririo.App;
+import com.galririo.R;
+import com.galririo.auth.LoginJob;
+import com.galririo.common.di.AppComponent2;
+import com.galririo.common.job.BaseApiJob;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.FileReader;
+import java.io.Reader;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import server.ApiServer;
+
+/** The credit jobs of the first commit, run one by one against the REST server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditJobsTest {
+    private ApiServer server;
+    private AppComponent2 component;
+    private SharedPreferences prefs;
+
+    @Before
+    public void signIn() throws Throwable {
+        try (Reader data = new FileReader("data/server.json")) {
+            server = ApiServer.start(data, 0);
+        }
+        System.setProperty("galririo.server", server.url());
+        component = ((App) RuntimeEnvironment.getApplication()).getComponent();
+        prefs = component.getSharedPreferences();
+        run(new LoginJob("Facebook", "fb-demo"));   // seeded user u1, 120 credits
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("galririo.server");
+        server.stop();
+    }
+
+    /** Runs the job through the app's JobManager and waits until it is done. */
+    private void run(BaseApiJob job) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        JobManagerCallbackAdapter callback = new JobManagerCallbackAdapter() {
+            @Override
+            public void onDone(Job finished) {
+                if (finished.getId().equals(job.getId())) done.countDown();
+            }
+        };
+        component.getJobManager().addCallback(callback);
+        component.getJobManager().addJobInBackground(job);
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        component.getJobManager().removeCallback(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aClaimRaisesTheBalanceAndArmsTheAlarmWhoseFiringPostsTheNotification() throws Throwable {
+        run(new ClaimCreditJob());
+        assertEquals(140, prefs.getLong("credit_current_balance", 0));
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = null;   // set by the NextClaimJob the claim queues
+        for (int i = 0; i < 500 && (alarm = alarms.peekNextScheduledAlarm()) == null; i++) Thread.sleep(20);
+        assertEquals(prefs.getLong("daily_credit_next_claim_time", 0), alarm.triggerAtTime);
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        new ClaimNotifierReceiver().onReceive(RuntimeEnvironment.getApplication(), fired);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(ClaimNotifierService.class, started).create().get().onHandleIntent(started);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+
+        // a second claim before the next claim time is refused (901) and changes nothing
+        run(new ClaimCreditJob());
+        assertEquals(140, prefs.getLong("credit_current_balance", 0));
+    }
+
+    @Test
+    public void aRewardedVideoAddsItsCreditAndTheHistoryListsTheChanges() throws Throwable {
+        run(new VideoWatchJob());
+        assertEquals(125, prefs.getLong("credit_current_balance", 0));
+        run(new ClaimCreditJob());
+        run(new CreditHistoryJob());
+        List<CreditHistory> history = CreditHistory.loadAll();
+        assertEquals(2, history.size());
+        boolean claimListed = false;
+        for (CreditHistory entry : history) {
+            claimListed |= entry.isDisplayable() && "daily_income".equals(entry.getTransaction()) && entry.getAmount() == 20L;
+        }
+        assertTrue(claimListed);
+    }
+
+    @Test
+    public void theStoreListsTheServersProductsAndAPurchaseAttemptEndsUnpaid() throws Throwable {
+        run(new ProductLoadJob());
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(InAppBillingService.ACTION_BIND).setPackage(RuntimeEnvironment.getApplication().getPackageName()),
+                new ComponentName(RuntimeEnvironment.getApplication(), InAppBillingService.class),
+                Robolectric.setupService(InAppBillingService.class).onBind(null));
+        CreditActivity activity = Robolectric.buildActivity(CreditActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreditFragment store = (CreditFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(CreditFragment.class.getCanonicalName());
+        RecyclerView list = store.getView().findViewById(R.id.list);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        store.onPurchaseClick("credit_100");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getLastIntentSenderRequest());
+        assertEquals(120, prefs.getLong("credit_current_balance", 0));
+    }
+}
