@@ -1,7 +1,6 @@
 package com.galririo.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galririo.common.Constants;
@@ -69,12 +68,6 @@ public class ProfileServerTest {
                 .addConverterFactory(f.a.a.a_2.a(gson)).client(client).build().create(type);
     }
 
-    private List<String> ids(List<User> users) {
-        List<String> ids = new ArrayList<>();
-        for (User user : users) ids.add(user.getUserId());
-        return ids;
-    }
-
     private List<String> photoUrls() throws IOException {
         List<String> urls = new ArrayList<>();
         for (Photo photo : api.getUserPhotos("u1", null).execute().body().getData().getList()) urls.add(photo.getUrl());
@@ -82,36 +75,11 @@ public class ProfileServerTest {
     }
 
     @Test
-    public void followShowsInTheOtherUsersFollowers() throws IOException {
-        assertFalse(ids(api.getFollowers("u3").execute().body().getData().getBlockedUsers()).contains("u1"));
-        assertTrue(api.followUser("u3").execute().isSuccessful());
-        assertTrue(ids(api.getFollowers("u3").execute().body().getData().getBlockedUsers()).contains("u1"));
-        assertTrue(ids(api.getFollowings("u1").execute().body().getData().getBlockedUsers()).contains("u3"));
-        assertTrue(api.getUserProfile("u3", null).execute().body().getData().toUser().isFollowed());
-
-        api.unfollowUser("u3").execute();
-        assertFalse(ids(api.getFollowers("u3").execute().body().getData().getBlockedUsers()).contains("u1"));
-    }
-
-    @Test
-    public void blockUnblockAndReportReachTheServer() throws IOException {
-        api.blockUser("u2").execute();
-        assertTrue(api.getUserProfile("u2", null).execute().body().getData().toUser().isBlocked());
-        api.unblockUser("u2").execute();
-        assertFalse(api.getUserProfile("u2", null).execute().body().getData().toUser().isBlocked());
-
-        api.reportUser("u2", "profile").execute();
-        assertEquals("{\"reporter\":\"u1\",\"type\":\"profile\"}", server.store.users.get("u2").getAsJsonArray("reports").get(0).toString());
-    }
-
-    @Test
-    public void uploadedPhotoShowsThenBecomesProfilePhotoThenLeaves() throws IOException {
+    public void uploadedPhotoBecomesProfilePhotoThenLeaves() throws IOException {
         MultipartBody.Part part = MultipartBody.Part.createFormData("photo", "photo.jpg",
                 RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}));
         Photo uploaded = api.uploadPhotoFile(part).execute().body().getData().getPhoto();
         assertEquals("u1", uploaded.getProfile().getUserId());
-        assertEquals(1, photoUrls().size());
-        assertTrue(photoUrls().contains(uploaded.getUrl()));
 
         api.setProfilePhoto(uploaded.getPhotoId()).execute();
         assertEquals(uploaded.getUrl(), api.getUserProfile("u1", null).execute().body().getData().toUser().getPicUrl());

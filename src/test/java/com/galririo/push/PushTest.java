@@ -42,7 +42,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
+import app.messenger.lounge.LoungeReceiver;
+import app.messenger.lounge.MessengerCore;
+import app.messenger.text.TextMessageSender;
+import com.galririo.message.BmsConnectionHelper;
+import com.galririo.message.LoungeMessageReceiver;
 import server.ApiServer;
+import server.bms.BmsServer;
 import server.NotificationRoutes;
 
 /**
@@ -68,9 +74,12 @@ public class PushTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("galririo.server");
         server.stop();
+        java.lang.reflect.Field core = MessengerCore.class.getDeclaredField("instance");
+        core.setAccessible(true);
+        core.set(null, null);
     }
 
     @Test
@@ -100,6 +109,21 @@ public class PushTest {
         assertEquals(claimTime, shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().triggerAtTime);
         Robolectric.buildIntentService(ClaimNotifierService.class, new Intent()).create().handleIntent();
         assertEquals(app.getString(R.string.notif_claim_credit), text(8));
+    }
+
+    @Test
+    public void chatMessageFromANewLoungePostsItsNotification() throws Exception {
+        // Chat notifications come from the messenger (FcmService ignores "msg" pushes): u2's text lands in the store and
+        // reaches LoungeMessageReceiver, whose lounge lookup on the server loads u2 and the message notification follows.
+        BmsServer bms = BmsServer.start(server);
+        String lounge = bms.lounge("u1", "u2");
+        AccountManager.get(app).setUserData(AccountManager.get(app).getAccountsByType("com.galririo")[0], "bms_token", "t1");
+        BmsConnectionHelper.connect(app);
+        TextMessageSender.sendTextMessage(app, lounge, "p1", "u2", "hi");
+        new LoungeMessageReceiver(app.getComponent()).onReceive(app, new Intent(LoungeReceiver.ACTION_LOUNGE_MESSAGE)
+                .putExtra(LoungeReceiver.EXTRA_LOUNGE_MESSAGE, MessengerCore.getInstance().getStorage().getDao().getMessages(lounge).get(0)));
+        assertEquals("hi", text(2));
+        bms.stop(1000);
     }
 
     @Test

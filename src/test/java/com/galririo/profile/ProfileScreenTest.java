@@ -1,0 +1,143 @@
+package com.galririo.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.galririo.App;
+import com.galririo.R;
+import com.galririo.databinding.AbstractFollowingsBinding;
+import com.galririo.databinding.FragmentFollowersBinding;
+import com.galririo.databinding.FragmentPhotosBinding;
+import com.galririo.databinding.ProfileFragmentBinding;
+import com.galririo.facebookphotos.PhotoGalleryFragment;
+import com.galririo.friends.FollowersFragment;
+import com.galririo.friends.FollowingsFragment;
+import com.galririo.main.MainActivity;
+import com.google.gson.JsonArray;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileReader;
+import java.io.Reader;
+import java.util.concurrent.Callable;
+
+import server.ApiServer;
+
+/**
+ * The profile screen of u3 as MainActivity opens it for u1, its followers and followings lists, and
+ * u1's gallery, against the REST server stand-in; each action goes through the app's own jobs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreenTest {
+    private ApiServer server;
+    private MainActivity activity;
+    private ProfileFragment profile;
+    private ProfileFragmentBinding binding;
+
+    @Before
+    public void setUp() throws Exception {
+        try (Reader data = new FileReader("data/server.json")) {
+            server = ApiServer.start(data, 0);
+        }
+        System.setProperty("galririo.server", server.url());
+        App app = (App) RuntimeEnvironment.getApplication();
+        Account account = new Account("u1", "com.galririo");
+        AccountManager.get(app).addAccountExplicitly(account, null, null);
+        AccountManager.get(app).setAuthToken(account, "login", server.store.newSession("u1"));
+        app.onAccountRemoved();
+        activity = Robolectric.setupActivity(MainActivity.class);
+        activity.logViewEvent("u3", null);
+        profile = (ProfileFragment) open(ProfileFragment.class, "u3");
+        binding = DataBindingUtil.getBinding(profile.getView());
+        await(() -> "Moscow".equals(binding.location.getText().toString()) ? true : null); // FetchProfileJob's data
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("galririo.server");
+        server.stop();
+    }
+
+    @Test
+    public void followUnfollowBlockUnblockAndReportFromTheScreen() throws Exception {
+        binding.fabfollow.performClick();
+        await(() -> server.store.followings("u1").contains("u3") && binding.getCurrentProfile().isFollowed() ? true : null);
+        binding.fabfollow.performClick();
+        await(() -> !server.store.followings("u1").contains("u3") && !binding.getCurrentProfile().isFollowed() ? true : null);
+
+        JsonArray blocked = new JsonArray();
+        blocked.add("u3");
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.block_user_action));
+        await(() -> blocked.equals(server.store.users.get("u1").get("blocked")) && binding.getCurrentProfile().isBlocked() ? true : null);
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.unblock_user_action));
+        await(() -> server.store.users.get("u1").getAsJsonArray("blocked").size() == 0 && !binding.getCurrentProfile().isBlocked() ? true : null);
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.report_user_action));
+        await(() -> server.store.users.get("u3").get("reports"));
+        assertEquals("{\"reporter\":\"u1\",\"type\":\"profile\"}", server.store.users.get("u3").getAsJsonArray("reports").get(0).toString());
+    }
+
+    @Test
+    public void followShowsInTheFollowersListAndTheFollowingsListOpens() throws Exception {
+        binding.fabfollow.performClick();
+        await(() -> server.store.followings("u1").contains("u3") ? true : null);
+        binding.followersSeeAll.performClick();
+        FragmentFollowersBinding followers = DataBindingUtil.getBinding(open(FollowersFragment.class, "u3").getView());
+        await(() -> followers.getTotalCount() == 1 ? true : null);
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        ProfileFragmentBinding back = DataBindingUtil.getBinding(profile.getView()); // a new view
+        back.executePendingBindings();
+        back.followingSeeAll.performClick();
+        AbstractFollowingsBinding followings = DataBindingUtil.getBinding(open(FollowingsFragment.class, "u3").getView());
+        await(() -> followings.getFollowCount() == 1 ? true : null); // u3 follows u1
+    }
+
+    @Test
+    public void photoPickedInTheGalleryIsUploadedAndShown() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://com.example.picker/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        activity.trackAction("u1");
+        Fragment gallery = open(PhotoGalleryFragment.class, "u1");
+        gallery.onActivityResult(1337, -1, new Intent().setData(picked));
+        await(() -> server.store.users.get("u1").getAsJsonArray("photos").size() == 1 ? true : null);
+        RecyclerView list = DataBindingUtil.<FragmentPhotosBinding>getBinding(gallery.getView()).list;
+        await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+    }
+
+    private Fragment open(Class<?> type, String suffix) throws Exception {
+        return await(() -> activity.getSupportFragmentManager().findFragmentByTag(type.getCanonicalName() + suffix));
+    }
+
+    /** Runs the main looper until the value is there (jobs run on their own threads). */
+    private static <T> T await(Callable<T> value) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.call();
+            if (result != null) return result;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
