@@ -156,6 +156,7 @@ public class ProfileFragment extends BaseFragment2 implements LoaderManager.Load
         interestsManager.fetchInterests(userId);
         statisticsManager.setProfilePhoto(userId);
         profileViewTracker.postStatisticsEvent(userId);
+        if (!isOwnProfile()) profileViewTracker.postBetweenStatisticsEvent(userId);
     }
 
     private boolean isOwnProfile() {

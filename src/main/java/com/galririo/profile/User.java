@@ -345,7 +345,7 @@ public class User extends BaseModel implements Parcelable, Serializable {
      * A null birthday gives 0, which getLabelWithAge reads as an unknown age.
      */
     public int getAge() {
-        return birthday == null ? 0 : DateUtils2.daysSince(birthday);
+        return birthday == null ? 0 : org.joda.time.Years.yearsBetween(org.joda.time.LocalDate.now().minusDays(DateUtils2.daysSince(birthday)), org.joda.time.LocalDate.now()).getYears();
     }
 
     /**

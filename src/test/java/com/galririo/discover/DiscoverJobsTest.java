@@ -1,6 +1,5 @@
 package com.galririo.discover;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,15 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.galririo.App;
+import com.galririo.R;
+import com.galririo.databinding.DiscoverPagesBinding;
+import com.galririo.friends.FriendsFragment;
 import com.galririo.injection.Suggestion;
+import com.galririo.injection.SuggestionFragment;
 import com.galririo.injection.SuggestionJobs;
 import com.galririo.main.LocationService;
-import com.galririo.profile.User;
+import com.galririo.main.MainActivity;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import org.junit.After;
@@ -30,15 +40,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.concurrent.Callable;
 
 import server.ApiServer;
 
 /**
  * Discover, nearby and suggestions as user u1 (data/server.json): the app's jobs, posted as its
- * screens post them, fill the tables the screens' loaders read.
+ * screens post them, fill the tables, and the screens, opened from MainActivity, show them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverJobsTest {
@@ -71,15 +81,32 @@ public class DiscoverJobsTest {
     }
 
     @Test
-    public void filterChangesTheDiscoverList() throws Exception {
-        prefs.edit().putString("filter_gender_key", "male").commit();
-        presenter.refresh();
-        await(() -> ids(DiscoverItem.queryProfiles()).equals(List.of("u3")) ? true : null);
+    public void discoverScreenShowsTheFilteredUsersThenNearbyAndFriendsTabs() throws Exception {
+        System.setProperty("standin.location", "38.7,-9.1");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        prefs.edit().putString("filter_gender_key", "male").putString("filter_gender_value", "Male").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_DISCOVER)).setup().get();
+        DiscoverFragment discover = await(() -> find(main.getSupportFragmentManager(), DiscoverFragment.class));
+        await(() -> shown(discover.getView()).contains("Ivan") ? true : null);
+        assertFalse(shown(discover.getView()).contains("Ana"));
 
-        prefs.edit().remove("filter_gender_key").putString("filter_country_key", "PT").commit();
-        presenter.refresh();
-        await(() -> ids(DiscoverItem.queryProfiles()).equals(List.of("u2")) ? true : null);
+        prefs.edit().remove("filter_gender_key").remove("filter_gender_value").putString("filter_country_key", "PT").commit();
+        discover.onFilterApplied();
+        await(() -> shown(discover.getView()).contains("Ana") && !shown(discover.getView()).contains("Ivan") ? true : null);
         assertTrue(prefs.getBoolean("discover_visible", true));
+
+        // Nearby lists u2 (Porto) near the stand-in's Lisbon; u3 has no position.
+        main.findViewById(R.id.nearby).performClick();
+        NearbyFragment nearby = await(() -> find(main.getSupportFragmentManager(), NearbyFragment.class));
+        await(() -> shown(nearby.getView()).contains("Ana") ? true : null);
+        assertFalse(shown(nearby.getView()).contains("Ivan"));
+
+        main.findViewById(R.id.friends).performClick();
+        FriendsFragment friends = await(() -> find(main.getSupportFragmentManager(), FriendsFragment.class));
+        // The label gives the age in years.
+        int age = Period.between(LocalDate.parse("1993-11-20"), LocalDate.now()).getYears();
+        await(() -> shown(friends.getView()).contains("Ana Silva, " + age + "\n") ? true : null);
     }
 
     @Test
@@ -91,36 +118,46 @@ public class DiscoverJobsTest {
     }
 
     @Test
-    public void nearbyListsUsersNearTheReportedPosition() throws Exception {
+    public void locationServiceReportsThePosition() throws Exception {
         System.setProperty("standin.location", "38.7,-9.1");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         Robolectric.buildService(LocationService.class).create();
         await(() -> server.store.users.get("u1").get("lat").getAsDouble() == 38.7 ? true : null);
-
-        presenter.updateLocation(38.7, -9.1);
-        // u2 (Porto) is within reach of Lisbon; u3 has no position.
-        await(() -> ids(NearbyRow.queryAll()).equals(List.of("u2")) ? true : null);
     }
 
     @Test
-    public void suggestionsLoadAndVisitsAreReported() throws Exception {
-        SuggestionJobs jobs = new SuggestionJobs(app.getComponent());
-        jobs.refresh();
+    public void suggestionScreenShowsTheSuggestedUserAndReportsTheVisit() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_DISCOVER)).setup().get();
         // u1 already follows u2, so only u3 is suggested.
         await(() -> Suggestion.count() == 1 ? true : null);
-        assertEquals("u3", Suggestion.getAll().get(0).getProfile().getUserId());
+        View pages = find(main.getSupportFragmentManager(), DiscoverPagesFragment.class).getView();
+        DataBindingUtil.<DiscoverPagesBinding>getBinding(pages).suggestion.performClick();
+        SuggestionFragment suggestions = await(() -> find(main.getSupportFragmentManager(), SuggestionFragment.class));
+        await(() -> shown(suggestions.getView()).contains("Ivan") ? true : null);
 
-        jobs.recordVisit("u3");
         await(() -> server.store.users.get("u1").has("suggestions_visited") ? true : null);
-        jobs.refresh();
+        new SuggestionJobs(app.getComponent()).refresh();
         await(() -> Suggestion.count() == 0 ? true : null);
-        assertFalse(server.store.users.get("u1").getAsJsonArray("suggestions_visited").isEmpty());
     }
 
-    private static List<String> ids(List<User> users) {
-        List<String> ids = new ArrayList<>();
-        for (User user : users) ids.add(user.getUserId());
-        return ids;
+    /** The first fragment of the type, looked for through the child fragment managers. */
+    public static <F> F find(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            F child = fragment == null || !fragment.isAdded() ? null : find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The texts of the visible text views under the view, one a line. */
+    public static String shown(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) text.append(shown(((ViewGroup) view).getChildAt(i)));
+        return text.toString();
     }
 
     /** Waits up to 10 s for a non-null answer; the jobs run on the job queue's threads. */

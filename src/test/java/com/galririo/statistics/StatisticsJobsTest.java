@@ -1,15 +1,20 @@
 package com.galririo.statistics;
 
+import static com.galririo.discover.DiscoverJobsTest.find;
+import static com.galririo.discover.DiscoverJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 
 import com.galririo.App;
-import com.galririo.interests.Interest;
-import com.galririo.interests.InterestJobStarter;
+import com.galririo.databinding.ProfileFragmentBinding;
+import com.galririo.interests.InterestsFragment;
+import com.galririo.main.MainActivity;
+import com.galririo.profile.ProfileFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -17,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,7 +36,7 @@ import server.ApiServer;
 
 /**
  * The profile's statistics (overall and head to head) and interests as user u1 (data/server.json):
- * the jobs the profile posts fill the tables the statistics and interests screens read.
+ * the jobs the profile posts fill the tables, and the screens it opens show them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsJobsTest {
@@ -66,21 +72,33 @@ public class StatisticsJobsTest {
     }
 
     @Test
-    public void headToHeadCountsTheGamesAgainstTheOpponent() throws Exception {
+    public void statisticsScreenFromTheProfileShowsTheOverallAndHeadToHeadCounts() throws Exception {
         finishedGame("u1");
         finishedGame(null);
-        new StatisticsEventPoster(app.getComponent()).postBetweenStatisticsEvent("u2");
-        StatisticsBetween row = await(() -> StatisticsBetween.queryByUserId("u2").isEmpty() ? null : StatisticsBetween.queryByUserId("u2").get(0));
-        assertEquals(1, row.getWinCount());
-        assertEquals(1, row.getDrawCount());
-        assertEquals(0, row.getLoseCount());
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ProfileFragmentBinding profile = openProfile(main, "u2");
+        // The profile's jobs store the statistics the tabs read.
+        await(() -> Statistics.queryByUserId("u2").isEmpty() || StatisticsBetween.queryByUserId("u2").isEmpty() ? null : true);
+        profile.gameSummaryDetails.performClick();
+        StatisticsFragment2 overall = await(() -> find(main.getSupportFragmentManager(), StatisticsFragment2.class));
+        StatisticsFragment between = await(() -> find(main.getSupportFragmentManager(), StatisticsFragment.class));
+        // Each row: the game, then total, wins, draws and losses (head to head: wins, draws, losses, total).
+        await(() -> shown(overall.getView()).equals("Bump It\n4\n1\n0\n3\n") ? true : null);
+        await(() -> shown(between.getView()).equals("Bowling\n1\n1\n0\n2\n") ? true : null);
     }
 
     @Test
-    public void interestsAreTheUsersFacebookLikes() throws Exception {
-        new InterestJobStarter(app.getComponent()).fetchInterests("u2");
-        Interest like = await(() -> Interest.findByUserId("u2").isEmpty() ? null : Interest.findByUserId("u2").get(0));
-        assertEquals("Jazz", like.getInterest());
+    public void interestsScreenFromTheProfileShowsTheUsersFacebookLikes() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        openProfile(main, "u2").interestsSeeAll.performClick();
+        InterestsFragment interests = await(() -> find(main.getSupportFragmentManager(), InterestsFragment.class));
+        await(() -> shown(interests.getView()).contains("Ana's interests\nJazz\n") ? true : null);
+    }
+
+    private static ProfileFragmentBinding openProfile(MainActivity main, String userId) throws Exception {
+        main.logViewEvent(userId, null);
+        ProfileFragment profile = await(() -> find(main.getSupportFragmentManager(), ProfileFragment.class));
+        return DataBindingUtil.getBinding(profile.getView());
     }
 
     /** A bowling game of u1 against u2 that is over; a null winner is a draw. */
