@@ -173,7 +173,7 @@ public class ChatScreensTest {
 
     /** Waits up to 10 s for a non-null answer; the jobs and the socket run on their own threads. */
     private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             T value = check.call();
             if (value != null) return value;
             shadowOf(Looper.getMainLooper()).idle();

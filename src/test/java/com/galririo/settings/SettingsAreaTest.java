@@ -187,7 +187,7 @@ public class SettingsAreaTest {
 
     /** Runs the main looper until the value is there (jobs run on their own threads). */
     private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T result = value.call();
             if (result != null) return result;

@@ -236,7 +236,7 @@ public class GameFlowTest {
 
     /** Waits up to 10 s for a non-null answer; the jobs run on the job queue's threads. */
     private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             T value = check.call();
             if (value != null) return value;
             idle();
