@@ -32,7 +32,7 @@ import java.util.Map;
  */
 public class ApiServer {
 
-    /** A handler's work; returns the reply's "data" (null for none). */
+    /** A handler's work; returns the reply's "data" (null for none), or a file's bytes. */
     public interface Handler {
         Object handle(Call call);
     }
@@ -59,7 +59,7 @@ public class ApiServer {
         public final Map<String, List<String>> headers;
         /** Set from APP-AUTH on authed routes, or by a sign-in. */
         public String userId;
-        /** The request body as text (multipart uploads read their parts from it). */
+        /** The request body, a char a byte (multipart uploads cut their parts from it). */
         public String raw;
 
         Call(Store store, Map<String, String> query, Map<String, String> form, JsonElement body, Map<String, List<String>> headers) {
@@ -160,16 +160,18 @@ public class ApiServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
+        byte[] file = null;
         JsonObject reply = new JsonObject();
         Call call = null;
         try {
-            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] request = exchange.getRequestBody().readAllBytes();
+            String raw = new String(request, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             boolean formBody = type != null && type.startsWith("application/x-www-form-urlencoded");
             boolean jsonBody = type != null && type.startsWith("application/json") && !raw.isEmpty();
             call = new Call(store, parse(exchange.getRequestURI().getRawQuery()), formBody ? parse(raw) : new HashMap<>(),
                     jsonBody ? JsonParser.parseString(raw) : null, exchange.getRequestHeaders());
-            call.raw = raw;
+            call.raw = new String(request, StandardCharsets.ISO_8859_1);
             Route route = find(exchange.getRequestMethod(), exchange.getRequestURI().getPath().replaceAll("^/+|/+$", ""), call);
             if (route.authed) {
                 call.userId = store.sessions.get(exchange.getRequestHeaders().getFirst("APP-AUTH"));
@@ -177,7 +179,8 @@ public class ApiServer {
                 store.users.get(call.userId).addProperty("last_seen_timestamp", System.currentTimeMillis());
             }
             Object data = route.handler.handle(call);
-            if (data != null) reply.add("data", gson.toJsonTree(data));
+            if (data instanceof byte[]) file = (byte[]) data;
+            else if (data != null) reply.add("data", gson.toJsonTree(data));
             if (call.userId != null && store.users.containsKey(call.userId)) reply.add("settings", store.status(call.userId));
         } catch (Failure failure) {
             status = failure.status;
@@ -193,8 +196,9 @@ public class ApiServer {
             reply = new JsonObject();
             reply.addProperty("msg", String.valueOf(e));
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        // A handler's byte[] is a file, sent as it is; anything else goes in the envelope.
+        byte[] bytes = file != null ? file : reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -13,7 +13,7 @@ import java.util.Set;
  * the rewarded video, purchase verification (credit/android_payment) and the history. Each change
  * of a user's credit is kept in the user's "credit_history" (transaction, type, amount, time).
  */
-class CreditRoutes {
+public class CreditRoutes {
     /** Time between two daily claims. */
     static final long CLAIM_INTERVAL_MS = 24L * 60 * 60 * 1000;
     /** Error code of a claim made before the next claim time. */
@@ -99,7 +99,7 @@ class CreditRoutes {
         return null;
     }
 
-    static void credit(Store store, JsonObject user, String transaction, long amount) {
+    public static void credit(Store store, JsonObject user, String transaction, long amount) {
         user.addProperty("credit", store.number(user, "credit") + amount);
         JsonObject entry = new JsonObject();
         entry.addProperty("transaction", transaction);

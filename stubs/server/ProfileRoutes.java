@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -13,7 +14,7 @@ import java.util.UUID;
  * Follows, friends, privacy and photo endpoints of the REST server stand-in. The state sits in each
  * user's object: "photos" (photo_id, url, thumbnail, is_profile_photo, created_at), "fb_photos"
  * (fb_photo_id, url, created_at: what the Facebook import offers), "fb_friends" and "blocked" (user
- * ids), "reports" (reporter and type); follows are the Store's.
+ * ids), "reports" (reporter and type); follows and uploaded photo files are the Store's.
  */
 class ProfileRoutes {
 
@@ -90,13 +91,23 @@ class ProfileRoutes {
         });
         server.route("POST", "photo/upload_file", true, call -> {
             String type = call.headers.containsKey("Content-Type") ? call.headers.get("Content-Type").get(0) : "";
-            if (!type.startsWith("multipart/form-data") || !call.raw.contains("name=\"photo\"")) {
+            int part = call.raw.indexOf("name=\"photo\"");
+            if (!type.startsWith("multipart/form-data") || part < 0) {
                 throw new ApiServer.Failure(400, 400, "no photo part");
             }
+            // The part's bytes run from the blank line after its headers to the next boundary.
+            int start = call.raw.indexOf("\r\n\r\n", part) + 4;
+            int end = call.raw.indexOf("\r\n--" + type.substring(type.indexOf("boundary=") + 9), start);
             String id = UUID.randomUUID().toString();
+            call.store.files.put(id, call.raw.substring(start, end).getBytes(StandardCharsets.ISO_8859_1));
             JsonObject data = new JsonObject();
             data.add("photo", addPhoto(call, id, "http://" + call.headers.get("Host").get(0) + "/photo/file/" + id));
             return data;
+        });
+        server.route("GET", "photo/file/{photo_id}", false, call -> {
+            byte[] file = call.store.files.get(call.path("photo_id"));
+            if (file == null) throw new ApiServer.Failure(404, 404, "no photo file " + call.path("photo_id"));
+            return file;
         });
         server.route("POST", "photo/delete/{photo_id}", true, call -> {
             JsonObject photo = ownPhoto(call);

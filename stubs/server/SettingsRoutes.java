@@ -17,7 +17,7 @@ import java.util.List;
 public class SettingsRoutes {
     static final int VERIFIED = 5;
     /** Error code of a credit verification without enough credit. */
-    static final int NOT_ENOUGH_CREDIT = 402;
+    public static final int NOT_ENOUGH_CREDIT = 402;
 
     /** Referrers reported by campaigntrack/init, in order. */
     public static final List<String> referrers = Collections.synchronizedList(new ArrayList<>());

@@ -25,6 +25,8 @@ public class Store {
     public final Map<String, String> sessions = new HashMap<>();
     /** user id to the ids the user follows. */
     public final Map<String, Set<String>> followings = new HashMap<>();
+    /** photo id to the bytes uploaded through photo/upload_file, served at photo/file/{photo_id}. */
+    public final Map<String, byte[]> files = new HashMap<>();
     private int nextId = 1;
 
     Store(JsonObject seed) {

@@ -1,12 +1,13 @@
 package server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
- * Sign-in (socialconnect/*), log out, account deletion, the status call (settings/get) and profile
- * reads of the REST server stand-in.
+ * Sign-in (socialconnect/*), log out, push token removal, account deletion, the status call
+ * (settings/get) and profile reads of the REST server stand-in.
  */
-class UserRoutes {
+public class UserRoutes {
     /** The profile fields the app's User reads from "profile". */
     private static final String[] PROFILE = {"user_id", "first_name", "last_name", "email", "gender", "birthday",
             "pic_url", "thumbnail", "mid_thumbnail", "location", "education", "work"};
@@ -34,7 +35,11 @@ class UserRoutes {
             for (java.util.Set<String> followed : call.store.followings.values()) followed.remove(call.userId);
             return null;
         });
-        server.route("POST", "fcm/unregister/{token}", true, call -> null);
+        server.route("POST", "fcm/unregister/{token}", true, call -> {
+            JsonObject user = call.store.users.get(call.userId);
+            if (user.has("fcm_tokens")) user.getAsJsonArray("fcm_tokens").remove(new JsonPrimitive(call.path("token")));
+            return null;
+        });
     }
 
     private static JsonObject signIn(ApiServer.Call call, String identity) {
@@ -55,7 +60,7 @@ class UserRoutes {
     }
 
     /** What user/profile/{id} answers to viewerId; also the "players" of the game replies. */
-    static JsonObject profile(Store store, String viewerId, String id) {
+    public static JsonObject profile(Store store, String viewerId, String id) {
         JsonObject user = store.users.get(id);
         if (user == null) throw new ApiServer.Failure(404, 404, "no user " + id);
         JsonObject profile = new JsonObject();

@@ -23,6 +23,9 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
 import server.ApiServer;
+import server.CreditRoutes;
+import server.SettingsRoutes;
+import server.UserRoutes;
 
 /**
  * Stand-in for the BMS messaging server (the app's app.bms.client.BMSConnection; protocol in
@@ -30,7 +33,8 @@ import server.ApiServer;
  * + 1 (where Constants.serverUrl points the socket). It accepts /ws/{domain}/{device}/{user} with any
  * token, replays the frames kept for the user from `from` on (wrapped in S), answers with S OK, acks
  * each T with R and relays it to the lounge's other members, keeping it for their replay. Lounges are
- * made by the REST routes it adds: message/get_lounge/{other_user_id} and message/get_user_lounges.
+ * made by the REST routes it adds: message/get_lounge/{other_user_id} (a new lounge takes the message
+ * cost from the sender's credit) and message/get_user_lounges.
  * Times are nanoseconds since the epoch.
  *
  * Run: java server.bms.BmsServer data/server.json 8080 (REST on 8080, socket on 8081).
@@ -70,7 +74,10 @@ public class BmsServer extends WebSocketServer {
         this.api = api;
         api.route("POST", "message/get_lounge/{other_user_id}", true, call -> {
             JsonObject data = new JsonObject();
-            data.addProperty("loungeId", lounge(call.userId, call.path("other_user_id")));
+            synchronized (this) {
+                if (find(call.userId, call.path("other_user_id")) == null) charge(call.userId, call.path("other_user_id"));
+                data.addProperty("loungeId", lounge(call.userId, call.path("other_user_id")));
+            }
             return data;
         });
         api.route("POST", "message/get_user_lounges", true, call -> {
@@ -97,12 +104,29 @@ public class BmsServer extends WebSocketServer {
 
     /** The lounge of these two users, made when they have none. */
     public synchronized String lounge(String userId, String otherUserId) {
+        String id = find(userId, otherUserId);
+        if (id != null) return id;
+        id = UUID.randomUUID().toString();
+        lounges.put(id, new LinkedHashSet<>(List.of(userId, otherUserId)));
+        return id;
+    }
+
+    private String find(String userId, String otherUserId) {
         for (Map.Entry<String, Set<String>> lounge : lounges.entrySet()) {
             if (lounge.getValue().contains(userId) && lounge.getValue().contains(otherUserId)) return lounge.getKey();
         }
-        String id = UUID.randomUUID().toString();
-        lounges.put(id, new LinkedHashSet<>(List.of(userId, otherUserId)));
-        return id;
+        return null;
+    }
+
+    /**
+     * Opening a lounge costs the sender the message cost that user/profile reports for the pair
+     * (none when it reports none), refused when the credit is short.
+     */
+    private void charge(String userId, String otherUserId) {
+        long cost = api.store.number(UserRoutes.profile(api.store, userId, otherUserId), "message_cost");
+        JsonObject user = api.store.users.get(userId);
+        if (api.store.number(user, "credit") < cost) throw new ApiServer.Failure(200, SettingsRoutes.NOT_ENOUGH_CREDIT, "not enough credit");
+        CreditRoutes.credit(api.store, user, "chat_start", -cost);
     }
 
     private synchronized Set<String> members(String loungeId) {

@@ -31,6 +31,8 @@ public class InAppBillingService extends Service {
     private static boolean purchasesApproved;
     /** Owned purchases by token: purchase data JSON. */
     private static final Map<String, JSONObject> owned = new LinkedHashMap<>();
+    /** Purchases made so far: each gets its own token and buy intent request code. */
+    private static int purchases;
 
     /** For tests only: lets the next purchases through (true) or back to unpaid (false). */
     public static synchronized void approvePurchases(boolean approved) {
@@ -86,7 +88,7 @@ public class InAppBillingService extends Service {
                     result.putInt("RESPONSE_CODE", BILLING_RESPONSE_RESULT_USER_CANCELED);
                     return result;
                 }
-                String token = "token-" + (owned.size() + 1) + "-" + sku;
+                String token = "token-" + ++purchases + "-" + sku;
                 JSONObject purchase;
                 try {
                     purchase = new JSONObject()
@@ -107,7 +109,7 @@ public class InAppBillingService extends Service {
                         .putExtra("INAPP_DATA_SIGNATURE", "");
                 result.putInt("RESPONSE_CODE", BILLING_RESPONSE_RESULT_OK);
                 result.putParcelable("BUY_INTENT", PendingIntent.getActivity(InAppBillingService.this,
-                        owned.size(), purchaseResult, PendingIntent.FLAG_IMMUTABLE));
+                        purchases, purchaseResult, PendingIntent.FLAG_IMMUTABLE));
             }
             return result;
         }

@@ -147,6 +147,7 @@ public class ChatScreensTest {
         LoungeFragment lounge = await(() -> (LoungeFragment) activity.getSupportFragmentManager().findFragmentByTag(LoungeFragment.class.getCanonicalName()));
         JSONObject first = peer.next("T");
         assertEquals(bms.lounge("u1", "u2"), first.getString("target"));
+        assertEquals(120 - 3, api.store.number(api.store.users.get("u1"), "credit"));   // the message cost
         assertEquals("hello", new JSONObject(first.getString("message")).getString("text"));
         binding.messageEdit.setText("again");
         binding.sendButton.performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -30,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -118,15 +122,8 @@ public class CreditJobsTest {
 
     @Test
     public void theStoreListsTheServersProductsAndAPurchaseAttemptEndsUnpaid() throws Throwable {
-        run(new ProductLoadJob());
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(InAppBillingService.ACTION_BIND).setPackage(RuntimeEnvironment.getApplication().getPackageName()),
-                new ComponentName(RuntimeEnvironment.getApplication(), InAppBillingService.class),
-                Robolectric.setupService(InAppBillingService.class).onBind(null));
-        CreditActivity activity = Robolectric.buildActivity(CreditActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        CreditFragment store = (CreditFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(CreditFragment.class.getCanonicalName());
+        CreditActivity activity = openStore();
+        CreditFragment store = store(activity);
         RecyclerView list = store.getView().findViewById(R.id.list);
         assertEquals(3, list.getAdapter().getItemCount());
 
@@ -134,5 +131,50 @@ public class CreditJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getLastIntentSenderRequest());
         assertEquals(120, prefs.getLong("credit_current_balance", 0));
+    }
+
+    @Test
+    public void twoApprovedPurchasesInARowAreEachCreditedByTheServer() throws Throwable {
+        CreditActivity activity = openStore();
+        InAppBillingService.approvePurchases(true);
+        try {
+            buy(activity, "credit_100", 220);
+            buy(activity, "credit_500", 720);
+        } finally {
+            InAppBillingService.approvePurchases(false);
+        }
+    }
+
+    private CreditActivity openStore() throws Throwable {
+        run(new ProductLoadJob());
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(InAppBillingService.ACTION_BIND).setPackage(RuntimeEnvironment.getApplication().getPackageName()),
+                new ComponentName(RuntimeEnvironment.getApplication(), InAppBillingService.class),
+                Robolectric.setupService(InAppBillingService.class).onBind(null));
+        CreditActivity activity = Robolectric.buildActivity(CreditActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static CreditFragment store(CreditActivity activity) {
+        return (CreditFragment) activity.getSupportFragmentManager().findFragmentByTag(CreditFragment.class.getCanonicalName());
+    }
+
+    /** Buys the product in the store as the Play Store answers, until the server's credit is the balance and the purchase is consumed. */
+    private void buy(CreditActivity activity, String sku, long balance) throws Exception {
+        store(activity).onPurchaseClick(sku);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+        store(activity).onActivityResult(request.requestCode, Activity.RESULT_OK,
+                shadowOf(((RoboIntentSender) request.intentSender).getPendingIntent()).getSavedIntent());
+        String thanks = activity.getString(R.string.thank_you_for_your_purchase);
+        for (int i = 0; i < 600 && !(server.store.number(server.store.users.get("u1"), "credit") == balance
+                && thanks.equals(ShadowToast.getTextOfLatestToast())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(balance, server.store.number(server.store.users.get("u1"), "credit"));
+        assertEquals(thanks, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
     }
 }

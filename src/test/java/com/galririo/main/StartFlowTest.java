@@ -26,6 +26,8 @@ import com.galririo.auth.ChatAccountAuthenticator;
 import com.galririo.auth.DeauthActivity;
 import com.galririo.auth.DeleteAccountActivity;
 import com.galririo.auth.VkLoginActivity;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.JsonArray;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,10 +121,14 @@ public class StartFlowTest {
     @Test
     public void logOutEndsAtWelcome() throws Exception {
         signIn();
+        JsonArray tokens = new JsonArray();
+        tokens.add(FirebaseInstanceId.getInstance().getToken());
+        server.store.users.get("u1").add("fcm_tokens", tokens);
         Activity deauth = Robolectric.setupActivity(DeauthActivity.class);
         assertWelcomeAfter(deauth);
         assertTrue(server.store.identities.containsValue("u1"));
         assertFalse(server.store.sessions.containsValue("u1"));
+        assertEquals(0, tokens.size());   // the push token is unregistered
     }
 
     @Test

@@ -122,6 +122,11 @@ public class ProfileScreenTest {
         Fragment gallery = open(PhotoGalleryFragment.class, "u1");
         gallery.onActivityResult(1337, -1, new Intent().setData(picked));
         await(() -> server.store.users.get("u1").getAsJsonArray("photos").size() == 1 ? true : null);
+        String url = server.store.users.get("u1").getAsJsonArray("photos").get(0).getAsJsonObject().get("url").getAsString();
+        try (java.io.InputStream served = new java.net.URL(url).openStream()) {
+            byte[] jpeg = served.readAllBytes();   // the gallery's URL serves the upload, the app's JPEG whole
+            assertEquals("ffd8 ffd9", String.format("%02x%02x %02x%02x", jpeg[0], jpeg[1], jpeg[jpeg.length - 2], jpeg[jpeg.length - 1]));
+        }
         RecyclerView list = DataBindingUtil.<FragmentPhotosBinding>getBinding(gallery.getView()).list;
         await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
     }
