@@ -88,25 +88,26 @@ public class DiscoverJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_DISCOVER)).setup().get();
         DiscoverFragment discover = await(() -> find(main.getSupportFragmentManager(), DiscoverFragment.class));
-        await(() -> shown(discover.getView()).contains("Ivan") ? true : null);
-        assertFalse(shown(discover.getView()).contains("Ana"));
+        View list = discover.getView().findViewById(R.id.list);
+        await(() -> shown(list).contains("Ivan") ? true : null);
+        assertFalse(shown(list).contains("Ana"));
 
         prefs.edit().remove("filter_gender_key").remove("filter_gender_value").putString("filter_country_key", "PT").commit();
         discover.onFilterApplied();
-        await(() -> shown(discover.getView()).contains("Ana") && !shown(discover.getView()).contains("Ivan") ? true : null);
+        await(() -> shown(list).contains("Ana") && !shown(list).contains("Ivan") ? true : null);
         assertTrue(prefs.getBoolean("discover_visible", true));
 
         // Nearby lists u2 (Porto) near the stand-in's Lisbon; u3 has no position.
         main.findViewById(R.id.nearby).performClick();
         NearbyFragment nearby = await(() -> find(main.getSupportFragmentManager(), NearbyFragment.class));
-        await(() -> shown(nearby.getView()).contains("Ana") ? true : null);
+        await(() -> shown(nearby.getView().findViewById(R.id.list)).contains("Ana") ? true : null);
         assertFalse(shown(nearby.getView()).contains("Ivan"));
 
         main.findViewById(R.id.friends).performClick();
         FriendsFragment friends = await(() -> find(main.getSupportFragmentManager(), FriendsFragment.class));
         // The label gives the age in years.
         int age = Period.between(LocalDate.parse("1993-11-20"), LocalDate.now()).getYears();
-        await(() -> shown(friends.getView()).contains("Ana Silva, " + age + "\n") ? true : null);
+        await(() -> shown(friends.getView().findViewById(R.id.list)).contains("Ana Silva, " + age + "\n") ? true : null);
     }
 
     @Test
@@ -151,9 +152,9 @@ public class DiscoverJobsTest {
         return null;
     }
 
-    /** The texts of the visible text views under the view, one a line. */
+    /** The texts of the text views drawn under the view (a list's: its rows), one a line. */
     public static String shown(View view) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return "";
+        if (view == null || !view.isShown()) return "";
         if (view instanceof TextView) return ((TextView) view).getText() + "\n";
         StringBuilder text = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) text.append(shown(((ViewGroup) view).getChildAt(i)));

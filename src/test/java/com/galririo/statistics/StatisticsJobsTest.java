@@ -11,7 +11,9 @@ import android.databinding.DataBindingUtil;
 import android.os.Looper;
 
 import com.galririo.App;
+import com.galririo.R;
 import com.galririo.databinding.ProfileFragmentBinding;
+import com.galririo.databinding.StatisticsBetweenBinding;
 import com.galririo.interests.InterestsFragment;
 import com.galririo.main.MainActivity;
 import com.galririo.profile.ProfileFragment;
@@ -82,9 +84,9 @@ public class StatisticsJobsTest {
         profile.gameSummaryDetails.performClick();
         StatisticsFragment2 overall = await(() -> find(main.getSupportFragmentManager(), StatisticsFragment2.class));
         StatisticsFragment between = await(() -> find(main.getSupportFragmentManager(), StatisticsFragment.class));
-        // Each row: the game, then total, wins, draws and losses (head to head: wins, draws, losses, total).
-        await(() -> shown(overall.getView()).equals("Bump It\n4\n1\n0\n3\n") ? true : null);
-        await(() -> shown(between.getView()).equals("Bowling\n1\n1\n0\n2\n") ? true : null);
+        // Each row drawn: the game, then each count over its label (head to head: wins, draws, losses, total).
+        await(() -> shown(overall.getView().findViewById(R.id.list)).equals("Bump It\n4\nGames\n1\nWins\n0\nDraws\n3\nLosses\n") ? true : null);
+        await(() -> shown(DataBindingUtil.<StatisticsBetweenBinding>getBinding(between.getView()).list).equals("Bowling\n1\nWins\n1\nDraws\n0\nLosses\n2\nGames\n") ? true : null);
     }
 
     @Test
