@@ -79,7 +79,7 @@ public class StartFlowTest {
         assertEquals(TutorialActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(welcome.findViewById(R.id.balls));
         TutorialActivity tutorial = Robolectric.setupActivity(TutorialActivity.class);
-        View next = ((ViewGroup) ((ViewGroup) tutorial.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        View next = ((ViewGroup) tutorial.findViewById(R.id.navigation_layout)).getChildAt(2);
         for (int page = 0; page < 3; page++) next.performClick();   // its "Next" button, three pages
         assertTrue(tutorial.isFinishing());
     }
