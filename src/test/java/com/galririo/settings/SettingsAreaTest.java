@@ -89,6 +89,7 @@ public class SettingsAreaTest {
             return host == null ? null : host.getChildFragmentManager().findFragmentByTag(SettingsFragment.class.getCanonicalName());
         });
         assertTrue(settings.isResumed());
+        assertTrue(((SettingsFragment) settings).getListView().getChildAt(0).getWidth() > 0); // its rows are on screen
         prefs.edit().putBoolean("discover_visible", false).commit();
         await(() -> server.store.users.get("u1").has("faf_visibility") ? true : null);
         assertEquals("none", server.store.users.get("u1").get("faf_visibility").getAsString());
