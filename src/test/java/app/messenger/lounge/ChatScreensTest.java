@@ -111,7 +111,8 @@ public class ChatScreensTest {
         ConversationsFragment fragment = await(() -> find(activity.getSupportFragmentManager(), ConversationsFragment.class));
         FragmentConversationsBinding binding = DataBindingUtil.getBinding(fragment.getView());
         ConversationListAdapter adapter = (ConversationListAdapter) binding.list.getAdapter();
-        await(() -> adapter.getConversations().size() == 1 && adapter.getConversations().get(0).getNewMessageCount() == 2 ? true : null);
+        await(() -> adapter.getConversations().size() == 1 && adapter.getConversations().get(0).getNewMessageCount() == 2
+                && binding.list.getChildCount() == 1 ? true : null);
         assertEquals("there", adapter.getConversations().get(0).getLastMessage());
 
         fragment.onQueryTextChange("ivan");

@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.content.SharedPreferences;
 
@@ -22,6 +23,7 @@ import com.galririo.R;
 import com.galririo.auth.LoginJob;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.BaseApiJob;
+import com.galririo.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +116,21 @@ public class CreditJobsTest {
             claimListed |= entry.isDisplayable() && "daily_income".equals(entry.getTransaction()) && entry.getAmount() == 20L;
         }
         assertTrue(claimListed);
+
+        // the credit screen, opened as the claim notification opens it, draws the claim's row on its history tab
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_CLAIM_CREDIT)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreditFragment2 screen = (CreditFragment2) activity.getSupportFragmentManager().findFragmentByTag(CreditFragment2.class.getCanonicalName());
+        RecyclerView rows = null;
+        for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+            if (page instanceof CreditHistoryFragment) rows = page.getView().findViewById(R.id.list);
+        }
+        for (int i = 0; i < 300 && rows.getChildCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, rows.getChildCount());   // the video's entry is not displayable
     }
 
     @Test
@@ -129,6 +146,7 @@ public class CreditJobsTest {
                 .findFragmentByTag(CreditFragment.class.getCanonicalName());
         RecyclerView list = store.getView().findViewById(R.id.list);
         assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, list.getChildCount());   // rows drawn on screen
 
         store.onPurchaseClick("credit_100");
         shadowOf(Looper.getMainLooper()).idle();

@@ -157,6 +157,8 @@ public class PushTest {
         NotificationListFragment adapter = (NotificationListFragment) list.getAdapter();
 
         await(() -> adapter.getItems().size() >= 20 ? true : null);
+        idle();
+        assertTrue(list.getChildCount() > 0);   // rows drawn on screen
         fragment.onLoadMore();
         await(() -> adapter.getItems().size() == 25 ? true : null);
         for (int i = 0; i < 25; i++) assertTrue(((com.galririo.notification.Notification) adapter.getItems().get(i)).getDisplayText(app).length() > 0);
