@@ -13,21 +13,28 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.galririo.App;
-import com.galririo.common.db.Cache;
-import com.galririo.game.GameListItem;
-import com.galririo.game.GameListLoader;
+import com.galririo.R;
+import com.galririo.databinding.PlayerItemBinding;
 import com.galririo.game.GameState;
 import com.galririo.game.QuickGameLoadedEvent;
+import com.galririo.game.RecentGamesFragment;
+import com.galririo.game.SelectGameFragment;
 import com.galririo.game.tutorial.GameTutorialActivity;
+import com.galririo.main.MainActivity;
+import com.galririo.main.MainFragment;
 import com.galririo.profile.User;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -92,7 +99,16 @@ public class GameFlowTest {
         User opponent = new User();
         opponent.setUserId("u2");
         opponent.save();
-        UnityActivity activity = open(null);
+        // Bowling picked on the select game screen (its rows drawn) opens the game screen.
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.setUserId("u2");
+        RecyclerView games = await(() -> list(main.getSupportFragmentManager().findFragmentByTag(SelectGameFragment.class.getCanonicalName() + "u2")));
+        Intent picked = await(() -> {
+            games.getChildAt(0).findViewById(R.id.button_layout).performClick();
+            return shadowOf(main).getNextStartedActivity();
+        });
+        UnityActivity activity = Robolectric.buildActivity(UnityActivity.class, picked).setup().get();
+        idle();
 
         unity(activity, "{\"command\":\"start_new_game\",\"game\":\"bowling\",\"opponent_id\":\"u2\",\"data\":\"m1\"}");
 
@@ -116,12 +132,19 @@ public class GameFlowTest {
         assertEquals("u2", game("u2", "g1").get("turn").getAsString());
         assertEquals("u2", call("u2", "GET", "game/list/all", null).getAsJsonObject("data")
                 .getAsJsonArray("statuses").get(0).getAsJsonObject().get("turn").getAsString());
-        // u1's own list, synced by the recent games job, shows the opponent's turn.
-        service.gameManager.refreshGameList();
-        await(() -> Cache.getTimestamp("recent_games"));
-        GameListItem item = new GameListLoader(app, "u1").loadGames().get(0);
-        assertFalse(item.isCreator());
-        assertEquals("u2", item.getProfile().getUserId());
+        // u1's own list on the recent games tab, synced by the recent games job, shows the
+        // opponent's turn in a row drawn on screen.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_RECENT_GAMES)).setup().get();
+        List<Fragment> pages = main.getSupportFragmentManager()
+                .findFragmentByTag(MainFragment.class.getCanonicalName()).getChildFragmentManager().getFragments();
+        RecyclerView games = await(() -> list(pages.stream().filter(page -> page instanceof RecentGamesFragment).findFirst().orElse(null)));
+        PlayerItemBinding row = await(() -> {   // past the placeholder rows shown while loading
+            ViewDataBinding first = DataBindingUtil.getBinding(games.getChildAt(0));
+            return first instanceof PlayerItemBinding ? (PlayerItemBinding) first : null;
+        });
+        assertEquals("Ana's turn", row.turn.getText().toString());
+        assertEquals("u2", row.getPlayer().getProfile().getUserId());
     }
 
     @Test
@@ -228,6 +251,12 @@ public class GameFlowTest {
     private void unity(UnityActivity activity, String json) {
         activity.fromUnity(json);
         idle();
+    }
+
+    /** The fragment's list once it has drawn a row (the RecyclerView has children). */
+    private static RecyclerView list(Fragment fragment) {
+        RecyclerView list = fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(R.id.list);
+        return list != null && list.getChildCount() > 0 ? list : null;
     }
 
     private static void idle() {
