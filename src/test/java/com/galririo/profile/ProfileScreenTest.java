@@ -101,14 +101,14 @@ public class ProfileScreenTest {
         await(() -> server.store.followings("u1").contains("u3") ? true : null);
         binding.followersSeeAll.performClick();
         FragmentFollowersBinding followers = DataBindingUtil.getBinding(open(FollowersFragment.class, "u3").getView());
-        await(() -> followers.getTotalCount() == 1 ? true : null);
+        await(() -> followers.getTotalCount() == 1 && followers.list.getChildCount() == 1 ? true : null); // the row is drawn
 
         activity.getSupportFragmentManager().popBackStackImmediate();
         ProfileFragmentBinding back = DataBindingUtil.getBinding(profile.getView()); // a new view
         back.executePendingBindings();
         back.followingSeeAll.performClick();
         AbstractFollowingsBinding followings = DataBindingUtil.getBinding(open(FollowingsFragment.class, "u3").getView());
-        await(() -> followings.getFollowCount() == 1 ? true : null); // u3 follows u1
+        await(() -> followings.getFollowCount() == 1 && followings.list.getChildCount() == 1 ? true : null); // u3 follows u1
     }
 
     @Test
@@ -123,7 +123,7 @@ public class ProfileScreenTest {
         gallery.onActivityResult(1337, -1, new Intent().setData(picked));
         await(() -> server.store.users.get("u1").getAsJsonArray("photos").size() == 1 ? true : null);
         RecyclerView list = DataBindingUtil.<FragmentPhotosBinding>getBinding(gallery.getView()).list;
-        await(() -> list.getAdapter().getItemCount() == 1 ? true : null);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1 ? true : null);
     }
 
     private Fragment open(Class<?> type, String suffix) throws Exception {
