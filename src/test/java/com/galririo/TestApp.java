@@ -18,6 +18,11 @@ public class TestApp extends App {
         clear(ViewTarget.class, "tagId", null);
         clear(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         clear(EventBus.class, "defaultInstance", null);
+        // Each test starts with empty preferences, so App would run its first-start migration (it
+        // deletes moove.db and clears the chat session) against what earlier tests left open in
+        // this JVM; it is marked done.
+        android.preference.PreferenceManager.getDefaultSharedPreferences(this).edit()
+                .putInt("version", com.galririo.common.IntentUtils.getVersionCode(this)).commit();
         super.onCreate();
     }
 
