@@ -62,6 +62,7 @@ public class NavigationPresenter extends BaseFragment2 implements View.OnClickLi
         } else if (view == binding.followingCountText) {
             callbacks.logEvent(userId);
         } else {
+            android.support.v4.view.ViewCompat.setTransitionName(binding.image, "enter_profile" + userId);
             callbacks.logViewEvent(userId, binding.image);
         }
     }

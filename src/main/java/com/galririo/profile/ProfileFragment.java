@@ -223,9 +223,8 @@ public class ProfileFragment extends BaseFragment2 implements LoaderManager.Load
         } else if (view == binding.gameSummaryDetails) {
             callbacks.trackShare(userId);
         } else if (view == binding.icFbShare && user != null) {
-            // ProfileResponse.toUser keeps the level in followerCount; the dialog shares one less
-            // than the level it is given.
-            LevelUpDialogFragment.newInstance(String.valueOf(user.getFollowerCount() + 1), 0)
+            // The dialog shares one less than the level it is given.
+            LevelUpDialogFragment.newInstance(String.valueOf(user.getLevel() + 1), 0)
                     .show(getFragmentManager(), LevelUpDialogFragment.class.getCanonicalName());
         }
     }

@@ -56,8 +56,8 @@ public class ProfileResponse {
      */
     public User toUser() {
         profile.setLastSeen(lastSeenTimestamp);
-        profile.setLevel(countFollowings);
-        profile.setVerifyLevel(countFollowers);
+        profile.setLevel(level);
+        profile.setVerifyLevel(countFollowings);
         profile.setFollowed(followed);
         profile.setBio(loungeId);
         profile.setBlocked(blocked);
@@ -65,7 +65,7 @@ public class ProfileResponse {
         profile.setMessageFree(messageIsFree);
         profile.setFbFriend(fbFriend);
         profile.setXp(xp);
-        profile.setFollowerCount(level);
+        profile.setFollowerCount(countFollowers);
         profile.setNextLevelXp(nextLevelXp);
         profile.setDistance(distance);
         profile.setStatus(verifyLevel);

@@ -263,10 +263,10 @@ public class User extends BaseModel implements Parcelable, Serializable {
     }
 
     /**
-     * The followings count is kept in level (UserAdapter stores it in the followingCount column).
+     * The followings count is kept in verifyLevel (ProfileResponse.toUser sets it there).
      */
     public int getFollowingCount() {
-        return level;
+        return verifyLevel;
     }
 
     public void setFollowerCount(int followerCount) {

@@ -18,11 +18,14 @@ import com.galririo.R;
 import com.galririo.databinding.AbstractFollowingsBinding;
 import com.galririo.databinding.FragmentFollowersBinding;
 import com.galririo.databinding.FragmentPhotosBinding;
+import com.galririo.databinding.NavigationBinding;
 import com.galririo.databinding.ProfileFragmentBinding;
 import com.galririo.facebookphotos.PhotoGalleryFragment;
 import com.galririo.friends.FollowersFragment;
 import com.galririo.friends.FollowingsFragment;
 import com.galririo.main.MainActivity;
+import com.galririo.main.MainFragment;
+import com.galririo.navigation.NavigationPresenter;
 import com.google.gson.JsonArray;
 
 import org.junit.After;
@@ -109,6 +112,22 @@ public class ProfileScreenTest {
         back.followingSeeAll.performClick();
         AbstractFollowingsBinding followings = DataBindingUtil.getBinding(open(FollowingsFragment.class, "u3").getView());
         await(() -> followings.getFollowCount() == 1 ? true : null); // u3 follows u1
+    }
+
+    @Test
+    public void ownProfileOpensFromTheProfileTabAtItsLevel() throws Exception {
+        server.store.users.get("u1").addProperty("level", 3); // u1 has 2 followers and 1 following
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment main = activity.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getCanonicalName());
+        for (Fragment tab : main.getChildFragmentManager().getFragments()) {
+            if (tab instanceof NavigationPresenter) DataBindingUtil.<NavigationBinding>getBinding(tab.getView()).image.performClick();
+        }
+        ProfileFragmentBinding own = DataBindingUtil.getBinding(open(ProfileFragment.class, "u1").getView());
+        await(() -> "3".equals(own.textLevelNumber.getText().toString()) ? true : null);
+        own.icFbShare.performClick();
+        Fragment levelUp = open(LevelUpDialogFragment.class, "");
+        assertEquals("4", levelUp.getArguments().getString("level")); // the dialog shares one less
     }
 
     @Test

@@ -78,6 +78,9 @@ public class SignInStatusProfileTest {
         User ana = api.getUserProfile("u2", null).execute().body().getData().toUser();
         assertEquals("Ana", ana.getFirstName());
         assertEquals(260, ana.getXp());
+        assertEquals(3, ana.getLevel());
+        assertEquals(1, ana.getFollowerCount()); // u1 follows her
+        assertEquals(1, ana.getFollowingCount()); // she follows u1
         assertFalse(ana.isFollowed());
     }
 
