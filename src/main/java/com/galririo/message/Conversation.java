@@ -99,7 +99,7 @@ public class Conversation extends com.raizlabs.android.dbflow.structure.BaseMode
         // database.
         return com.raizlabs.android.dbflow.sql.language.SQLite.select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
                 .from(Conversation.class)
-                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.is(0)})
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.greaterThan(0)})
                 .count();
     }
 
@@ -110,7 +110,7 @@ public class Conversation extends com.raizlabs.android.dbflow.structure.BaseMode
     public static long countUnreadInDb(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
         return com.raizlabs.android.dbflow.sql.language.SQLite.select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
                 .from(Conversation.class)
-                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.is(0)})
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.greaterThan(0)})
                 .count(databaseWrapper);
     }
 
@@ -122,7 +122,7 @@ public class Conversation extends com.raizlabs.android.dbflow.structure.BaseMode
     public static List<Conversation> getUnreadConversations() {
         return com.raizlabs.android.dbflow.sql.language.SQLite.select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
                 .from(Conversation.class)
-                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.is(0)})
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.greaterThan(0)})
                 .queryList();
     }
 
@@ -137,7 +137,7 @@ public class Conversation extends com.raizlabs.android.dbflow.structure.BaseMode
         com.raizlabs.android.dbflow.sql.language.Where query = com.raizlabs.android.dbflow.sql.language.SQLite
                 .select(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0])
                 .from(Conversation.class)
-                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.is(0)});
+                .where(new com.raizlabs.android.dbflow.sql.language.SQLCondition[]{ConversationProperties.newMessageCount.greaterThan(0)});
         // A null wrapper falls back to the default database.
         if (null != databaseWrapper) {
             return (Conversation) query.querySingle(databaseWrapper);

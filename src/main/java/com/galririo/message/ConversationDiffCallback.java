@@ -47,6 +47,7 @@ public class ConversationDiffCallback extends android.support.v7.util.DiffUtil.C
         // Contents count as unchanged only if the last action time is equal to the millisecond; a
         // null lastActionTime on either side throws.
         return  oldConversation.getLoungeId().equals(newConversation.getLoungeId()) &&
+                oldConversation.getNewMessageCount() == newConversation.getNewMessageCount() &&
                 oldConversation.getLastActionTime().getTime() == newConversation.getLastActionTime().getTime();
     }
 

@@ -1,6 +1,7 @@
 package app.messenger.lounge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,13 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 
 import com.galririo.App;
 import com.galririo.R;
 import com.galririo.common.Constants;
+import com.galririo.databinding.ConversationItemBinding;
 import com.galririo.databinding.FragmentConversationsBinding;
 import com.galririo.databinding.MessagesBinding;
 import com.galririo.databinding.OtherMessageItemBinding;
@@ -75,7 +78,9 @@ public class ChatScreensTest {
         service = Robolectric.buildService(BMSClientService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BMSClientService.class), service.onBind(null));
         BmsConnectionHelper.connect(app);
-        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(app.getPackageManager().resolveService(started, 0)); // declared in the manifest
+        service.onStartCommand(started, 0, 1);
         await(() -> MessengerCore.getInstance().getService() != null && MessengerCore.getInstance().getService().isAuthenticated() ? true : null);
     }
 
@@ -120,11 +125,22 @@ public class ChatScreensTest {
         assertEquals(1, adapter.getFilteredCount());
         fragment.onQueryTextChange("");
 
-        // Opening the chat from the list marks it read.
+        // u3 writes too: two unread conversations, u3's on top.
+        ChatSocketTest.Peer ivan = new ChatSocketTest.Peer(Constants.serverUrl("ws://messaging.example:80/ws") + "/YOUR_APP_ID/0/u3?token=t3");
+        assertTrue(ivan.connectBlocking());
+        ivan.send(bms.lounge("u1", "u3"), "i1", new JSONObject().put("type", 0).put("messageStateRequested", true).put("text", "privet"));
+        await(() -> adapter.getConversations().size() == 2 && binding.list.getChildCount() == 2 ? true : null);
+        assertEquals(2, Conversation.countUnread());
+
+        // Opening the chat from the list marks it read; its row loses the count.
         binding.list.getChildAt(0).performClick();
-        await(() -> Conversation.countUnread() == 0 ? true : null);
+        await(() -> Conversation.countUnread() == 1 ? true : null);
         activity.onBackPressed();
         await(() -> fragment.isResumed() && adapter.getConversations().get(0).getNewMessageCount() == 0 ? true : null);
+        assertEquals(2, Conversation.countAll());
+        RecyclerView rows = DataBindingUtil.<FragmentConversationsBinding>getBinding(fragment.getView()).list; // a new view
+        await(() -> ((ConversationItemBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).count.getVisibility() == View.GONE ? true : null);
+        ivan.closeBlocking();
 
         fragment.startActionMode();
         fragment.onActionItemClicked(fragment.getActionMode(), new RoboMenuItem(R.id.select_all));
