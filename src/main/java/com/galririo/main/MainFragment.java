@@ -224,7 +224,7 @@ public class MainFragment extends BaseFragment2 implements ViewPager.OnPageChang
         // event handlers reuse the same ids.
         getLoaderManager().initLoader(1, null, conversationCountCallbacks);
         getLoaderManager().initLoader(2, null, recentGamesCallbacks);
-        getLoaderManager().initLoader(3, null, notificationCountCallbacks);
+        getLoaderManager().restartLoader(3, null, notificationCountCallbacks);
     }
 
     @Override

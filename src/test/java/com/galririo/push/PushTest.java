@@ -15,6 +15,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
 
 import com.galririo.App;
 import com.galririo.R;
@@ -149,8 +152,9 @@ public class PushTest {
     public void notificationsScreenShowsServerNotificationsPagesAndMarksThemRead() throws Exception {
         // 3 seeded + 22 = 25 notifications, more than one page of 20.
         for (int i = 0; i < 22; i++) NotificationRoutes.add(server.store, "u1", "follower", i % 2 == 0 ? "u2" : "u3");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
-                .putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_NOTIFICATIONS)).setup().get();
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        push("category", "follower", "id", "u2", "name", "Ana"); // the main screen's bell counts it
+        await(() -> bell(activity) != null && bell(activity).findViewById(R.id.count).getVisibility() == View.VISIBLE ? bell(activity) : null).performClick();
         NotificationFragment fragment = await(() -> (NotificationFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(NotificationFragment.class.getCanonicalName()));
         RecyclerView list = fragment.getView().findViewById(R.id.list);
@@ -170,6 +174,14 @@ public class PushTest {
         });
         assertEquals(0, com.raizlabs.android.dbflow.sql.language.SQLite.select().from(com.galririo.notification.Notification.class)
                 .where(com.galririo.notification.NotificationProperties.localRead.is(false)).queryList().size());
+        activity.onBackPressed(); // and the bell is clear
+        await(() -> bell(activity) != null && bell(activity).findViewById(R.id.count).getVisibility() != View.VISIBLE ? true : null);
+    }
+
+    /** The main screen's bell, once its menu is there. */
+    private static View bell(MainActivity activity) {
+        MenuItem item = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.notification);
+        return item == null ? null : item.getActionView();
     }
 
     private void push(String... pairs) {
