@@ -70,6 +70,18 @@ public class CreditFragment2 extends BaseFragment2 {
         setToolbar(binding.toolbar);
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        getComponent().getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        getComponent().getEventBus().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDailyCreditClaimed(DailyCreditClaimedEvent event) {
         // Only a successful claim changes the stored time, so other events are ignored.

@@ -196,6 +196,8 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
             org.joda.time.DateTime nextClaimDate = new org.joda.time.DateTime(nextClaimTime);
             org.joda.time.Period periodToNextClaim = DateUtils2.toPeriod(nextClaimDate);
             binding.setAlarmText(DateUtils2.formatDuration(getContext(), periodToNextClaim));
+            // The layout shows the claim texts for a claim time of -1.
+            binding.setClaimTime(nextClaimDate.isBeforeNow() ? -1 : nextClaimTime);
             // Button is enabled only when isBeforeNow() on the claim date passes.
             binding.setEnabled(nextClaimDate.isBeforeNow());
         }

@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.content.SharedPreferences;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
@@ -22,6 +25,10 @@ import com.galririo.R;
 import com.galririo.auth.LoginJob;
 import com.galririo.common.di.AppComponent2;
 import com.galririo.common.job.BaseApiJob;
+import com.galririo.databinding.FragmentCreditPagerBinding;
+import com.galririo.databinding.FreeCreditsBinding;
+import com.galririo.databinding.TabTextBinding;
+import com.galririo.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,8 +89,21 @@ public class CreditJobsTest {
 
     @Test
     public void aClaimRaisesTheBalanceAndArmsTheAlarmWhoseFiringPostsTheNotification() throws Throwable {
-        run(new ClaimCreditJob());
-        assertEquals(140, prefs.getLong("credit_current_balance", 0));
+        // The Free tab offers the ready claim; claiming there clears the tab's badge.
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        await(() -> prefs.getLong("daily_credit_next_claim_time", -2) == 0 && prefs.getLong("credit_claim_amount", 0) == 20 ? true : null);
+        main.clearSession(); // the main screen's credit button
+        Fragment credit = await(() -> main.getSupportFragmentManager().findFragmentByTag(CreditFragment2.class.getCanonicalName()));
+        TabTextBinding badge = DataBindingUtil.getBinding(DataBindingUtil.<FragmentCreditPagerBinding>getBinding(credit.getView()).tablayout.getTabAt(1).getCustomView());
+        FreeCreditsBinding free = null;
+        for (Fragment tab : credit.getChildFragmentManager().getFragments()) {
+            if (tab instanceof DailyCreditFragment) free = DataBindingUtil.getBinding(tab.getView());
+        }
+        FreeCreditsBinding claim = free;
+        await(() -> claim.buttonDailyCoin.isEnabled() && "Claim 20 credits".equals(claim.tvRemainingTime.getText().toString())
+                && badge.count.getVisibility() == View.VISIBLE ? true : null);
+        claim.buttonDailyCoin.performClick();
+        await(() -> prefs.getLong("credit_current_balance", 0) == 140 && badge.count.getVisibility() == View.GONE ? true : null);
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = null;   // set by the NextClaimJob the claim queues
@@ -99,6 +119,16 @@ public class CreditJobsTest {
         // a second claim before the next claim time is refused (901) and changes nothing
         run(new ClaimCreditJob());
         assertEquals(140, prefs.getLong("credit_current_balance", 0));
+    }
+
+    private static <T> T await(java.util.concurrent.Callable<T> value) throws Exception {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.call();
+            if (result != null) return result;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
     }
 
     @Test

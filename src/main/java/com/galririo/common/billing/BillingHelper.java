@@ -72,6 +72,7 @@ public class BillingHelper {
     private String asyncOperation;
     private int purchaseRequestCode;
     private String purchasingItemType;
+    private final List<String> subscriptionSkus = new ArrayList<>();
     private PurchaseFinishedListener purchaseListener;
 
     public BillingHelper(Context context, String base64PublicKey) {
@@ -155,7 +156,8 @@ public class BillingHelper {
             PurchaseFinishedListener listener) throws BillingException {
         flagStartAsync("launchPurchaseFlow");
         try {
-            Bundle buyIntentBundle = service.getBuyIntent(API_VERSION, context.getPackageName(), sku, ITEM_TYPE_INAPP, "");
+            String itemType = subscriptionSkus.contains(sku) ? ITEM_TYPE_SUBS : ITEM_TYPE_INAPP;
+            Bundle buyIntentBundle = service.getBuyIntent(API_VERSION, context.getPackageName(), sku, itemType, "");
             int response = buyIntentBundle.getInt("RESPONSE_CODE");
             if (response != BILLING_RESPONSE_RESULT_OK) {
                 flagEndAsync();
@@ -165,7 +167,7 @@ public class BillingHelper {
             PendingIntent pendingIntent = buyIntentBundle.getParcelable("BUY_INTENT");
             purchaseRequestCode = requestCode;
             purchaseListener = listener;
-            purchasingItemType = ITEM_TYPE_INAPP;
+            purchasingItemType = itemType;
             activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, new Intent(), 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             flagEndAsync();
@@ -272,6 +274,9 @@ public class BillingHelper {
         }
         for (String json : details.getStringArrayList("DETAILS_LIST")) {
             inventory.addSkuDetails(new SkuDetails(json));
+        }
+        if (ITEM_TYPE_SUBS.equals(itemType)) {
+            subscriptionSkus.addAll(skus);
         }
         return BILLING_RESPONSE_RESULT_OK;
     }

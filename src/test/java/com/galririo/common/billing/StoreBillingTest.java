@@ -101,5 +101,12 @@ public class StoreBillingTest {
         assertTrue(consumed[0].isSuccess());
         assertTrue(consumed[1].isFailure());
         assertFalse(inventory().hasPurchase("credit_100"));
+
+        // The subscription the inventory asked for as one is bought and recorded as one.
+        buy("premium_monthly");
+        request = shadowOf(activity).getLastIntentSenderRequest();
+        helper.handleActivityResult(request.requestCode, Activity.RESULT_OK,
+                shadowOf(((RoboIntentSender) request.intentSender).getPendingIntent()).getSavedIntent());
+        assertTrue(purchase.isSubscription());
     }
 }
