@@ -19,8 +19,8 @@ import com.galririo.game.tutorial.GameTutorialActivity;
 import java.util.List;
 
 /**
- * The games tab: every mini game, each opening a quick play search, with its tutorial behind the
- * help button. Games not yet enabled show as coming soon.
+ * The games tab: every mini game, each opening a quick play search, with its tutorial (or, without
+ * tutorial steps, the help page) behind the help button. Games not yet enabled show as coming soon.
  */
 public class GamesFragment extends BaseFragment2 {
 
@@ -64,10 +64,6 @@ public class GamesFragment extends BaseFragment2 {
             holder.game = games.get(position);
             holder.binding.setItem(holder.game);
             holder.binding.executePendingBindings();
-            // The binding shows help for every enabled game; only games with steps have a tutorial.
-            if (holder.game.getTutorialSteps() == null) {
-                holder.binding.helpButton.setVisibility(View.GONE);
-            }
         }
 
         @Override
@@ -90,7 +86,12 @@ public class GamesFragment extends BaseFragment2 {
         @Override
         public void onClick(View view) {
             if (view == binding.helpButton) {
-                startActivity(GameTutorialActivity.newIntent(getContext(), game.getName()));
+                if (game.getTutorialSteps() != null) {
+                    startActivity(GameTutorialActivity.newIntent(getContext(), game.getName()));
+                } else if (getCallbacks() != null) {
+                    // Only games with steps have a tutorial; the others get the help page at the game.
+                    getCallbacks().trackPurchase(game.getName());
+                }
             } else if (game.isEnabled()) {
                 EventLogger callbacks = getCallbacks();
                 if (callbacks != null) {

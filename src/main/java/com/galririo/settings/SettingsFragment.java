@@ -185,8 +185,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         // assumes the key exists on this screen.
         Preference preference = updateSummary(sharedPreferences, key);
 
-        // A null key would throw here.
-        switch(key) {
+        // A null key (clear() under target SDK 34) matches no case.
+        switch(String.valueOf(key)) {
             case "notif_ringtone":
                 String uri = sharedPreferences.getString(key, null);
                 // An unset value falls back to the default sound.

@@ -23,9 +23,13 @@ import com.galririo.common.InstallTrackerReceiver;
 import com.galririo.common.InstallTrackerService;
 import com.galririo.help.HelpActivity;
 import com.galririo.databinding.ActivityHelpBinding;
+import com.galririo.databinding.GamesBinding;
+import com.galririo.databinding.GamesItemBinding;
 import com.galririo.databinding.VerificationFragmentBinding;
 import com.galririo.feedback.FeedbackFragment;
+import com.galririo.game.GamesFragment;
 import com.galririo.main.MainActivity;
+import com.galririo.main.MainFragment;
 import com.galririo.main.RatingDialogManager;
 import com.galririo.profile.User;
 import com.galririo.verify.VerifiedFragment;
@@ -92,6 +96,14 @@ public class SettingsAreaTest {
         prefs.edit().putBoolean("discover_visible", false).commit();
         await(() -> server.store.users.get("u1").has("faf_visibility") ? true : null);
         assertEquals("none", server.store.users.get("u1").get("faf_visibility").getAsString());
+
+        // The version row shows the manifest's version name; five taps add its code.
+        android.support.v7.preference.Preference version = ((SettingsFragment) settings).findPreference("app_version");
+        assertEquals("1.0", version.getSummary());
+        for (int tap = 0; tap < 5; tap++) ((SettingsFragment) settings).onPreferenceTreeClick(version);
+        assertEquals("1.0 (1)", version.getSummary());
+        // Logging out clears the preferences while the screen is still resumed.
+        prefs.edit().clear().commit();
     }
 
     @Test
@@ -139,12 +151,20 @@ public class SettingsAreaTest {
     @Test
     public void helpPageOpensAtTheGameAndKeepsItsErrorState() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.trackPurchase("curling");
+        // The games tab's help button of a game without tutorial steps (bowling, the first).
+        Fragment mainTabs = main.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getCanonicalName());
+        for (Fragment tab : mainTabs.getChildFragmentManager().getFragments()) {
+            if (tab instanceof GamesFragment) {
+                GamesItemBinding bowling = DataBindingUtil.getBinding(DataBindingUtil.<GamesBinding>getBinding(tab.getView()).list.getChildAt(0));
+                assertEquals(View.VISIBLE, bowling.helpButton.getVisibility());
+                bowling.helpButton.performClick();
+            }
+        }
         Intent started = shadowOf(main).getNextStartedActivity();
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, started).setup().get();
         ActivityHelpBinding binding = DataBindingUtil.getBinding(((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0));
         String url = shadowOf(binding.webview).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("/help/en.html#curling"));
+        assertTrue(url, url.endsWith("/help/en.html#bowling"));
         WebViewClient client = shadowOf(binding.webview).getWebViewClient();
         client.onReceivedError(binding.webview, -2, "offline", url);
         client.onPageFinished(binding.webview, url);
