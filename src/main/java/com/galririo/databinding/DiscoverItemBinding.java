@@ -114,7 +114,7 @@ public class DiscoverItemBinding extends android.databinding.ViewDataBinding  {
                     itemImageUrl = item.getMidThumbnail();
                     itemLocation = item.getLocation();
                     itemName = item.getLabelWithAge();
-                    itemVerified = item.getVerifyLevel() > 0;
+                    itemVerified = item.isVerified();
                     // Online state needs a Context, taken from the root view.
                     itemOnline = item.isOnline(getRoot().getContext());
                 }

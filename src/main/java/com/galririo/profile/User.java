@@ -301,6 +301,13 @@ public class User extends BaseModel implements Parcelable, Serializable {
         this.status = status;
     }
 
+    /**
+     * The verification is kept in status; 5 is verified (VerifyJob sets it, existsByUserId reads it).
+     */
+    public boolean isVerified() {
+        return status == 5;
+    }
+
     public long getUpdatedAt() {
         return updatedAt;
     }

@@ -154,11 +154,11 @@ public class CreditJobsTest {
                 .putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_CLAIM_CREDIT)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CreditFragment2 screen = (CreditFragment2) activity.getSupportFragmentManager().findFragmentByTag(CreditFragment2.class.getCanonicalName());
-        RecyclerView history = null;
+        RecyclerView list = null;
         for (Fragment page : screen.getChildFragmentManager().getFragments()) {
-            if (page instanceof CreditHistoryFragment) history = page.getView().findViewById(R.id.list);
+            if (page instanceof CreditHistoryFragment) list = page.getView().findViewById(R.id.list);
         }
-        RecyclerView rows = history;
+        RecyclerView rows = list;
         await(() -> rows.getChildCount() > 0 ? true : null);
         assertEquals(1, rows.getChildCount());   // the video's entry is not displayable
     }

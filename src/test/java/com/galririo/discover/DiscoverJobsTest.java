@@ -1,5 +1,6 @@
 package com.galririo.discover;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,7 @@ public class DiscoverJobsTest {
     public void discoverScreenShowsTheFilteredUsersThenNearbyAndFriendsTabs() throws Exception {
         System.setProperty("standin.location", "38.7,-9.1");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        server.store.users.get("u2").addProperty("verify_level", 5);   // Ana is verified
         prefs.edit().putString("filter_gender_key", "male").putString("filter_gender_value", "Male").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_DISCOVER)).setup().get();
@@ -91,10 +93,12 @@ public class DiscoverJobsTest {
         View list = discover.getView().findViewById(R.id.list);
         await(() -> shown(list).contains("Ivan") ? true : null);
         assertFalse(shown(list).contains("Ana"));
+        assertEquals(View.GONE, verifiedMark(list).getVisibility());
 
         prefs.edit().remove("filter_gender_key").remove("filter_gender_value").putString("filter_country_key", "PT").commit();
         discover.onFilterApplied();
         await(() -> shown(list).contains("Ana") && !shown(list).contains("Ivan") ? true : null);
+        assertEquals(View.VISIBLE, verifiedMark(list).getVisibility());
         assertTrue(prefs.getBoolean("discover_visible", true));
 
         // Nearby lists u2 (Porto) near the stand-in's Lisbon; u3 has no position.
@@ -108,6 +112,12 @@ public class DiscoverJobsTest {
         // The label gives the age in years.
         int age = Period.between(LocalDate.parse("1993-11-20"), LocalDate.now()).getYears();
         await(() -> shown(friends.getView().findViewById(R.id.list)).contains("Ana Silva, " + age + "\n") ? true : null);
+    }
+
+    /** The mark beside the name in the list's first card (after the filter row). */
+    private static View verifiedMark(View list) {
+        ViewGroup card = (ViewGroup) ((ViewGroup) list).getChildAt(1);
+        return ((ViewGroup) ((ViewGroup) card.getChildAt(0)).getChildAt(1)).getChildAt(1);
     }
 
     @Test
