@@ -1,5 +1,6 @@
 package app.messenger.lounge;
 
+import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
 
 import com.galririo.App;
 import com.galririo.R;
@@ -45,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.FileReader;
-import java.util.concurrent.Callable;
 
 import server.ApiServer;
 import server.bms.BmsServer;
@@ -187,16 +186,5 @@ public class ChatScreensTest {
             if (child != null) return child;
         }
         return null;
-    }
-
-    /** Waits up to 10 s for a non-null answer; the jobs and the socket run on their own threads. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            T value = check.call();
-            if (value != null) return value;
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -1,5 +1,6 @@
 package com.galririo.credit;
 
+import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -123,16 +124,6 @@ public class CreditJobsTest {
         // a second claim before the next claim time is refused (901) and changes nothing
         run(new ClaimCreditJob());
         assertEquals(140, prefs.getLong("credit_current_balance", 0));
-    }
-
-    private static <T> T await(java.util.concurrent.Callable<T> value) throws Exception {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T result = value.call();
-            if (result != null) return result;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.galririo.discover;
 
+import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,6 @@ import java.io.IOException;
 import java.io.Reader;
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.concurrent.Callable;
 
 import server.ApiServer;
 
@@ -169,16 +169,5 @@ public class DiscoverJobsTest {
         StringBuilder text = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) text.append(shown(((ViewGroup) view).getChildAt(i)));
         return text.toString();
-    }
-
-    /** Waits up to 10 s for a non-null answer; the jobs run on the job queue's threads. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            T value = check.call();
-            if (value != null) return value;
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -1,5 +1,6 @@
 package com.galririo.main;
 
+import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileReader;
 import java.io.Reader;
-import java.util.concurrent.Callable;
 
 import server.ApiServer;
 
@@ -190,15 +190,5 @@ public class StartFlowTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            T value = check.call();
-            if (value != null) return value;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 }

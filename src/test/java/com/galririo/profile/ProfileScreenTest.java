@@ -1,5 +1,6 @@
 package com.galririo.profile;
 
+import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.Reader;
-import java.util.concurrent.Callable;
 
 import server.ApiServer;
 
@@ -152,16 +152,5 @@ public class ProfileScreenTest {
 
     private Fragment open(Class<?> type, String suffix) throws Exception {
         return await(() -> activity.getSupportFragmentManager().findFragmentByTag(type.getCanonicalName() + suffix));
-    }
-
-    /** Runs the main looper until the value is there (jobs run on their own threads). */
-    private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T result = value.call();
-            if (result != null) return result;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -1,5 +1,6 @@
 package com.galririo.push;
 
+import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,6 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 
 import app.messenger.lounge.LoungeReceiver;
 import app.messenger.lounge.MessengerCore;
@@ -203,17 +203,6 @@ public class PushTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits up to 10 s for a non-null answer; the jobs run on the job queue's threads. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            T value = check.call();
-            if (value != null) return value;
-            idle();
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 
     /** One request to the server stand-in as the given user. */

@@ -1,5 +1,6 @@
 package com.galririo.settings;
 
+import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
-import java.util.concurrent.Callable;
 
 import android.databinding.DataBindingUtil;
 import server.ApiServer;
@@ -204,16 +204,5 @@ public class SettingsAreaTest {
         Robolectric.buildService(InstallTrackerService.class, started).create().startCommand(0, 1);
         await(() -> SettingsRoutes.referrers.contains("utm_source=test") ? true : null);
         assertEquals("utm_source=test", prefs.getString("referrer", null));
-    }
-
-    /** Runs the main looper until the value is there (jobs run on their own threads). */
-    private static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T result = value.call();
-            if (result != null) return result;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }

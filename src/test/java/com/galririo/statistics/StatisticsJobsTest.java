@@ -1,5 +1,6 @@
 package com.galririo.statistics;
 
+import static com.galririo.Await.await;
 import static com.galririo.discover.DiscoverJobsTest.find;
 import static com.galririo.discover.DiscoverJobsTest.shown;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +33,6 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import server.ApiServer;
 
@@ -114,16 +114,5 @@ public class StatisticsJobsTest {
         game.addProperty("finish_cause", "by_move");
         game.addProperty("winner", winner);
         server.store.seed.getAsJsonArray("games").add(game);
-    }
-
-    /** Waits up to 10 s for a non-null answer; the jobs run on the job queue's threads. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            T value = check.call();
-            if (value != null) return value;
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 }

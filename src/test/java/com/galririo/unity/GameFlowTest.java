@@ -1,5 +1,6 @@
 package com.galririo.unity;
 
+import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,7 +59,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import server.ApiServer;
 
@@ -261,17 +261,6 @@ public class GameFlowTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits up to 10 s for a non-null answer; the jobs run on the job queue's threads. */
-    private static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            T value = check.call();
-            if (value != null) return value;
-            idle();
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
     }
 
     private JsonObject game(String userId, String gameId) throws IOException {
