@@ -457,7 +457,9 @@ public class BMSConnection {
                     // reconnect.
                     if (!pongReceived) {
                         awaitingPong = false;
-                        reconnect();
+                        if (!stopped) {
+                            reconnect();
+                        }
                     }
                 }
             }, 1000);
