@@ -92,9 +92,8 @@ public class MessageDao {
         insertStatement.bindLong(7, status);
         insertStatement.bindLong(8, messageStateRequested ? 1 : 0);
 
-        // executeInsert gives -1 on an ignored row, and -1 is also non-zero, so this returns true
-        // in that case too.
-        return insertStatement.executeInsert() != 0;
+        // executeInsert gives -1 on an ignored row, so this returns false in that case.
+        return insertStatement.executeInsert() != -1;
     }
 
     public boolean updateTime(String loungeId, String messageId, long timeStamp) {
