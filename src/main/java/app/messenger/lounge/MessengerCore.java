@@ -119,7 +119,7 @@ public class MessengerCore extends app.broadcast.MessageReceiver {
             @Override
             public void onServiceConnected(ComponentName arg0, IBinder arg1) {
                 // Set asynchronously. Until this callback runs, service is null and sendMessage
-                // would fail on it.
+                // returns false.
                 service = BMSBinder.Stub.asInterface(arg1);
             }
 
@@ -230,7 +230,7 @@ public class MessengerCore extends app.broadcast.MessageReceiver {
 
         boolean result;
         try {
-            result = service.sendMessage(loungeId, messageId, jsonMessage, notify, visible);
+            result = service != null && service.sendMessage(loungeId, messageId, jsonMessage, notify, visible);
         } catch (RemoteException e) {
             e.printStackTrace();
             result = false;
