@@ -26,6 +26,7 @@ public abstract class CachedLoader<T> extends android.support.v4.content.AsyncTa
 		// send the result, so go ahead and clean up here.
 		if (isReset() && result != null) {
 			releaseResources(result); // Release the old resources.
+			return;
 		}
 
 		// Keep a reference to the old data so we can release them later.
@@ -43,7 +44,7 @@ public abstract class CachedLoader<T> extends android.support.v4.content.AsyncTa
 		// At this point we can release the resources associated with 'old'
 		// if needed; now that the new result is delivered we know that it
 		// is no longer in use.
-		if (previousResult != null) {
+		if (previousResult != null && previousResult != result) {
 			// The old result is released only after the new one is delivered, so the client never
 			// holds freed data.
 			releaseResources(previousResult);
