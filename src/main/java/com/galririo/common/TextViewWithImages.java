@@ -68,7 +68,7 @@ public class TextViewWithImages extends android.support.v7.widget.AppCompatTextV
             int resourceId = context.getResources().getIdentifier(uri, "drawable",
                     context.getPackageName());
 
-            if (remove) {
+            if (remove && resourceId != 0) {
 
                 // EXCLUSIVE_EXCLUSIVE keeps text typed next to the tag from being drawn as part of
                 // the image.
