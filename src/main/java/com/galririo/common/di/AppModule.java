@@ -144,9 +144,13 @@ public class AppModule {
                         okhttp3.Request original = chain.request();
                         // The shared headers are added, and the original method and body are
                         // reapplied unchanged.
-                        okhttp3.Request.Builder requestBuilder = original.newBuilder()
-                                .headers(headers)
-                                .method(original.method(), original.body());
+                        okhttp3.Request.Builder requestBuilder = original.newBuilder();
+                        for (int i = 0; i < headers.size(); i++) {
+                            if (original.header(headers.name(i)) == null) {
+                                requestBuilder.header(headers.name(i), headers.value(i));
+                            }
+                        }
+                        requestBuilder.method(original.method(), original.body());
                         okhttp3.Request request = requestBuilder.build();
                         return chain.proceed(request);
                     }
