@@ -325,11 +325,12 @@ public class BouncingBallsView extends SurfaceView {
 
         // Each unordered pair is tested once, then the ball is clamped to the walls after its
         // collisions.
-        for (int i = 0; i < balls.size(); i++) {
-            Ball ball1 = balls.get(i);
+        List<Ball> current = new ArrayList<>(balls);
+        for (int i = 0; i < current.size(); i++) {
+            Ball ball1 = current.get(i);
 
-            for (int j = balls.size()-1; j > i; j--) {
-                Ball ball2 = balls.get(j);
+            for (int j = current.size()-1; j > i; j--) {
+                Ball ball2 = current.get(j);
                 ball1.bounce(ball2);
 
             }
@@ -449,10 +450,10 @@ public class BouncingBallsView extends SurfaceView {
          */
         private WeakReference<BouncingBallsView> viewRef;
         /**
-         * running and paused are plain fields written from other threads, read on each loop pass.
+         * running and paused are volatile: written from other threads, read on each loop pass.
          */
-        private boolean running;
-        private boolean paused;
+        private volatile boolean running;
+        private volatile boolean paused;
 
 
         public AnimationThread(BouncingBallsView view) {
