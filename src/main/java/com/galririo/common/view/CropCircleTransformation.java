@@ -8,6 +8,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -85,20 +86,23 @@ public class CropCircleTransformation extends com.bumptech.glide.load.resource.b
 
     @Override public void updateDiskCacheKey(MessageDigest messageDigest)
     {
-        // The cache key covers only the class, not the border settings, so images with different
-        // borders can share a cache entry.
+        // The cache key covers the class and the border settings, so images with different
+        // borders get separate cache entries.
         messageDigest.update(idBytes);
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(borderWidth).putInt(borderColor).array());
     }
 
     @Override public boolean equals(Object o)
     {
-        // Every instance counts as equal, to match the cache key.
-        return o instanceof CropCircleTransformation;
+        // Instances with the same border settings count as equal, to match the cache key.
+        return o instanceof CropCircleTransformation
+                && Float.compare(((CropCircleTransformation) o).borderWidth, borderWidth) == 0
+                && ((CropCircleTransformation) o).borderColor == borderColor;
     }
 
     @Override public int hashCode()
     {
-        return ID.hashCode();
+        return 31 * (31 * ID.hashCode() + Float.floatToIntBits(borderWidth)) + borderColor;
     }
 
     private static final String ID = "com.galririo.common.view.CropCircleTransformation";
