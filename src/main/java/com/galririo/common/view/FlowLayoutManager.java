@@ -84,6 +84,9 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int scrollRange = 0;
+        if (getChildCount() == 0) {
+            return 0;
+        }
         View topView = getChildAt(0);
         View bottomView = getChildAt(getChildCount() - 1);
 
