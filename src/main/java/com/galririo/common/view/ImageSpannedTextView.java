@@ -59,13 +59,12 @@ public class ImageSpannedTextView extends AppCompatTextView {
                 }
             CharSequence tagName = text.subSequence(matcher.start(1),
                     matcher.end(1));
-            // Returns 0 when no drawable of that name exists; the span is still created with that
-            // id.
+            // Returns 0 when no drawable of that name exists; no span is created for that id.
             int id = context.getResources().getIdentifier(
                     tagName.toString().trim(), "drawable",
                     context.getPackageName());
 
-            if (canBeReplaced) {
+            if (canBeReplaced && id != 0) {
                 // place image span over the tag
                 text.setSpan(new ImageSpan(context, id), matcher.start(),
                         matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -80,7 +79,7 @@ public class ImageSpannedTextView extends AppCompatTextView {
                                             CharSequence text) {
         // Copies the text into a new Spannable so spans can be added without changing the caller's
         // text.
-        Spannable result = factory.newSpannable(text);
+        Spannable result = factory.newSpannable(text == null ? "" : text);
         applyImageSpans(context, result);
         return result;
     }
