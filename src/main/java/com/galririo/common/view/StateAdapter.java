@@ -153,7 +153,7 @@ public abstract class StateAdapter<K extends Parcelable> extends RecyclerView.Ad
             if (prevHasMore && !hasMore)
             {
                 // progress view gone
-                notifyItemRemoved(items.size() + 1);
+                notifyItemRemoved(items.size());
             }
             else if (!prevHasMore && hasMore)
             {
