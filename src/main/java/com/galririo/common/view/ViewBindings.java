@@ -116,7 +116,8 @@ public class ViewBindings
             boolean activityDestroyed = false;
             // Loading into a destroyed activity would throw, so the pending request is only
             // cleared.
-            if ((imageView.getContext() instanceof Activity))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
+                    && (imageView.getContext() instanceof Activity))
             {
                 activityDestroyed = ((Activity)imageView.getContext()).isDestroyed();
             }
