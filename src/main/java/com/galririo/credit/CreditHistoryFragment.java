@@ -83,6 +83,8 @@ public class CreditHistoryFragment extends BaseFragment2 implements LoaderManage
             // Restarting rather than initialising forces a fresh database query after new rows
             // arrive. A failed refresh leaves the shown list unchanged.
             getLoaderManager().restartLoader(0, null, this);
+        } else {
+            binding.swipe.setRefreshing(false);
         }
     }
 
