@@ -112,6 +112,26 @@ public class DiscoverAdapter2 extends RecyclerView.Adapter {
         adPositions.clear();
     }
 
+    private void removeAdSlot(int position) {
+        SparseArray<Integer> slots = new SparseArray<>();
+        for (int i = 0; i < adPositions.size(); i++) {
+            int key = adPositions.keyAt(i);
+            if (key != position) {
+                int newKey = key > position ? key - 1 : key;
+                slots.append(newKey, newKey);
+            }
+        }
+        SparseArray<AdWrapper> ads = new SparseArray<>();
+        for (int i = 0; i < adCache.size(); i++) {
+            int key = adCache.keyAt(i);
+            if (key != position) {
+                ads.append(key > position ? key - 1 : key, adCache.valueAt(i));
+            }
+        }
+        adPositions = slots;
+        adCache = ads;
+    }
+
     public BindingViewHolder2 inflateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_PLACEHOLDER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(
@@ -265,8 +285,8 @@ public class DiscoverAdapter2 extends RecyclerView.Adapter {
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        // Only the slot key is removed; later slot keys are not shifted.
-                        adPositions.remove(position);
+                        // The slot key is removed and later slot keys shift back by one.
+                        removeAdSlot(position);
                         notifyItemRemoved(position);
                     }
                 });
