@@ -231,7 +231,7 @@ public class PhotoFragment extends BaseFragment2 implements LoaderManager.Loader
      */
     public String updateProfilePhotoId(List<Photo> data) {
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).isProfilePhoto()) {
+            if (Boolean.TRUE.equals(data.get(i).isProfilePhoto())) {
                 profilePhotoId = data.get(i).getPhotoId();
             }
         }
