@@ -43,7 +43,7 @@ public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
     public void onSuccess(final ListResponse<FacebookPhoto> response) throws Throwable {
         // Sync remote objects with local database and deletes missing objects
 
-        if (response.getList() != null && !response.getList().isEmpty()) {
+        if (response.getList() != null) {
             DatabaseTransactions.execute(new com.raizlabs.android.dbflow.structure.database.transaction.ITransaction(){
                 @Override
                 public void execute(com.raizlabs.android.dbflow.structure.database.DatabaseWrapper databaseWrapper) {
