@@ -154,6 +154,7 @@ public class ProspectiveFriendsFragment
 			// A successful sync restarts the loader, so the list is re-read from the database.
 			getLoaderManager().restartLoader(0, null, this);
 		} else {
+			binding.swipe.setRefreshing(false);
 			Snackbar.make(binding.getRoot(), R.string.facebook_friends_error, Snackbar.LENGTH_SHORT).show();
 		}
 	}
