@@ -36,6 +36,7 @@ public class QuickPlayDialog extends BaseFragment {
 	private AlertDialog dialog;
 	private String gameId;
 	private boolean dismissed;
+	private boolean requested;
 	private long startTime;
 
 	public static QuickPlayDialog newInstance(String gameId) {
@@ -55,8 +56,10 @@ public class QuickPlayDialog extends BaseFragment {
 			gameId = getArguments().getString("game");
 
 		// Restores a dismissal that was requested while the dialog could not be closed.
-		if (savedInstanceState != null)
+		if (savedInstanceState != null) {
 			dismissed = savedInstanceState.getBoolean("dismiss");
+			requested = savedInstanceState.getBoolean("requested");
+		}
 
 		// The dialog cannot be cancelled by back or outside touch, only by its button.
 		setCancelable(false);
@@ -66,6 +69,7 @@ public class QuickPlayDialog extends BaseFragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putBoolean("dismiss", dismissed);
+		outState.putBoolean("requested", requested);
 	}
 
 	@Override
@@ -98,7 +102,10 @@ public class QuickPlayDialog extends BaseFragment {
 
 		bus.register(this);
 		// Subscription comes before the request, so the result event cannot arrive unheard.
-		presenter.requestGame(gameId);
+		if (!requested) {
+			requested = true;
+			presenter.requestGame(gameId);
+		}
     }
 	
 	@Override
