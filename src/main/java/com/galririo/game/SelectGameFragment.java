@@ -124,10 +124,12 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 			if (callbacks != null) {
 				long userCredit = preferences.getLong("credit_current_balance", 0);
 				long casualGameCost = preferences.getLong("credit_casual_game_cost", 0);
-				// Assumes the profile has already loaded whenever no game state exists; a null
-				// profile would throw here.
+				// Without a game state the profile is needed; the selection is ignored until it
+				// has loaded.
 				if (gameState != null) {
 					callbacks.logEventWithParams(game.getName(), opponentId, gameState.getGameId());
+				} else if (profile == null) {
+					return;
 				} else if (profile.isGameFree()) {
 					callbacks.logEventWithParams(game.getName(), opponentId, (String) null);
 				} else if (!casualPlayAllowed) {
