@@ -87,6 +87,9 @@ public class HelpActivity extends CrossfadeActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             binding.progress.setVisibility(View.GONE);
             binding.setLoading(true);
         }
