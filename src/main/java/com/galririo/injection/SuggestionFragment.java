@@ -57,8 +57,8 @@ public class SuggestionFragment extends BaseFragment2
 
     private BlockStatusCallbacks blockStatusCallbacks;
     /**
-     * Stays null until the status loader delivers a value. onClick unboxes it, so a message tap
-     * before then would throw.
+     * Stays null until the status loader delivers a value. onClick ignores a message tap that
+     * needs it until then.
      */
     private Boolean canMessage;
 
@@ -257,9 +257,9 @@ public class SuggestionFragment extends BaseFragment2
                     if (user.isBlocked()) {
                         Snackbar.make(binding.getRoot(), R.string.message_user_blocked, -1)
                                 .show();
-                    } else if (canMessage || user.isMessageFree()) {
+                    } else if (Boolean.TRUE.equals(canMessage) || user.isMessageFree()) {
                         callbacks.logEventWithValue(user.getUserId(), (String) null);
-                    } else {
+                    } else if (canMessage != null) {
                         callbacks.onResume2();
                     }
                 }
