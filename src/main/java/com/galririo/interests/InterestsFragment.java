@@ -141,6 +141,7 @@ public class InterestsFragment extends BaseFragment2 implements LoaderManager.Lo
       // Restarts the interests loader so it picks up rows the job has just written.
       getLoaderManager().restartLoader(0, null, this);
     } else {
+      binding.swipe.setRefreshing(false);
       Snackbar.make(binding.getRoot(), R.string.facebook_likes_error, Snackbar.LENGTH_SHORT).show();
     }
   }
