@@ -22,7 +22,7 @@ public class GenderFetchJob extends FetchStatusJob {
     public GenderFetchJob(String gender) {
         // Every job is built with the same parameters and tag "gender", so all gender submissions
         // share one grouping.
-        super(new com.birbit.android.jobqueue.Params(4).singleInstanceBy("gender"));
+        super(new com.birbit.android.jobqueue.Params(4).groupBy("gender"));
         this.gender = gender;
     }
 
