@@ -557,8 +557,8 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	
 	private void openFromIntent() {
 		String action = getIntent().getStringExtra(EXTRA_ACTION);
-		// No action, or one not listed below, opens the games tab. An unknown action does nothing
-		// at all.
+		// No action, or one not listed below, opens the games tab. An unknown action falls back
+		// to it as well.
 		if (action == null) {
 			openTab("games");
 		} else {
@@ -591,6 +591,9 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 				case ACTION_CLAIM_CREDIT:
 					openTab(null);
 					showFragment(CreditFragment2.newInstance());
+					break;
+				default:
+					openTab("games");
 					break;
 			}
 		}
