@@ -112,8 +112,11 @@ public class BMSClientService extends MessengerService {
                     break;
                 case "user_deletion":
                     JSONArray deletedUsers = sender.optJSONArray("deleted_users");
-                    // optJSONArray returns null when the key is absent, which throws
-                    // NullPointerException here, not JSONException.
+                    // optJSONArray returns null when the key is absent, so there is nothing
+                    // to clear.
+                    if (deletedUsers == null) {
+                        break;
+                    }
                     for (int i = 0; i < deletedUsers.length(); i++) {
                         profileManager.get().clearProfileData(deletedUsers.getString(i));
                     }
