@@ -316,16 +316,24 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
 
     public void clearSelection() {
         for (int j = 0; j < selected.size(); j++) {
+            if (!mQueryString.equals("")) {
+                for (int k = 0; k < filtered.size(); k++) {
+                    if (filtered.get(k).getLoungeId().equals(selected.get(j).getLoungeId())) {
+                        notifyItemChanged(k);
+                    }
+                }
+                continue;
+            }
             for (int i = 0; i < conversations.size(); i++) {
                 if (conversations.get(i).getLoungeId().equals(selected.get(j).getLoungeId())) {
                     int offset = 0;
-                    for (int m = 0; m < adCache.size(); m++) {
-                        if (adCache.keyAt(m) < i) {
+                    for (int m = 0; m < adPositions.size(); m++) {
+                        if (adPositions.keyAt(m) <= i + offset) {
                             offset++;
                         }
                     }
 
-                    notifyItemChanged(i);
+                    notifyItemChanged(i + offset);
                 }
             }
         }
@@ -338,6 +346,16 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
                 // Removing an item shifts later items down, so the index i then points at the next
                 // item.
                 conversations.remove(i);
+                if (!mQueryString.equals("")) {
+                    for (int k = 0; k < filtered.size(); k++) {
+                        if (filtered.get(k).getLoungeId().equals(loungeId)) {
+                            filtered.remove(k);
+                            notifyItemRemoved(k);
+                            break;
+                        }
+                    }
+                    continue;
+                }
                 int position = i;
                 // Converts the list index to an adapter position by adding ad slots that come
                 // before it.
@@ -361,11 +379,14 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
             expectedPositions++;
         }
 
-        // Drops trailing slots beyond that count and notifies removal of the last row for each.
+        // Drops trailing slots beyond that count and, outside a search, notifies removal of the
+        // last row for each.
         for (int i = adPositions.size()-1; i >= expectedPositions; i--) {
             int key = adPositions.keyAt(i);
             adPositions.remove(key);
-            notifyItemRemoved(getItemCount() - 1);
+            if (mQueryString.equals("")) {
+                notifyItemRemoved(getItemCount() - 1);
+            }
         }
     }
 
