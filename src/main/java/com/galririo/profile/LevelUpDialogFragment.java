@@ -76,7 +76,7 @@ public class LevelUpDialogFragment extends BaseFragment implements View.OnClickL
             com.facebook.share.model.ShareLinkContent shareLinkContent = new com.facebook.share.model.ShareLinkContent.Builder()
                     .setContentTitle(String.format(getString(R.string.level_up),Integer.parseInt(level)-1))
                     .setContentDescription(String.format(getString(R.string.leve_share_text),Integer.parseInt(level)-1))
-                    .setContentUrl(Uri.parse("www.social-app.example"))
+                    .setContentUrl(Uri.parse("https://www.social-app.example"))
                     .setImageUrl(Uri.parse("https://api.social-app.example/img/facebook-level-square.png"))
                     .build();
 
