@@ -170,6 +170,7 @@ class MessengerServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName className, IBinder service) {
         // Called when the connection with the service has been established.
         serviceMessenger = new Messenger(service);
+        bound = true;
         registerWithService();
     }
 
