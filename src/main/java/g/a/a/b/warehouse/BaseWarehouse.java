@@ -3,7 +3,9 @@ package g.a.a.b.warehouse;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.TimerTask;
 
@@ -23,10 +25,11 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
     protected final Set<ItemRangeListener> pageListeners = new HashSet<>();
     protected final Set<WarehouseObserver> observers = new HashSet<>();
     /**
-     * Page numbers currently referenced; a set, so two references to the same page collapse into
-     * one entry.
+     * Page numbers currently referenced; how many references each page holds is kept in
+     * referenceCounts.
      */
     protected final Set<Integer> references = new HashSet<>();
+    private final Map<Integer, Integer> referenceCounts = new HashMap<>();
 
     private boolean inProgress = false;
     private int nextPage = 0;
@@ -63,21 +66,28 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
     }
 
     /**
-     * Uses only the page number, so two references to one page count once and the first removal
-     * drops it.
+     * Counts references per page number, so a page stays referenced until its last reference is
+     * removed.
      */
     @Override
     public void addReference(PageReference reference) {
-        references.add(reference.getPage());
+        int page = reference.getPage();
+        Integer count = referenceCounts.get(page);
+        referenceCounts.put(page, count == null ? 1 : count + 1);
+        references.add(page);
     }
 
     @Override
     public void removeReference(PageReference reference) {
-        // Unloads only the page being removed, and only once no page at all is referenced any
-        // more.
-        references.remove(reference.getPage());
-        if(references.isEmpty()) {
-            unloadPage(reference.getPage());
+        // Unloads the page being removed once no reference to that page remains.
+        int page = reference.getPage();
+        Integer count = referenceCounts.get(page);
+        if(count != null && count > 1) {
+            referenceCounts.put(page, count - 1);
+        } else {
+            referenceCounts.remove(page);
+            references.remove(page);
+            unloadPage(page);
         }
     }
 
@@ -261,7 +271,7 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
      */
     protected abstract void setLoading(boolean isLoading);
     /**
-     * Called by removeReference when the last referenced page is released.
+     * Called by removeReference when the last reference to a page is released.
      */
     protected abstract void unloadPage(int page);
     /**
