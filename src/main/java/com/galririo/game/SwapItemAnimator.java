@@ -24,10 +24,10 @@ public class SwapItemAnimator extends DefaultItemAnimator {
     public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
         // The custom slide applies only when both the old and new holders are RatingViewHolders;
         // any other pairing falls through to the superclass.
-        if (oldHolder instanceof RecentGamesAdapter.RatingViewHolder && newHolder instanceof RecentGamesAdapter.RatingViewHolder) {
+        if (oldHolder != newHolder && oldHolder instanceof RecentGamesAdapter.RatingViewHolder && newHolder instanceof RecentGamesAdapter.RatingViewHolder) {
             final RecentGamesAdapter.RatingViewHolder oldHolder2 = (RecentGamesAdapter.RatingViewHolder) oldHolder;
             final RecentGamesAdapter.RatingViewHolder newHolder2 = (RecentGamesAdapter.RatingViewHolder) newHolder;
-            View oldView = oldHolder2.getBinding().getRoot();
+            final View oldView = oldHolder2.getBinding().getRoot();
             View newView = newHolder2.getBinding().getRoot();
             // The old view slides left by its full measured width, so the views must already be
             // measured or the slide distance is zero.
@@ -41,8 +41,9 @@ public class SwapItemAnimator extends DefaultItemAnimator {
             animatorSet.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    // The change is reported against the new holder only, at start and again at
+                    // The change is reported against both holders, at start and again at
                     // finish.
+                    dispatchAnimationStarted(oldHolder2);
                     dispatchAnimationStarted(newHolder2);
                 }
 
@@ -55,6 +56,8 @@ public class SwapItemAnimator extends DefaultItemAnimator {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    oldView.setTranslationX(0);
+                    dispatchAnimationFinished(oldHolder2);
                     dispatchAnimationFinished(newHolder2);
                 }
             });
