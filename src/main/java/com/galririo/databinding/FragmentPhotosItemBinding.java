@@ -150,7 +150,7 @@ public class FragmentPhotosItemBinding extends android.databinding.ViewDataBindi
         // batch finished
         if ((dirtyFlags & 0x03L) != 0) {
 
-            this.photoPlaceholder.setVisibility(itemGetModerationControlOrModUrlNullPhotoPlaceholderViewVISIBLEPhotoPlaceholderViewGONE);
+            this.photoPlaceholder.setVisibility(photoPlaceholdeViewGoneViewVISIBLEViewVisibilityView);
             this.placeholderLabel.setVisibility(photoPlaceholdeViewGoneViewVISIBLEViewVisibilityView);
             // The thumbnail is always loaded, with ic_photo as the fallback drawable, even when
             // the placeholder is visible.
