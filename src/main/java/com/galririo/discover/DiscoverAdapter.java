@@ -282,9 +282,22 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        // Removing the key shifts later profiles up by one when they are next
-                        // bound.
-                        adPositions.removeAt(adPositions.indexOfKey(position));
+                        // The slot key is removed and later slot keys and their ads shift back
+                        // by one.
+                        SparseIntArray slots = new SparseIntArray();
+                        SparseArray<AdWrapper> ads = new SparseArray<>();
+                        for (int i = 0; i < adPositions.size(); i++) {
+                            int key = adPositions.keyAt(i);
+                            if (key != position) {
+                                int newKey = key > position ? key - 1 : key;
+                                slots.append(newKey, newKey);
+                                if (nativeAds.get(key) != null) {
+                                    ads.append(newKey, nativeAds.get(key));
+                                }
+                            }
+                        }
+                        adPositions = slots;
+                        nativeAds = ads;
                         DiscoverAdapter.this.notifyItemRemoved(position);
                     }
                 });
