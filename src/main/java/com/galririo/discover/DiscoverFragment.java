@@ -196,6 +196,7 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
 
             scrollPending = true;
         } else {
+            binding.swipeRefresh.setRefreshing(false);
             if (result.getDirty()) {
                 binding.setNoResults(true);
             } else {

@@ -359,6 +359,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 			getLoaderManager().restartLoader(0, null, this);
 		}
 		else {
+			binding.swipeRefresh.setRefreshing(false);
 			Snackbar.make(binding.getRoot(), R.string.faf_error, Snackbar.LENGTH_SHORT).show();
 		}
 	}

@@ -252,6 +252,7 @@ public class FacebookPhotosFragment extends BaseFragment2 implements android.sup
             // Reload the photos from the database
             getLoaderManager().restartLoader(0, null, this);
         } else {
+            binding.swipe.setRefreshing(false);
             Snackbar.make(binding.getRoot(), R.string.facebook_photos_error, Snackbar.LENGTH_SHORT).show();
         }
     }

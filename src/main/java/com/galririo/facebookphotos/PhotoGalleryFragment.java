@@ -254,6 +254,7 @@ public class PhotoGalleryFragment extends BaseFragment2 implements LoaderManager
             // rereading the database.
             getLoaderManager().restartLoader(0, null, this);
         } else {
+            this.binding.swipe.setRefreshing(false);
             Snackbar.make(this.binding.getRoot(), R.string.photos_error, -1).show();
         }
     }

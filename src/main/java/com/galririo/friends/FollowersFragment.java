@@ -191,6 +191,7 @@ public class FollowersFragment extends BaseFragment2
         if (event.getSuccess()) {
             getLoaderManager().restartLoader(0, null, this);
         } else {
+            binding.swipe.setRefreshing(false);
             Snackbar.make(binding.getRoot(), R.string.follower_error, Snackbar.LENGTH_SHORT).show();
         }
     }

@@ -216,6 +216,7 @@ public class FollowingsFragment extends BaseFragment2 implements
         if (event.isSuccess()) {
             getLoaderManager().restartLoader(0, null, this);
         } else {
+            binding.swipe.setRefreshing(false);
             Snackbar.make(binding.getRoot(), R.string.following_error, Snackbar.LENGTH_SHORT)
                     .show();
         }

@@ -221,6 +221,7 @@ public class FriendsFragment extends BaseFragment2
     if (event.isSuccess()) {
       getLoaderManager().restartLoader(0, null, this);
     } else {
+      binding.swipe.setRefreshing(false);
       Snackbar.make(binding.getRoot(), R.string.facebook_friends_error, Snackbar.LENGTH_SHORT).show();
     }
   }

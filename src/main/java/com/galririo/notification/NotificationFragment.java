@@ -202,6 +202,7 @@ public class NotificationFragment extends BaseFragment2
                 getLoaderManager().restartLoader(0, null, this);
             }
         } else {
+            binding.swipe.setRefreshing(false);
             // Shows the error without a retry action; -1 is the short duration.
             Snackbar.make(binding.getRoot(), R.string.notification_error, -1).show();
         }
