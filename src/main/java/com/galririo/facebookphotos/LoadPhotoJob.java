@@ -60,13 +60,12 @@ public class LoadPhotoJob extends FetchStatusJob<ListResponse<Photo>> {
                 // Stays 0 when the response is empty or no photo has a creation time, and that 0
                 // is then written as the cache timestamp.
                 Long latest = 0L;
+                // Another user's stored photos are replaced by the loaded ones, also when there
+                // are none left.
+                if (!userId.equals(currentUserId)) {
+                    Photo.deleteByUser(db, userId);
+                }
                 if (!photos.isEmpty()) {
-                    // Another user's stored photos are replaced by the loaded ones
-                    if (!userId.equals(currentUserId)) {
-                        // Runs only when the response is non-empty, so an empty response leaves
-                        // another user's stored photos in place.
-                        Photo.deleteByUser(db, userId);
-                    }
                     // A bare User holding only the id is enough to link each photo to its owner.
                     User user = new User();
                     user.setUserId(userId);
