@@ -1,5 +1,5 @@
 // Stand-in for the data binding library's android.databinding.DataBindingUtil (com.android.databinding:library,
-// not served): inflates or binds a layout and asks the app's generated mapper (android.a.c_2) for its binding.
+// not served): inflates or binds a layout and asks the app's generated mapper (android.databinding.DataBinderMapper) for its binding.
 package android.databinding;
 
 import android.app.Activity;
@@ -88,8 +88,8 @@ public class DataBindingUtil {
         try {
             synchronized (DataBindingUtil.class) {
                 if (sMapper == null) {
-                    // The app's mapper is package-private in android.a, as the app's build left it.
-                    Class<?> mapperClass = Class.forName("android.a.c_2");
+                    // The app's mapper is package-private in android.databinding, as the app's build left it.
+                    Class<?> mapperClass = Class.forName("android.databinding.DataBinderMapper");
                     java.lang.reflect.Constructor<?> ctor = mapperClass.getDeclaredConstructor();
                     ctor.setAccessible(true);
                     sGetDataBinder = mapperClass.getDeclaredMethod("getDataBinder", DataBindingComponent.class, View.class, int.class);
@@ -107,7 +107,7 @@ public class DataBindingUtil {
             }
             throw new RuntimeException(cause);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("android.a.c_2 (the binding mapper) is missing", e);
+            throw new IllegalStateException("android.databinding.DataBinderMapper (the binding mapper) is missing", e);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class a_2 extends Converter.Factory {
         // The same gson instance resolves the adapter, so any type adapters registered on it apply
         // to response bodies.
         TypeAdapter adapter = a.getAdapter(com.google.gson.reflect.TypeToken.get(type));
-        return new c_2<>(a, adapter);
+        return new GsonResponseBodyConverter<>(a, adapter);
     }
 
     @Override public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,

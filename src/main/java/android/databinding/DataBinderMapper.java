@@ -1,4 +1,4 @@
-package android.a;
+package android.databinding;
 
 import com.galririo.R;
 import com.galririo.databinding.ActionMessageBinding;
@@ -76,14 +76,14 @@ import app.chat.binding.ReceivedTextBinding;
 import app.chat.binding.SentTextBinding;
 
 // Resolves the generated binding for an inflated layout, by layout id or by layout tag.
-class c_2 {
+class DataBinderMapper {
 
     /**
      * Fixed value held by this class. It is not read by any method in this class.
      */
     final static int BINDING_VERSION = 15;
 
-    public c_2() {
+    public DataBinderMapper() {
     }
 
     /**
