@@ -65,7 +65,7 @@ public class ProfileServerTest {
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
                 appAuth == null ? chain.request() : chain.request().newBuilder().header("APP-AUTH", appAuth).build())).build();
         return new retrofit2.Retrofit.Builder().baseUrl(Constants.serverUrl("https://api.service.example"))
-                .addConverterFactory(f.a.a.a_2.a(gson)).client(client).build().create(type);
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).client(client).build().create(type);
     }
 
     private List<String> photoUrls() throws IOException {

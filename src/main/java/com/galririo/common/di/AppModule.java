@@ -171,7 +171,7 @@ public class AppModule {
 
     public retrofit2.Converter.Factory provideConverterFactory() {
         // Wraps the component's Gson, so API bodies use the same Date adapters as everything else.
-        return f.a.a.a_2.a(app.getComponent().getGson());
+        return retrofit2.converter.gson.GsonConverterFactory.create(app.getComponent().getGson());
     }
 
     public AuthApi provideApiRetrofit() {

@@ -52,7 +52,7 @@ public class SignInStatusProfileTest {
                 appAuth == null ? chain.request() : chain.request().newBuilder().header("APP-AUTH", appAuth).build())).build();
         return new retrofit2.Retrofit.Builder()
                 .baseUrl(Constants.serverUrl("https://api.service.example"))
-                .addConverterFactory(f.a.a.a_2.a(gson))
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
                 .client(client)
                 .build().create(type);
     }

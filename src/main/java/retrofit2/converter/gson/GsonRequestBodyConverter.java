@@ -1,4 +1,4 @@
-package f.a.a;
+package retrofit2.converter.gson;
 
 import com.google.gson.Gson;
 
@@ -13,9 +13,9 @@ import java.nio.charset.Charset;
 
 /**
  * Writes one value as a UTF-8 JSON request body; the raw interface is bridged by the cast in
- * a(Object).
+ * convert(Object).
  */
-final class b_2<T> implements Converter {
+final class GsonRequestBodyConverter<T> implements Converter {
     private static final MediaType a = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset b = Charset.forName("UTF-8");
 
@@ -26,7 +26,7 @@ final class b_2<T> implements Converter {
         return b((T) o);
     }
 
-    b_2(Gson gson, com.google.gson.TypeAdapter<T> adapter) {
+    GsonRequestBodyConverter(Gson gson, com.google.gson.TypeAdapter<T> adapter) {
         this.c = gson;
         this.d_4 = adapter;
     }

@@ -1,4 +1,4 @@
-package f.a.a;
+package retrofit2.converter.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,13 +15,13 @@ import java.lang.reflect.Type;
 /**
  * Converters that use GSON to convert to and from JSON.
  */
-public final class a_2 extends Converter.Factory {
+public final class GsonConverterFactory extends Converter.Factory {
     /**
      * Create an instance using {@code gson} for conversion.
      */
-    public static a_2 a(Gson gson) {
+    public static GsonConverterFactory create(Gson gson) {
         if (gson == null) throw new NullPointerException("gson == null");
-        return new a_2(gson);
+        return new GsonConverterFactory(gson);
     }
 
     private final Gson a;
@@ -29,7 +29,7 @@ public final class a_2 extends Converter.Factory {
     /**
      * Kept private so every instance comes through the factory, which rejects a null gson.
      */
-    private a_2(Gson gson) {
+    private GsonConverterFactory(Gson gson) {
         this.a = gson;
     }
 
@@ -46,6 +46,6 @@ public final class a_2 extends Converter.Factory {
         // Request bodies use the same adapter lookup as responses, so both directions share one
         // JSON shape per type.
         TypeAdapter adapter = a.getAdapter(com.google.gson.reflect.TypeToken.get(type));
-        return new b_2<>(a, adapter);
+        return new GsonRequestBodyConverter<>(a, adapter);
     }
 }
