@@ -61,8 +61,8 @@ import com.galririo.databinding.PartialItemPersonInfoBinding;
 import com.galririo.databinding.PartialItemPersonInteractBinding;
 import com.galririo.databinding.PartialItemPersonInteractGridBinding;
 import com.galririo.databinding.PartialItemPersonPhotoBinding;
-import com.galririo.databinding.ProfileFragmentBinding2;
-import com.galririo.databinding.ProfileFragmentBinding3;
+import com.galririo.databinding.ProfileFragmentBindingImpl;
+import com.galririo.databinding.ProfileFragmentBindingLandImpl;
 import com.galririo.databinding.ProfilePhotoItemBinding;
 import com.galririo.databinding.RatingItemBinding;
 import com.galririo.databinding.StatisticsBetweenItemBinding;
@@ -113,10 +113,10 @@ class DataBinderMapper {
                 // Tags are compared by equals against the literal, so the tag must match the text
                 // exactly, including the qualifier folder and the "_0" suffix.
                 if("layout-ru/activity_auth_0".equals(tag)) {
-                    return new com.galririo.databinding.WelcomeBinding3(bindingComponent, view);
+                    return new com.galririo.databinding.WelcomeBindingRuImpl(bindingComponent, view);
                 }
                 if("layout/activity_auth_0".equals(tag)) {
-                    return new com.galririo.databinding.WelcomeBinding2(bindingComponent, view);
+                    return new com.galririo.databinding.WelcomeBindingImpl(bindingComponent, view);
                 }
                 // A tag that is present but names no known variant is rejected. For example, a new
                 // qualifier folder added for this layout would fail here until a case is added.
@@ -127,7 +127,7 @@ class DataBinderMapper {
             case R.layout.activity_delete_account:
                 return ActivityDeleteAccountBinding.bind(view, bindingComponent);
             case R.layout.activity_game_tutorial:
-                return com.galririo.databinding.GameTutorialBinding2.bind(view, bindingComponent);
+                return com.galririo.databinding.ActivityGameTutorialBinding.bind(view, bindingComponent);
             case R.layout.activity_help:
                 return ActivityHelpBinding.bind(view, bindingComponent);
             case R.layout.activity_location:
@@ -301,7 +301,7 @@ class DataBinderMapper {
             case R.layout.fragment_interests_item:
                 return InterestsItemBinding.bind(view, bindingComponent);
             case R.layout.fragment_list_facebook_native_ad_item:
-                return com.galririo.databinding.FacebookNativeAdItemBinding2.bind(view, bindingComponent);
+                return com.galririo.databinding.ListFacebookNativeAdItemBinding.bind(view, bindingComponent);
             case R.layout.fragment_list_google_native_ad_item:
                 return com.galririo.databinding.ListGoogleNativeAdItemBinding.bind(view, bindingComponent);
             case R.layout.fragment_list_native_ad_item:
@@ -402,10 +402,10 @@ class DataBinderMapper {
                     return new com.galririo.databinding.FragmentProfileBinding(bindingComponent, view);
                 }
                 if("layout/fragment_profile_0".equals(tag)) {
-                    return new ProfileFragmentBinding2(bindingComponent, view);
+                    return new ProfileFragmentBindingImpl(bindingComponent, view);
                 }
                 if("layout-land/fragment_profile_0".equals(tag)) {
-                    return new ProfileFragmentBinding3(bindingComponent, view);
+                    return new ProfileFragmentBindingLandImpl(bindingComponent, view);
                 }
                 if("layout-small/fragment_profile_0".equals(tag)) {
                     return new com.galririo.databinding.ProfileBinding(bindingComponent, view);
@@ -490,7 +490,7 @@ class DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
                 if("layout-land/fragment_select_game_item_0".equals(tag)) {
-                    return new com.galririo.databinding.GameCardBinding2(bindingComponent, view);
+                    return new com.galririo.databinding.GameCardBindingLandImpl(bindingComponent, view);
                 }
                 if("layout-small/fragment_select_game_item_0".equals(tag)) {
                     return new com.galririo.databinding.GameTileBinding(bindingComponent, view);
@@ -499,7 +499,7 @@ class DataBinderMapper {
                     return new com.galririo.databinding.GameCellBinding(bindingComponent, view);
                 }
                 if("layout-small-land/fragment_select_game_item_0".equals(tag)) {
-                    return new com.galririo.databinding.GameCardBinding3(bindingComponent, view);
+                    return new com.galririo.databinding.GameCardBindingSmallLandImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_game_item is invalid. Received: " + tag);
             }

@@ -24,7 +24,7 @@ import com.galririo.common.ads.BannerAd;
 import com.galririo.common.ads.InterstitialAdLoader;
 import com.galririo.common.view.BindingViewHolder;
 import com.galririo.common.view.BindingViewHolder2;
-import com.galririo.databinding.FacebookNativeAdItemBinding2;
+import com.galririo.databinding.ListFacebookNativeAdItemBinding;
 import com.galririo.databinding.FragmentPlaceholderTwoLinesBinding;
 import com.galririo.databinding.ListNativeAdItemBinding;
 import com.galririo.databinding.PlayerItemBinding;
@@ -776,7 +776,7 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
 	        	if(presenter instanceof InterstitialAdLoader)
 	        	{
 	        		InterstitialAdLoader loader = (InterstitialAdLoader)presenter;
-	        		FacebookNativeAdItemBinding2 adBinding = FacebookNativeAdItemBinding2.inflate(LayoutInflater.from(context), binding.nativeAdContainer, false);
+	        		ListFacebookNativeAdItemBinding adBinding = ListFacebookNativeAdItemBinding.inflate(LayoutInflater.from(context), binding.nativeAdContainer, false);
 	                // Clears the previous ad view out of the recycled container before the new one
 	                // is added.
 	                binding.nativeAdContainer.removeAllViewsInLayout();

@@ -17,7 +17,7 @@ import com.galririo.common.ads.InterstitialAdLoader;
 import com.galririo.common.view.BindingViewHolder;
 import com.galririo.common.view.BindingViewHolder2;
 import com.galririo.databinding.ConversationItemBinding;
-import com.galririo.databinding.FacebookNativeAdItemBinding2;
+import com.galririo.databinding.ListFacebookNativeAdItemBinding;
 import com.galririo.databinding.ListNativeAdItemBinding;
 
 import java.util.ArrayList;
@@ -464,7 +464,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
                 if (presenter instanceof InterstitialAdLoader) {
                     InterstitialAdLoader nativeAd = (InterstitialAdLoader)presenter;
                     // Setting data binding variable
-                    FacebookNativeAdItemBinding2 binding = (FacebookNativeAdItemBinding2) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_list_facebook_native_ad_item, getBinding().nativeAdContainer, false);
+                    ListFacebookNativeAdItemBinding binding = (ListFacebookNativeAdItemBinding) android.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_list_facebook_native_ad_item, getBinding().nativeAdContainer, false);
                     // Clears the previous ad view, since recycled holders keep old content.
                     getBinding().nativeAdContainer.removeAllViewsInLayout();
                     getBinding().nativeAdContainer.addView(binding.getRoot());

@@ -15,7 +15,7 @@ import com.galririo.common.MiniGame;
 import com.galririo.common.TutorialPage;
 import com.galririo.common.view.CrossfadeActivity;
 import com.galririo.databinding.GameTutorialBinding;
-import com.galririo.databinding.GameTutorialBinding2;
+import com.galririo.databinding.ActivityGameTutorialBinding;
 
 /**
  * Pages through a mini game's tutorial steps. Leaving it clears the game's first run flag, so the
@@ -26,7 +26,7 @@ public class GameTutorialActivity extends CrossfadeActivity implements ViewPager
 
     SharedPreferences preferences;
 
-    private GameTutorialBinding2 binding;
+    private ActivityGameTutorialBinding binding;
     private String game;
     private TutorialPage[] steps;
 
@@ -40,7 +40,7 @@ public class GameTutorialActivity extends CrossfadeActivity implements ViewPager
         getComponent().inject(this);
         game = getIntent().getStringExtra(EXTRA_GAME);
         steps = MiniGame.getGame(game).getTutorialSteps();
-        binding = (GameTutorialBinding2) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_game_tutorial);
+        binding = (ActivityGameTutorialBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_game_tutorial);
         binding.pager.setAdapter(new StepAdapter());
         binding.indicator.setOnPageChangeListener(this);
         binding.indicator.setViewPager(binding.pager);

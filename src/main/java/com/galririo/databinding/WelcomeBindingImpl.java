@@ -18,7 +18,7 @@ import com.galririo.common.view.BouncingBallsView;
 /**
  * The welcome layout binds no variables. The bindings array only exposes its views by id.
  */
-public class WelcomeBinding2 extends WelcomeBinding {
+public class WelcomeBindingImpl extends WelcomeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -43,12 +43,12 @@ public class WelcomeBinding2 extends WelcomeBinding {
     // this layout binds no variables; the single bit requests a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public WelcomeBinding2(DataBindingComponent bindingComponent, View root) {
+    public WelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at index 0 plus nine views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private WelcomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BouncingBallsView) bindings[1]
                 , (RelativeLayout) bindings[4]

@@ -17,7 +17,7 @@ import com.viewpagerindicator.CirclePageIndicator;
  * Binds the game tutorial layout. Its only bound value is letsPlay, which picks the label of the
  * next button.
  */
-public class GameTutorialBinding2 extends ViewDataBinding {
+public class ActivityGameTutorialBinding extends ViewDataBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class GameTutorialBinding2 extends ViewDataBinding {
         sViewsWithIds.put(R.id.indicator, 4);
     }
 
-    public GameTutorialBinding2(DataBindingComponent bindingComponent, View view) {
+    public ActivityGameTutorialBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         Object[] bindings;
         // Five slots. Slot 0 (root) and slot 1 (next) are found by their binding tags, which are
@@ -124,10 +124,10 @@ public class GameTutorialBinding2 extends ViewDataBinding {
         }
     }
 
-    public static GameTutorialBinding2 bind(View view, DataBindingComponent bindingComponent) {
+    public static ActivityGameTutorialBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag falls through to the exception, whose message includes that tag.
         if ("layout/activity_game_tutorial_0".equals(view.getTag())) {
-            return new GameTutorialBinding2(bindingComponent, view);
+            return new ActivityGameTutorialBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }

@@ -19,7 +19,7 @@ import com.galririo.game.GameState;
  * Card variant of the GameCardBinding layout. It shows a RatioImageView set from a resource id,
  * plus a separate title TextView.
  */
-public class GameCardBinding2 extends GameCardBinding  {
+public class GameCardBindingLandImpl extends GameCardBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -36,7 +36,7 @@ public class GameCardBinding2 extends GameCardBinding  {
     private final TextView titleText;
     private final TextView priceText;
 
-    public GameCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public GameCardBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // The count 7 sizes the bindings array to hold indices 0 through 6, all of which the
         // private constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
@@ -45,7 +45,7 @@ public class GameCardBinding2 extends GameCardBinding  {
      * The argument order must match the GameCardBinding constructor. The null is the gameText
      * slot, whose role titleText takes here.
      */
-    private GameCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GameCardBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[6]
             , null

@@ -20,7 +20,7 @@ import com.galririo.common.view.BouncingBallsView;
 /**
  * Binding for the welcome layout. It holds view references only and has no bound variables.
  */
-public class WelcomeBinding3 extends com.galririo.databinding.WelcomeBinding {
+public class WelcomeBindingRuImpl extends com.galririo.databinding.WelcomeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sBindingsNone = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,11 +42,11 @@ public class WelcomeBinding3 extends com.galririo.databinding.WelcomeBinding {
 
     private long dirtyFlags = -1;
 
-    public WelcomeBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WelcomeBindingRuImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, indices 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sBindingsNone, sViewsWithIds));
     }
-    private WelcomeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WelcomeBindingRuImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor, not the index order. For
         // example, bindings[4] goes in second.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import com.galririo.R;
  * hint and cost visibility; bits 0x1, 0x2 and 0x4 mark those three variables dirty and 0x8 marks a
  * full rebind.
  */
-public class GameCardBinding3 extends GameCardBinding {
+public class GameCardBindingSmallLandImpl extends GameCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,13 +26,13 @@ public class GameCardBinding3 extends GameCardBinding {
         sViewsWithIds.put(R.id.button_layout, 6);
     }
     
-    public GameCardBinding3(DataBindingComponent bindingComponent, View root) {
+    public GameCardBindingSmallLandImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds 7 bound views; slot 6 is the button layout taken from sViewsWithIds,
         // and slots 0 to 5 are the tagged views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     
-    private GameCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GameCardBindingSmallLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, 
                 (android.widget.LinearLayout) bindings[6], null, 
                 (com.galririo.common.view.RatioImageView) bindings[1], (android.widget.TextView) bindings[4], 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
+public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -145,11 +145,11 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding {
         sViewsWithIds.put(R.id.text_level, 99);
     }
 
-    public ProfileFragmentBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProfileFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 100, sIncludes, sViewsWithIds));
     }
 
-    private ProfileFragmentBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (AppBarLayout) bindings[71]
                 , (FrameLayout) bindings[93]

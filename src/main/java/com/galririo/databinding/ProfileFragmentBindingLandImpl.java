@@ -37,7 +37,7 @@ import java.util.List;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
+public class ProfileFragmentBindingLandImpl extends ProfileFragmentBinding {
 
     // included layouts: container index, layout names, binding indexes and layout ids
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -165,12 +165,12 @@ public class ProfileFragmentBinding3 extends ProfileFragmentBinding {
     private long dirtyFlagsHigh = -1L;
     private final TextView followText;
 
-    public ProfileFragmentBinding3(DataBindingComponent bindingComponent, View root) {
+    public ProfileFragmentBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // 102 slots: indexes 0 to 44 are tagged views, 45 to 68 included layouts, and 69 to 101
         // id-only views. Every index cast in the private constructor must stay within this layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 102, includedLayouts, viewsWithIds));
     }
-    private ProfileFragmentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileFragmentBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields and must match cases 0 to 2 in
         // onFieldChange. Arguments passed as null leave those base-class fields null in this
         // binding.

@@ -24,7 +24,7 @@ import com.galririo.common.view.ViewBindings;
  * Binds a native ad row. It fills the image, title and call-to-action button from the ad loader,
  * and leaves the ad choices, icon and sponsored label for code to fill.
  */
-public class FacebookNativeAdItemBinding2 extends ViewDataBinding  {
+public class ListFacebookNativeAdItemBinding extends ViewDataBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public class FacebookNativeAdItemBinding2 extends ViewDataBinding  {
     private InterstitialAdLoader nativeAd;
     private long mDirtyFlags = -1L;
 
-    public FacebookNativeAdItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ListFacebookNativeAdItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count of 8 has to cover the highest slot, which is 7.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -149,22 +149,22 @@ public class FacebookNativeAdItemBinding2 extends ViewDataBinding  {
         }
     }
 
-    public static FacebookNativeAdItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ListFacebookNativeAdItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacebookNativeAdItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
+    public static ListFacebookNativeAdItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
         // Inflates fragment_list_facebook_native_ad_item, so the root carries the tag that bind
         // checks.
-        return (FacebookNativeAdItemBinding2)DataBindingUtil.inflate(inflater, R.layout.fragment_list_facebook_native_ad_item, parent, attachToParent, bindingComponent);
+        return (ListFacebookNativeAdItemBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_list_facebook_native_ad_item, parent, attachToParent, bindingComponent);
     }
 
-    public static FacebookNativeAdItemBinding2 bind(View root, DataBindingComponent bindingComponent) {
+    public static ListFacebookNativeAdItemBinding bind(View root, DataBindingComponent bindingComponent) {
       // check if this is the correct view
       if (!"layout/fragment_list_facebook_native_ad_item_0".equals(root.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
       }
-      return new FacebookNativeAdItemBinding2(bindingComponent, root);
+      return new ListFacebookNativeAdItemBinding(bindingComponent, root);
     }
 
 }
