@@ -87,14 +87,14 @@ public class ChatItemList<T extends ChatItem> extends BaseWarehouse {
         for (int i = 0; i < items.size(); i++) {
             if (item.equals(items.get(i))) {
                 items.set(i, item);
-                notifyItemRemoved(i);
+                notifyItemChanged(i);
                 return;
             }
         }
         // New items go to the front, shifting every existing index up by one.
         items.add(0, item);
         int position = 0;
-        notifyPageChanged(position);
+        notifyPageInserted(position);
     }
     public T findByLabel(String label) {
         for (T item : getItems()) {

@@ -148,27 +148,27 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter<RecyclerView
      * Data-side notifications are shifted by headerCount so data position 0 maps past the header.
      */
     @Override
-    public void itemChanged(int position) {
+    public void itemInserted(int position) {
         notifyItemInserted(position + headerCount);
     }
 
     @Override
-    public void rangeInserted(int positionStart, int itemCount) {
+    public void rangeChanged(int positionStart, int itemCount) {
         notifyItemRangeChanged(positionStart + headerCount, itemCount);
     }
 
     @Override
-    public void itemRemoved(int position) {
+    public void itemChanged(int position) {
         notifyItemChanged(position + headerCount);
     }
 
     @Override
-    public void rangeRemoved(int positionStart, int itemCount) {
+    public void rangeInserted(int positionStart, int itemCount) {
         notifyItemRangeInserted(positionStart + headerCount, itemCount);
     }
 
     @Override
-    public void rangeChanged(int positionStart, int itemCount) {
+    public void rangeRemoved(int positionStart, int itemCount) {
         notifyItemRangeRemoved(positionStart + headerCount, itemCount);
     }
 }

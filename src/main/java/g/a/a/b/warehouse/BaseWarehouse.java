@@ -92,12 +92,12 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
     }
 
 
-    protected synchronized void notifyPageChanged(final int page) {
+    protected synchronized void notifyPageInserted(final int page) {
         // Listeners are called inline on the main thread; from any other thread the calls are
         // posted to the main looper.
         if(Looper.myLooper() == Looper.getMainLooper()) {
             for (ItemRangeListener listener : pageListeners) {
-                listener.itemChanged(page);
+                listener.itemInserted(page);
             }
         } else {
             // TimerTask is used only as a Runnable here; no Timer schedules it.
@@ -105,41 +105,7 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
                 @Override
                 public void run() {
                     for (ItemRangeListener listener : pageListeners) {
-                        listener.itemChanged(page);
-                    }
-                }
-            });
-        }
-    }
-
-    protected synchronized void notifyRangeRemoved(final int positionStart, final int itemCount) {
-        if(Looper.myLooper() == Looper.getMainLooper()) {
-            for (ItemRangeListener listener : pageListeners) {
-                listener.rangeRemoved(positionStart, itemCount);
-            }
-        } else {
-            handler.post(new TimerTask() {
-                @Override
-                public void run() {
-                    for (ItemRangeListener listener : pageListeners) {
-                        listener.rangeRemoved(positionStart, itemCount);
-                    }
-                }
-            });
-        }
-    }
-
-    protected synchronized void notifyItemRemoved(final int position) {
-        if(Looper.myLooper() == Looper.getMainLooper()) {
-            for (ItemRangeListener listener : pageListeners) {
-                listener.itemRemoved(position);
-            }
-        } else {
-            handler.post(new TimerTask() {
-                @Override
-                public void run() {
-                    for (ItemRangeListener listener : pageListeners) {
-                        listener.itemRemoved(position);
+                        listener.itemInserted(page);
                     }
                 }
             });
@@ -163,6 +129,23 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
         }
     }
 
+    protected synchronized void notifyItemChanged(final int position) {
+        if(Looper.myLooper() == Looper.getMainLooper()) {
+            for (ItemRangeListener listener : pageListeners) {
+                listener.itemChanged(position);
+            }
+        } else {
+            handler.post(new TimerTask() {
+                @Override
+                public void run() {
+                    for (ItemRangeListener listener : pageListeners) {
+                        listener.itemChanged(position);
+                    }
+                }
+            });
+        }
+    }
+
     protected synchronized void notifyRangeChanged(final int positionStart, final int itemCount) {
         if(Looper.myLooper() == Looper.getMainLooper()) {
             for (ItemRangeListener listener : pageListeners) {
@@ -180,25 +163,42 @@ public abstract class BaseWarehouse<T> implements Warehouse<T> {
         }
     }
 
+    protected synchronized void notifyRangeRemoved(final int positionStart, final int itemCount) {
+        if(Looper.myLooper() == Looper.getMainLooper()) {
+            for (ItemRangeListener listener : pageListeners) {
+                listener.rangeRemoved(positionStart, itemCount);
+            }
+        } else {
+            handler.post(new TimerTask() {
+                @Override
+                public void run() {
+                    for (ItemRangeListener listener : pageListeners) {
+                        listener.rangeRemoved(positionStart, itemCount);
+                    }
+                }
+            });
+        }
+    }
+
     /**
      * Reports a swap from oldCount to newCount items starting at position 0, choosing the calls
      * from how the two counts compare.
      */
     protected synchronized void notifyRangeSwapped(int oldCount, int newCount) {
         if(oldCount == 0) {
-            notifyRangeRemoved(0, newCount);
+            notifyRangeInserted(0, newCount);
         } else if (newCount == 0) {
-            notifyRangeChanged(0, oldCount);
+            notifyRangeRemoved(0, oldCount);
         } else if (oldCount > newCount) {
-            // Example: oldCount 10, newCount 4 sends insert(0, 4) and then change(4, 6).
-            notifyRangeInserted(0, newCount);
-            notifyRangeChanged(newCount, oldCount - newCount);
+            // Example: oldCount 10, newCount 4 sends change(0, 4) and then remove(4, 6).
+            notifyRangeChanged(0, newCount);
+            notifyRangeRemoved(newCount, oldCount - newCount);
         } else if (newCount > oldCount) {
-            // Example: oldCount 4, newCount 10 sends insert(0, 4) and then remove(4, 6).
-            notifyRangeInserted(0, oldCount);
-            notifyRangeRemoved(oldCount, newCount - oldCount);
+            // Example: oldCount 4, newCount 10 sends change(0, 4) and then insert(4, 6).
+            notifyRangeChanged(0, oldCount);
+            notifyRangeInserted(oldCount, newCount - oldCount);
         } else {
-            notifyRangeInserted(0, newCount);
+            notifyRangeChanged(0, newCount);
         }
     }
 
