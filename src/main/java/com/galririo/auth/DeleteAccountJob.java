@@ -75,7 +75,7 @@ public class DeleteAccountJob extends FetchStatusJob {
         // Every account of the type is removed, with the method that fits the API level.
         if (accountCount > 0) {
             for (Account account : accounts) {
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     accountManager.removeAccountExplicitly(account);
                 } else {
                     accountManager.removeAccount(account, null, null);

@@ -135,7 +135,7 @@ public class LoginJob extends BaseApiJob {
         // is reused.
         for (Account acc : accountManager.getAccountsByType(ACCOUNT_TYPE)) {
             if (!acc.name.equals(authResponse.getUserId())) {
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     accountManager.removeAccountExplicitly(acc);
                 } else {
                     accountManager.removeAccount(acc, null, null);

@@ -88,7 +88,7 @@ public class LogoutJob extends FetchStatusJob {
         // versions use the asynchronous removeAccount.
         if (accountCount > 0) {
             for (Account account : accounts) {
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     accountManager.removeAccountExplicitly(account);
                 } else {
                     accountManager.removeAccount(account, null, null);

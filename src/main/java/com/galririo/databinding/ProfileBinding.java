@@ -1374,13 +1374,12 @@ public class ProfileBinding extends ProfileFragmentBinding {
         if ((0x20000L & dirtyFlags) != 0L) {
             this.headerView.setAlpha(getRoot().getResources()
                     .getDimension(com.galririo.R.dimen.header_view_initial_text_size));
-            // 0 is View.VISIBLE, and the 8 below is View.GONE. Only the large header shows the
-            // subtitle.
-            this.headerView.setVisibility(0);
+            // Only the large header shows the subtitle.
+            this.headerView.setVisibility(View.VISIBLE);
             this.followersPhotoItem0.setSelf(true);
             this.toolbarHeader.setAlpha(getRoot().getResources()
                     .getDimension(com.galririo.R.dimen.header_view_ending_text_size));
-            this.toolbarHeader.setVisibility(8);
+            this.toolbarHeader.setVisibility(View.GONE);
         }
         if ((0x20040L & dirtyFlags) != 0L) {
             this.headerView.setName(displayName);

@@ -1383,10 +1383,10 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
         // only on the first binding or on an invalidate-all.
         if ((dirtyFlags & 0x20000L) != 0L) {
             this.headerView.setAlpha(getRoot().getResources().getDimension(R.dimen.header_view_initial_text_size));
-            this.headerView.setVisibility(0);
+            this.headerView.setVisibility(View.VISIBLE);
             this.profilePhoto0.setSelf(true);
             this.toolbarHeader.setAlpha(getRoot().getResources().getDimension(R.dimen.header_view_ending_text_size));
-            this.toolbarHeader.setVisibility(8);
+            this.toolbarHeader.setVisibility(View.GONE);
         }
         if ((dirtyFlags & 0x20040L) != 0L) {
             this.headerView.setName(displayName);

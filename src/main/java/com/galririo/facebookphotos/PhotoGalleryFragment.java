@@ -92,7 +92,7 @@ public class PhotoGalleryFragment extends BaseFragment2 implements LoaderManager
         // tapped photo belongs to the viewer.
         this.adapter = new PhotosAdapter(getCallbacks(), this.userIdProvider.get());
         this.profileLoaderCallbacks = new ProfileLoaderCallbacks();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setExitTransition(TransitionInflater.from(getContext()).inflateTransition(R.transition.photo_pager_return_transition));
         }
     }

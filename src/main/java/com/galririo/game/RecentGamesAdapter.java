@@ -788,7 +788,7 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
 	
 	                // The title gravity is set only from API 17 up, because layout direction is
 	                // not available on older versions.
-	                if (Build.VERSION.SDK_INT >= 17)
+	                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 	                    if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL)
 	                    	adBinding.nativeAdTitle.setGravity(Gravity.RIGHT);
 	                    else

@@ -72,7 +72,7 @@ public class UnityActivity extends BaseUnityActivity implements
         // Leaves full screen so the toolbar and the window insets handled in onApplyWindowInsets(View, WindowInsetsCompat) apply; on
         // API 21+ content is still laid out under the system bars.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -404,7 +404,7 @@ public class UnityActivity extends BaseUnityActivity implements
         // Below API 21 no margins are applied, but the insets are still consumed.
         if (insets == null) {
             // Do nothing
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Apply the insets as margins of the view.
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             mlp.topMargin = insets.getSystemWindowInsetTop();

@@ -45,7 +45,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             addView(view);
             measureChildWithMargins(view, 0, 0);
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            int width = getDecoratedMeasuredWidth(view) + (Build.VERSION.SDK_INT >= 17 ? mlp.getMarginStart() + mlp.getMarginEnd() : mlp.leftMargin + mlp.rightMargin);
+            int width = getDecoratedMeasuredWidth(view) + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? mlp.getMarginStart() + mlp.getMarginEnd() : mlp.leftMargin + mlp.rightMargin);
             int height = getDecoratedMeasuredHeight(view) + mlp.topMargin + mlp.bottomMargin;
 
             // The row wraps when the item would pass the right padding; top then moves down by
