@@ -13,7 +13,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
  * `statistics_between`; the primary key is (userId, game), and userId references the User table's
  * id.
  */
-public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.structure.ModelAdapter {
+public final  class StatisticsDbAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
     /*
      * Untyped overrides that delegate to the typed methods below.
      */
@@ -238,7 +238,7 @@ public final  class StatisticsAdapter2 extends com.raizlabs.android.dbflow.struc
     /**
      * dbFlowDatabase is not used.
      */
-    public StatisticsAdapter2(com.raizlabs.android.dbflow.config.DatabaseHolder dbFlowDatabase, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
+    public StatisticsDbAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder dbFlowDatabase, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 }

@@ -12,7 +12,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
  * Maps StatisticsBetween rows to the `statistics_between` table, whose primary key is the pair
  * (userId, game) and whose userId references the User table's id column.
  */
-public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflow.structure.ModelAdapter {
+public final  class StatisticsBetweenDbAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
     /*
      * Untyped overrides that delegate to the typed methods below.
      */
@@ -243,7 +243,7 @@ public final  class StatisticsBetweenAdapter2 extends com.raizlabs.android.dbflo
     /**
      * The dbFlowDatabase argument is not used; only the definition is passed to the superclass.
      */
-    public StatisticsBetweenAdapter2(com.raizlabs.android.dbflow.config.DatabaseHolder dbFlowDatabase, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
+    public StatisticsBetweenDbAdapter(com.raizlabs.android.dbflow.config.DatabaseHolder dbFlowDatabase, com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 }
