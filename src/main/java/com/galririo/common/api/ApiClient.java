@@ -55,7 +55,7 @@ public interface ApiClient {
      * request.
      */
     @POST(value = "user/set_gps/{lat}/{lon}")
-    Call<ApiResponse> setUserGps(@Path(value = "lat") double paramLat, @Path(value = "lon") double paramLog);
+    Call<ApiResponse> setUserGps(@Path(value = "lat") double lat, @Path(value = "lon") double lon);
 
     @GET(value = "faf/nearby/{lat}/{lon}")
     Call<ApiResponse<BlockedUserList>> getNearbyFaf(@Path(value = "lat") double lat
@@ -67,7 +67,7 @@ public interface ApiClient {
     Call<ApiResponse<OnlineDuration>> getSettings(@Path(value = "version") int versionCode);
 
     @POST(value = "notification/mark_as_read/{until}")
-    Call<ApiResponse> markNotificationsAsRead(@Path(value = "until") long paramUntil);
+    Call<ApiResponse> markNotificationsAsRead(@Path(value = "until") long until);
 
     @POST(value = "credit/android_payment")
     Call<ApiResponse> submitAndroidPayment(@Body PurchaseRequest paramPurchaseRequest);
@@ -92,28 +92,28 @@ public interface ApiClient {
      * A null after value leaves the query parameter out, which fetches from the start.
      */
     @GET(value = "notification/get")
-    Call<ApiResponse<NotificationResponse>> getNotifications(@Query(value = "after") Long paramLong);
+    Call<ApiResponse<NotificationResponse>> getNotifications(@Query(value = "after") Long after);
 
     @GET(value = "socialconnect/facebook_verify")
-    Call<ApiResponse> verifyFacebook(@Query(value = "access_token") String paramString);
+    Call<ApiResponse> verifyFacebook(@Query(value = "access_token") String accessToken);
 
     @POST(value = "fcm/register/{token}/{appVersion}")
-    Call<ApiResponse> registerFcmToken(@Path(value = "token") String fcmToken, @Path(value = "appVersion") int paramInt);
+    Call<ApiResponse> registerFcmToken(@Path(value = "token") String fcmToken, @Path(value = "appVersion") int appVersion);
 
     @POST(value = "game/quick_play/{game_type}")
-    Call<ApiResponse<GameStatusResponse>> quickPlay(@Path(value = "game_type") String paramString, @Body TurnInfo paramTurnInfo);
+    Call<ApiResponse<GameStatusResponse>> quickPlay(@Path(value = "game_type") String gameType, @Body TurnInfo paramTurnInfo);
 
     @GET(value = "user/profile/{id}")
-    Call<ApiResponse<ProfileResponse>> getUserProfile(@Path(value = "id") String paramString, @Query(value = "force_profile_update") Boolean paramBoolean);
+    Call<ApiResponse<ProfileResponse>> getUserProfile(@Path(value = "id") String id, @Query(value = "force_profile_update") Boolean forceProfileUpdate);
 
     @GET(value = "game/list/{status}")
-    Call<ApiResponse<GamesResponse>> getGameList(@Path(value = "status") String paramString, @Query(value = "after") Long paramLong);
+    Call<ApiResponse<GamesResponse>> getGameList(@Path(value = "status") String status, @Query(value = "after") Long after);
 
     @GET(value = "faf/list")
-    Call<ApiResponse<BlockedUserList>> getFafList(@Query(value = "gender") String paramString1, @Query(value = "country") String paramString2);
+    Call<ApiResponse<BlockedUserList>> getFafList(@Query(value = "gender") String gender, @Query(value = "country") String country);
 
     @POST(value = "game/create/casual/{game_type}/{opponent_id}")
-    Call<ApiResponse<GameStatusResponse>> createCasualGame(@Path(value = "game_type") String paramString1, @Path(value = "opponent_id") String paramString2, @Body TurnInfo paramTurnInfo);
+    Call<ApiResponse<GameStatusResponse>> createCasualGame(@Path(value = "game_type") String gameType, @Path(value = "opponent_id") String opponentId, @Body TurnInfo paramTurnInfo);
 
     @GET(value = "user/fb_friends")
     Call<ApiResponse<BlockedUserList>> getFacebookFriends();
@@ -123,25 +123,25 @@ public interface ApiClient {
      * asked for.
      */
     @GET(value = "credit/history/{after}")
-    Call<ApiResponse<HistoryResponse>> getCreditHistory(@Path(value = "after") Long paramAfter);
+    Call<ApiResponse<HistoryResponse>> getCreditHistory(@Path(value = "after") Long after);
 
     @GET(value = "socialconnect/vk_verify")
-    Call<ApiResponse> verifyVk(@Query(value = "code") String paramString);
+    Call<ApiResponse> verifyVk(@Query(value = "code") String code);
 
     @POST(value = "game/move/{id}")
-    Call<ApiResponse<GameStatusResponse>> moveGame(@Path(value = "id") String paramString, @Body TurnInfo paramTurnInfo);
+    Call<ApiResponse<GameStatusResponse>> moveGame(@Path(value = "id") String id, @Body TurnInfo paramTurnInfo);
 
     @GET(value = "photo/user_photos/{user_id}")
-    Call<ApiResponse<ListResponse<Photo>>> getUserPhotos(@Path(value = "user_id") String paramString, @Query(value = "after") Long paramLong);
+    Call<ApiResponse<ListResponse<Photo>>> getUserPhotos(@Path(value = "user_id") String userId, @Query(value = "after") Long after);
 
     @GET(value = "statistics/get")
-    Call<ApiResponse<ListResponse<Statistics>>> getStatistics(@Query(value = "game_type") String paramString1, @Query(value = "user_id") String paramString2);
+    Call<ApiResponse<ListResponse<Statistics>>> getStatistics(@Query(value = "game_type") String gameType, @Query(value = "user_id") String userId);
 
     /**
      * Path order is status then id, while the method takes id first.
      */
     @POST(value = "game/{status}/{id}")
-    Call<ApiResponse<GameStatusResponse>> updateGameStatus(@Path(value = "id") String paramString1, @Path(value = "status") String paramString2, @Body TurnInfo paramTurnInfo);
+    Call<ApiResponse<GameStatusResponse>> updateGameStatus(@Path(value = "id") String id, @Path(value = "status") String status, @Body TurnInfo paramTurnInfo);
 
     @GET(value = "photo/fb_photos")
     Call<ApiResponse<ListResponse<FacebookPhoto>>> getFacebookPhotos();
@@ -150,13 +150,13 @@ public interface ApiClient {
     Call<ApiResponse> unregisterFcmToken(@Path(value = "token") String fcmToken);
 
     @POST(value = "privacy/report/{user_id}/{type}")
-    Call<ApiResponse> reportUser(@Path(value = "user_id") String paramString1, @Path(value = "type") String paramString2);
+    Call<ApiResponse> reportUser(@Path(value = "user_id") String userId, @Path(value = "type") String type);
 
     @POST(value = "credit/claim_timed_credit")
     Call<ApiResponse<ClaimResponse>> claimTimedCredit();
 
     @GET(value = "game/find_game/{game_type}")
-    Call<ApiResponse<QuickPlayResponse>> findGame(@Path(value = "game_type") String paramString);
+    Call<ApiResponse<QuickPlayResponse>> findGame(@Path(value = "game_type") String gameType);
 
     @GET(value = "credit/next_timed_claim_date")
     Call<ApiResponse<ClaimStateResponse>> getNextTimedClaimDate();
