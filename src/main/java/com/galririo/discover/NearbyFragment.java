@@ -71,7 +71,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 	@Inject InterstitialManager config;
 
 	private NearbyBinding binding;
-	private DiscoverAdapter2 adapter;
+	private NearbyUsersAdapter adapter;
 	private LocationRequest locationRequest;
 	private GoogleApiClient googleApiClient;
 	private Status resolutionStatus;
@@ -116,7 +116,7 @@ public class NearbyFragment extends BaseFragment2 implements LoaderCallbacks<Lis
 		binding.list.setLayoutManager(manager);
 		binding.list.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.faf_spacing), 2));
 
-		adapter = new DiscoverAdapter2(getCallbacks(), config, spanCount, getContext());
+		adapter = new NearbyUsersAdapter(getCallbacks(), config, spanCount, getContext());
 
 		applyGenderFilter();
 		binding.list.setAdapter(adapter);

@@ -35,7 +35,7 @@ import java.util.List;
  * Grid adapter with a filter header at position 0, profiles, and ad slots mixed in for non-premium
  * users.
  */
-public class DiscoverAdapter2 extends RecyclerView.Adapter {
+public class NearbyUsersAdapter extends RecyclerView.Adapter {
     public static final int TYPE_CONTENT = 0;
     public static final int TYPE_PLACEHOLDER = 1;
     public static final int TYPE_FILTER_TEXT = 2;
@@ -70,7 +70,7 @@ public class DiscoverAdapter2 extends RecyclerView.Adapter {
         return inflateViewHolder(parent, viewType);
     }
 
-    public DiscoverAdapter2(EventLogger listener, InterstitialManager adManager, int spanCount, Context context) {
+    public NearbyUsersAdapter(EventLogger listener, InterstitialManager adManager, int spanCount, Context context) {
         this.clickListener = listener;
         this.adManager = adManager;
         adCache = new SparseArray<>();
