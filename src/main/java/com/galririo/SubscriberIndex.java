@@ -28,7 +28,7 @@ import com.galririo.interests.LikesLoadedEvent;
 import com.galririo.facebookphotos.PhotoEvent;
 import com.galririo.facebookphotos.PhotoUploadedEvent;
 import com.galririo.facebookphotos.PhotosLoadedEvent;
-import com.galririo.facebookphotos.PhotosLoadedEvent2;
+import com.galririo.facebookphotos.FacebookPhotosLoadedEvent;
 import com.galririo.facebookphotos.PhotosSelectedEvent;
 import com.galririo.facebookphotos.ProfilePhotoEvent;
 import com.galririo.injection.SuggestionLoadEvent;
@@ -99,7 +99,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(com.galririo.facebookphotos.FacebookPhotosFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onFacebookPhotosLoaded", PhotosLoadedEvent2.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onFacebookPhotosLoaded", FacebookPhotosLoadedEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onFacebookPhotosSelected", PhotosSelectedEvent.class, ThreadMode.MAIN),
         }));
 

@@ -247,7 +247,7 @@ public class FacebookPhotosFragment extends BaseFragment2 implements android.sup
      * Events are delivered on the main thread because the handler touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFacebookPhotosLoaded(PhotosLoadedEvent2 event) {
+    public void onFacebookPhotosLoaded(FacebookPhotosLoadedEvent event) {
         if (event.getSuccess()) {
             // Reload the photos from the database
             getLoaderManager().restartLoader(0, null, this);

@@ -11,7 +11,7 @@ import com.galririo.common.job.FetchStatusJob;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Replaces the local photos with the server list and reports the result as a PhotosLoadedEvent2.
+ * Replaces the local photos with the server list and reports the result as a FacebookPhotosLoadedEvent.
  */
 public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
     transient EventBus eventBus;
@@ -68,11 +68,11 @@ public class SyncPhotosJob extends FetchStatusJob<ListResponse<FacebookPhoto>> {
         }
 
 
-        eventBus.post(new PhotosLoadedEvent2(true));
+        eventBus.post(new FacebookPhotosLoadedEvent(true));
     }
 
     @Override
     protected void onCancel(int errorCode, Throwable thr) {
-        eventBus.post(new PhotosLoadedEvent2(false));
+        eventBus.post(new FacebookPhotosLoadedEvent(false));
     }
 }

@@ -3,10 +3,10 @@ package com.galririo.facebookphotos;
 /**
  * Posted when a photo sync ends; false means the request failed.
  */
-public class PhotosLoadedEvent2 {
+public class FacebookPhotosLoadedEvent {
     private boolean success;
 
-    public PhotosLoadedEvent2(boolean success) {
+    public FacebookPhotosLoadedEvent(boolean success) {
         this.success = success;
     }
 
