@@ -41,7 +41,7 @@ public class CreditFragment2 extends BaseFragment2 {
         binding = FragmentCreditPagerBinding.inflate(inflater, container, false);
         CreditPagerAdapter adapter = new CreditPagerAdapter(getChildFragmentManager());
         // Keeps all four pages alive so switching tabs does not recreate them.
-        binding.pager.setOffscreenPageLimit(CreditPagerAdapter.getCount2());
+        binding.pager.setOffscreenPageLimit(CreditPagerAdapter.getPageCount());
         binding.pager.setAdapter(adapter);
         binding.tablayout.setupWithViewPager(binding.pager);
         // set tab titles

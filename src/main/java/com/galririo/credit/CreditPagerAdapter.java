@@ -20,7 +20,7 @@ public class CreditPagerAdapter extends android.support.v4.app.FragmentPagerAdap
     /**
      * Static so the page limit can be read before an adapter exists.
      */
-    public static int getCount2() {
+    public static int getPageCount() {
         return TITLES.length;
     }
 
