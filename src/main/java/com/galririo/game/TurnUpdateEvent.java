@@ -14,21 +14,21 @@ public class TurnUpdateEvent extends OneTimeFlag {
     private String opponentName;
     private String status;
     private String lastMove;
-    private boolean finished;
+    private boolean notify;
 
     /**
      * Callers must pass arguments in this exact order. The timeout path passes opponent id, game
      * type, winner and finish cause into these positions.
      */
     public TurnUpdateEvent(boolean myTurn, String gameId, String playerName, String opponentName,
-                           String lastMove, String status, boolean finished) {
+                           String lastMove, String status, boolean notify) {
         this.myTurn = myTurn;
         this.gameId = gameId;
         this.playerName = playerName;
         this.opponentName = opponentName;
         this.lastMove = lastMove;
         this.status = status;
-        this.finished = finished;
+        this.notify = notify;
     }
 
     public boolean isMyTurn() {
@@ -55,7 +55,7 @@ public class TurnUpdateEvent extends OneTimeFlag {
         return lastMove;
     }
 
-    public boolean isFinished() {
-        return finished;
+    public boolean isNotify() {
+        return notify;
     }
 }

@@ -124,9 +124,9 @@ public class PushRouter {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onGameLoaded(TurnUpdateEvent event) {
-        // All three conditions must hold; a finished game that is not this user's turn posts
-        // nothing and leaves the badge alone.
-        if (event.isFinished() && !event.getDone() && event.isMyTurn()) {
+        // All three conditions must hold; an update that may not notify, is handled or is not this
+        // user's turn posts nothing and leaves the badge alone.
+        if (event.isNotify() && !event.getDone() && event.isMyTurn()) {
             User player = User.findByUserId(event.getPlayerName());
             if (player != null) {
                 pushNotifier.postNotification(new GameTurnNotification(
