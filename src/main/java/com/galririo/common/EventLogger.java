@@ -3,59 +3,60 @@ package com.galririo.common;
 import android.view.View;
 
 /**
- * Analytics hook set covering lifecycle, events, identity and tracking.
+ * Navigation callbacks that screens call on their host, MainActivity, to open other screens,
+ * dialogs and games.
  */
 public interface EventLogger {
 
-    void onAppOpen();
+    void openProspectiveFriends();
 
-    void onAppClose();
+    void openAddPhoto();
 
-    void onScreenView();
+    void openFeedback();
 
-    void onSessionStart();
+    void openSettings();
 
-    void onSessionEnd();
+    void openNotifications();
 
-    void logEvent(String name);
+    void openFollowings(String userId);
 
-    void logViewEvent(String name, View view);
+    void openProfile(String userId, View view);
 
-    void logEventWithValue(String name, String value);
+    void openMessages(String userId, String loungeId);
 
-    void logEventWithParams(String name, String extraKey, String extraValue);
+    void playGame(String game, String opponentId, String gameId);
 
-    void logViewEventWithValue(String name, String value, View view);
+    void openPhoto(String userId, String photoId, View view);
 
-    void logError(String name);
+    void openFollowers(String userId);
 
-    void flush();
+    void inviteFriends();
 
-    void setUserId(String userId);
+    void openSelectGame(String userId);
 
-    void reset();
+    void openFacebookPhotos();
 
-    void setProperty(String name);
+    void openQuickPlay(String game);
 
-    void trackScreen(String screenTitle);
+    void openInterests(String userId);
 
-    void trackAction(String action);
+    void openGallery(String userId);
 
-    void trackPurchase(String product);
+    void openHelp(String game);
 
-    void trackShare(String vector);
+    void openStatistics(String userId);
 
-    void clearSession();
+    void openCredit();
 
-    void onStart2();
+    void openDeauth();
 
-    void onStop2();
+    void openGames();
 
-    void onResume2();
+    void openVerification();
 
     void openDeleteAccount();
 
     void openSuggestions();
 
-    void onRefresh();
+    void openVerified();
 }

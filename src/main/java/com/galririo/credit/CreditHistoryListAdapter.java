@@ -83,7 +83,7 @@ public class CreditHistoryListAdapter extends RecyclerView.Adapter {
                 // The transition name is unique per user so the shared-element animation targets
                 // this row's photo.
                 ViewCompat.setTransitionName(getBinding().photo, "enter_profile" + getBinding().getEntry().getUser().getUserId());
-                clickListener.logViewEvent(getBinding().getEntry().getUser().getUserId(), getBinding().photo);
+                clickListener.openProfile(getBinding().getEntry().getUser().getUserId(), getBinding().photo);
             }
         }
 

@@ -159,7 +159,7 @@ public class DailyCreditFragment extends BaseFragment2 implements View.OnClickLi
         else if (v == binding.inviteFriends) {
             EventLogger logger = getCallbacks();
             if (logger != null) {
-                logger.flush();
+                logger.inviteFriends();
             }
         }
     }

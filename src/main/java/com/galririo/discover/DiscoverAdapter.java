@@ -218,7 +218,7 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                 // The transition name carries the user id so the shared element matches the
                 // profile screen.
                 android.support.v4.view.ViewCompat.setTransitionName(getBinding().image, "enter_profile" + profile.getUserId());
-                listener.logViewEvent(profile.getUserId(), getBinding().image);
+                listener.openProfile(profile.getUserId(), getBinding().image);
             }
         }
     }

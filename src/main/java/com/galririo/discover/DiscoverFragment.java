@@ -135,7 +135,7 @@ public class DiscoverFragment extends BaseFragment2 implements android.support.v
         } else if (view == binding.openSettings) {
             EventLogger listener = getCallbacks();
             if (listener != null) {
-                listener.onSessionStart();
+                listener.openSettings();
             }
         }
     }

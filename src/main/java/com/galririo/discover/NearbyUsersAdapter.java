@@ -308,7 +308,7 @@ public class NearbyUsersAdapter extends RecyclerView.Adapter {
                 // A transition name unique to the user lets the image be matched in the profile
                 // screen animation.
                 ViewCompat.setTransitionName(binding.image, "enter_profile" + profile.getUserId());
-                clickListener.logViewEvent(profile.getUserId(), binding.image);
+                clickListener.openProfile(profile.getUserId(), binding.image);
             }
         }
     }

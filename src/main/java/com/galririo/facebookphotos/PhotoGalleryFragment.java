@@ -221,7 +221,7 @@ public class PhotoGalleryFragment extends BaseFragment2 implements LoaderManager
     public void onTakePhoto() {
         EventLogger listener = getCallbacks();
         if (listener != null) {
-            listener.reset();
+            listener.openFacebookPhotos();
         }
     }
 

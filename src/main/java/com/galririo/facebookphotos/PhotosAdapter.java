@@ -94,11 +94,11 @@ public class PhotosAdapter extends RecyclerView.Adapter {
                         // The transition name must match the one the photo pager expects for the
                         // shared element.
                         ViewCompat.setTransitionName(view, "profile_photo_enter");
-                        listener.logViewEventWithValue(photo.getProfile().getUserId(), photo.getPhotoId(), view);
+                        listener.openPhoto(photo.getProfile().getUserId(), photo.getPhotoId(), view);
                     }
                 } else {
                     ViewCompat.setTransitionName(view, "profile_photo_enter");
-                    listener.logViewEventWithValue(photo.getProfile().getUserId(), photo.getPhotoId(), view);
+                    listener.openPhoto(photo.getProfile().getUserId(), photo.getPhotoId(), view);
                 }
             }
         }

@@ -241,7 +241,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter {
                 } else {
                     // Sets the shared-element transition name for opening the profile.
                     android.support.v4.view.ViewCompat.setTransitionName(getBinding().userPhoto.image, "enter_profile" + user.getUserId());
-                    navigator.logViewEvent(user.getUserId(), getBinding().userPhoto.image);
+                    navigator.openProfile(user.getUserId(), getBinding().userPhoto.image);
                 }
             }
         }
@@ -271,9 +271,9 @@ public class FollowingsAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             if (navigator != null) {
                 if (fbConnected) {
-                    navigator.flush();
+                    navigator.inviteFriends();
                 } else {
-                    navigator.onAppOpen();
+                    navigator.openProspectiveFriends();
                 }
             }
         }

@@ -151,7 +151,7 @@ public class FollowingsFragment extends BaseFragment2 implements
         if (v == binding.findFriends) {
             EventLogger eventLogger = getCallbacks();
             if (eventLogger != null) {
-                eventLogger.onAppOpen();
+                eventLogger.openProspectiveFriends();
             }
         }
     }

@@ -259,9 +259,9 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 		@Override
 		public void onClick(View v) {
-			// The invite button only reaches the logger's flush. Without a logger, the click does
+			// The invite button only reaches the logger's inviteFriends. Without a logger, the click does
 			// nothing.
-			if (listener != null) listener.flush();
+			if (listener != null) listener.inviteFriends();
 		}
 	}
 
@@ -296,19 +296,19 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 					if(profile.isBlocked()) {
 						Snackbar.make(binding.getRoot(), R.string.play_user_blocked, Snackbar.LENGTH_LONG).show();
 					} else {
-						listener.setUserId(profile.getUserId());
+						listener.openSelectGame(profile.getUserId());
 					}
 				} else if (v == binding.buttons.chatButton) {
 					if(profile.isBlocked()) {
 						Snackbar.make(binding.getRoot(), R.string.message_user_blocked, Snackbar.LENGTH_LONG).show();
 					} else {
-						listener.logEventWithValue(profile.getUserId(), profile.getBio());
+						listener.openMessages(profile.getUserId(), profile.getBio());
 					}
 				} else {
 					// The transition name includes the user id, so each image carries its own
 					// shared-element name for the profile transition.
 					ViewCompat.setTransitionName(getBinding().image, "enter_profile" + profile.getUserId());
-					listener.logViewEvent(profile.getUserId(), getBinding().image);
+					listener.openProfile(profile.getUserId(), getBinding().image);
 				}
 			}
 		}
@@ -352,7 +352,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 					binding.executePendingBindings();
 				} else {
 					ViewCompat.setTransitionName(getBinding().image, "enter_profile" + profile.getUserId());
-					listener.logViewEvent(profile.getUserId(), getBinding().image);
+					listener.openProfile(profile.getUserId(), getBinding().image);
 				}
 			}
 		}

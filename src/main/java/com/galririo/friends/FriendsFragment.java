@@ -172,7 +172,7 @@ public class FriendsFragment extends BaseFragment2
     if (view == binding.findFriends) {
       EventLogger callbacks = getCallbacks();
       if (callbacks != null) {
-        callbacks.flush();
+        callbacks.inviteFriends();
       }
     }
   }

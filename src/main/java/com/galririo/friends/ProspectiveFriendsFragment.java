@@ -162,7 +162,7 @@ public class ProspectiveFriendsFragment
 	@Override
 	public void onClick(View v) {
 		if (v == binding.findFriends) {
-			getCallbacks().flush();
+			getCallbacks().inviteFriends();
 		}
 	}
 }

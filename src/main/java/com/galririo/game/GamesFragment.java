@@ -90,12 +90,12 @@ public class GamesFragment extends BaseFragment2 {
                     startActivity(GameTutorialActivity.newIntent(getContext(), game.getName()));
                 } else if (getCallbacks() != null) {
                     // Only games with steps have a tutorial; the others get the help page at the game.
-                    getCallbacks().trackPurchase(game.getName());
+                    getCallbacks().openHelp(game.getName());
                 }
             } else if (game.isEnabled()) {
                 EventLogger callbacks = getCallbacks();
                 if (callbacks != null) {
-                    callbacks.setProperty(game.getName());
+                    callbacks.openQuickPlay(game.getName());
                 }
             }
         }

@@ -196,12 +196,12 @@ public class QuickPlayDialog extends BaseFragment {
 			if (listener != null) {
 				if (result.isSuccess()) {
 					// Game found
-					listener.logEventWithParams(result.getGameType(), result.getOtherName(), result.getGameId());
+					listener.playGame(result.getGameType(), result.getOtherName(), result.getGameId());
 					analytics.trackEventWithLabel("QuickPlay", "QuickPlaySuccess", "QuickPlaySuccess_" + result.getGameType());
 				}
 				else {
 					// No game found, fall back to the requested game
-					listener.logEventWithParams(gameId, null, null);
+					listener.playGame(gameId, null, null);
 					analytics.trackEventWithLabel("QuickPlay", "QuickPlaySuccess", "QuickPlaySuccess_" + gameId);
 				}
 			}

@@ -585,7 +585,7 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
                 if(v == getBinding().userPhoto.photoLayout && selectionCallback.getActionMode() == null) 
                 {
                     ViewCompat.setTransitionName(binding.userPhoto.image, "enter_profile" + gameItem.getProfile().getId());
-                    listener.logViewEvent(gameItem.getProfile().getId(), binding.userPhoto.image);
+                    listener.openProfile(gameItem.getProfile().getId(), binding.userPhoto.image);
                 } 
                 else if(selectionCallback.getActionMode() == null) 
                 {
@@ -599,10 +599,10 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
                 	if(gameItem.getGameState().getMoveCount() == 1 && gameItem.getGameState().isReplyFree() == false && gameItem.getGameState().getFinishCause() == null && availableCredit < replyCost)
 					{
 						Toast.makeText(context, R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
-						listener.clearSession();
+						listener.openCredit();
 					}
 					else
-						listener.logEventWithParams(gameItem.getGameState().getGameType(), gameItem.getProfile().getId(), gameItem.getGameState().getGameId());
+						listener.playGame(gameItem.getGameState().getGameType(), gameItem.getProfile().getId(), gameItem.getGameState().getGameId());
                 } 
                 else 
                 {
@@ -690,13 +690,13 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
                 {
                 	if(listener != null)
                     {
-                        listener.onScreenView();
+                        listener.openFeedback();
                         finishRating(position);
                     }
                 } 
                 else if(ratingState == TYPE_POSITIVE_QUESTION) 
                 {
-                	// Dialog type 1 opens the store page. Type 2 calls clearSession. Any other
+                	// Dialog type 1 opens the store page. Type 2 calls openCredit. Any other
                 	// type leaves the row in place.
                 	if(ratingHelper.getDialogType() == 1)
                     {
@@ -708,7 +708,7 @@ public class RecentGamesAdapter extends RecyclerView.Adapter<BindingViewHolder2>
                     else if(ratingHelper.getDialogType() == 2)
                     {
                         if(listener != null)
-                            listener.clearSession();
+                            listener.openCredit();
                         finishRating(position);
                     }
                 }

@@ -194,7 +194,7 @@ public class RecentGamesFragment extends BaseFragment2 implements LoaderManager.
             EventLogger listener = getCallbacks();
 
             if(listener != null)
-                listener.onStop2();
+                listener.openGames();
         }
     }
 

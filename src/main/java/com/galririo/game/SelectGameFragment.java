@@ -127,18 +127,18 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 				// Without a game state the profile is needed; the selection is ignored until it
 				// has loaded.
 				if (gameState != null) {
-					callbacks.logEventWithParams(game.getName(), opponentId, gameState.getGameId());
+					callbacks.playGame(game.getName(), opponentId, gameState.getGameId());
 				} else if (profile == null) {
 					return;
 				} else if (profile.isGameFree()) {
-					callbacks.logEventWithParams(game.getName(), opponentId, (String) null);
+					callbacks.playGame(game.getName(), opponentId, (String) null);
 				} else if (!casualPlayAllowed) {
-					callbacks.onResume2();
+					callbacks.openVerification();
 				} else if (userCredit < casualGameCost) {
 					Toast.makeText(getContext(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
-					callbacks.clearSession();
+					callbacks.openCredit();
 				} else {
-					callbacks.logEventWithParams(game.getName(), opponentId, (String) null);
+					callbacks.playGame(game.getName(), opponentId, (String) null);
 					analytics.trackEventWithValue("CreditConsumeSuccess", "PlayCasualCreditSuccess", null, casualGameCost);
 				}
 			}
@@ -149,7 +149,7 @@ public class SelectGameFragment extends BaseFragment2 implements android.support
 	public void onInsufficientCredit() {
 		EventLogger callbacks = getCallbacks();
 		if(callbacks != null) {
-			callbacks.clearSession();
+			callbacks.openCredit();
 			Toast.makeText(getContext(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
 		}
 	}

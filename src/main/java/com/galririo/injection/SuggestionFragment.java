@@ -175,7 +175,7 @@ public class SuggestionFragment extends BaseFragment2
                         // Sets a transition name unique to each user before handing the pager view
                         // on.
                         ViewCompat.setTransitionName(binding.suggestionPager, "enter_profile" + userId);
-                        callbacks.logViewEvent(userId, binding.suggestionPager);
+                        callbacks.openProfile(userId, binding.suggestionPager);
                     }
                     result = true;
                     break;
@@ -252,15 +252,15 @@ public class SuggestionFragment extends BaseFragment2
                         currentItem - 1 : currentItem;
                 final User user = pagerAdapter.getItems().get(position).getProfile();
                 if (view == binding.playGame) {
-                    callbacks.setUserId(user.getUserId());
+                    callbacks.openSelectGame(user.getUserId());
                 } else if (view == binding.sendMessage) {
                     if (user.isBlocked()) {
                         Snackbar.make(binding.getRoot(), R.string.message_user_blocked, -1)
                                 .show();
                     } else if (Boolean.TRUE.equals(canMessage) || user.isMessageFree()) {
-                        callbacks.logEventWithValue(user.getUserId(), (String) null);
+                        callbacks.openMessages(user.getUserId(), (String) null);
                     } else if (canMessage != null) {
-                        callbacks.onResume2();
+                        callbacks.openVerification();
                     }
                 }
             }

@@ -302,43 +302,43 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	}
 
 	@Override
-	public void logViewEvent(String userId, View transitionView) {
+	public void openProfile(String userId, View transitionView) {
 		android.support.v4.app.Fragment fragment = ProfileFragment.newInstance(userId);
 		showFragmentWithTransition(fragment, userId, transitionView);
 	}
 	
 	@Override
-	public void setUserId(String userId) {
+	public void openSelectGame(String userId) {
 		android.support.v4.app.Fragment fragment = SelectGameFragment.newInstance(userId);
 		showFragmentTagged(fragment, userId);
 	}
 	
 	@Override
-	public void onAppOpen() {
+	public void openProspectiveFriends() {
 		android.support.v4.app.Fragment fragment = ProspectiveFriendsFragment.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
-	public void logEvent(String viewId) {
+	public void openFollowings(String viewId) {
 		android.support.v4.app.Fragment fragment = FollowingsFragment.newInstance(viewId);
 		showFragmentTagged(fragment, viewId);
 	}
 
 	@Override
-	public void setProperty(String opponentViewId) {
-		QuickPlayDialog.newInstance(opponentViewId)
+	public void openQuickPlay(String game) {
+		QuickPlayDialog.newInstance(game)
 				.show(getSupportFragmentManager(), QuickPlayDialog.class.getCanonicalName());
 	}
 
 	@Override
-	public void logError(String viewId) {
+	public void openFollowers(String viewId) {
 		android.support.v4.app.Fragment fragment = FollowersFragment.newInstance(viewId);
 		showFragmentTagged(fragment, viewId);
 	}
 
 	@Override
-	public void logEventWithParams(String game, String opponentViewId, String challengeViewId) {
+	public void playGame(String game, String opponentViewId, String challengeViewId) {
 		if (MiniGame.isGameEnabled(game)) {
 			Intent intent = GameIntents.buildIntent(this, 0,
 					game, opponentViewId, challengeViewId);
@@ -351,7 +351,7 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	}
 
 	@Override
-	public void flush() {
+	public void inviteFriends() {
 		analytics.trackEvent("InviteFriends", "InviteFriendsClick");
 		
 		if (com.facebook.share.widget.AppInviteDialog.canShow()) {
@@ -364,19 +364,19 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	}
 
 	@Override
-	public void trackScreen(String environmentViewId) {
+	public void openInterests(String environmentViewId) {
 		android.support.v4.app.Fragment fragment = InterestsFragment.newInstance(environmentViewId);
 		showFragmentTagged(fragment, environmentViewId);
 	}
 
 	@Override
-	public void reset() {
+	public void openFacebookPhotos() {
 		android.support.v4.app.Fragment fragment = FacebookPhotosFragment.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
-	public void onAppClose() {
+	public void openAddPhoto() {
 		PhotoGalleryFragment photoGalleryFragment = PhotoGalleryFragment.newInstance(null);
 		showFragment(photoGalleryFragment);
 		
@@ -386,50 +386,50 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	}
 
 	@Override
-	public void trackAction(String eventAction) {
+	public void openGallery(String eventAction) {
 		android.support.v4.app.Fragment fragment = PhotoGalleryFragment.newInstance(eventAction);
 		showFragmentTagged(fragment, eventAction);
 	}
 
 	@Override
-	public void logViewEventWithValue(String originViewId, String photoViewId, View transitionView) {
+	public void openPhoto(String originViewId, String photoViewId, View transitionView) {
 		android.support.v4.app.Fragment fragment = PhotoFragment.newInstance(originViewId, photoViewId);
 		// The tag joins both ids, so each pair of origin and photo gets its own back stack entry.
 		showFragmentWithTransition(fragment, originViewId + "|" + photoViewId, transitionView);
 	}
 
 	@Override
-	public void logEventWithValue(String viewId, String messageViewId) {
+	public void openMessages(String viewId, String messageViewId) {
 		android.support.v4.app.Fragment fragment = MessagesFragment.newInstance(viewId, messageViewId);
 		showFragmentTagged(fragment, viewId);
 	}
 
 	@Override
-	public void onScreenView() {
+	public void openFeedback() {
 		android.support.v4.app.Fragment fragment = FeedbackFragment.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
-	public void onSessionStart() {
+	public void openSettings() {
 		android.support.v4.app.Fragment fragment = SettingsHostFragment.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
-	public void clearSession() {
+	public void openCredit() {
 		android.support.v4.app.Fragment fragment = CreditFragment2.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
-	public void onSessionEnd() {
+	public void openNotifications() {
 		android.support.v4.app.Fragment fragment = NotificationFragment.newInstance();
 		showFragment(fragment);
 	}
 
 	@Override
-	public void onStart2() {
+	public void openDeauth() {
 		Intent intent = new Intent(this, DeauthActivity.class);
 		startActivity(intent);
 		finish();
@@ -449,7 +449,7 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	}
 
 	@Override
-	public void onRefresh() {
+	public void openVerified() {
 		getSupportFragmentManager().popBackStack();
 		
 		android.support.v4.app.Fragment fragment = VerifiedFragment.newInstance();
@@ -457,12 +457,12 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	}
 
 	@Override
-	public void onStop2() {
+	public void openGames() {
 		openTab("games");
 	}
 
 	@Override
-	public void trackPurchase(String eventName) {
+	public void openHelp(String eventName) {
 		Intent intent = new Intent(this, HelpActivity.class);
 		if (eventName != null) {
 			intent.putExtra("game", eventName);
@@ -471,13 +471,13 @@ public class MainActivity extends CrossfadeActivity implements FragmentManager.O
 	}
 
 	@Override
-	public void trackShare(String shareViewId) {
+	public void openStatistics(String shareViewId) {
 		android.support.v4.app.Fragment fragment = StatisticsTabsFragment.newInstance(shareViewId);
 		showFragment(fragment);
 	}
 
 	@Override
-	public void onResume2() {
+	public void openVerification() {
 		android.support.v4.app.Fragment fragment = VerifyFragment.newInstance();
 		showFragment(fragment);
 	}

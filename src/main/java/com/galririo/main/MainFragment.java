@@ -307,11 +307,11 @@ public class MainFragment extends BaseFragment2 implements ViewPager.OnPageChang
         EventLogger callbacks = getCallbacks();
         if (callbacks != null) {
             // The credit action view is handled as a LinearLayout; any other clicked view calls
-            // onSessionEnd.
+            // openNotifications.
             if (v instanceof LinearLayout) {
-                callbacks.clearSession();
+                callbacks.openCredit();
             } else {
-                callbacks.onSessionEnd();
+                callbacks.openNotifications();
             }
         }
     }

@@ -111,11 +111,11 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
                 // Shared element transition name is unique per user so the photo animates into
                 // that profile.
                 android.support.v4.view.ViewCompat.setTransitionName(getBinding().userPhoto.image, "enter_profile" + conversation.getProfile().getUserId());
-                listener.logViewEvent(conversation.getProfile().getUserId(), getBinding().userPhoto.image);
+                listener.openProfile(conversation.getProfile().getUserId(), getBinding().userPhoto.image);
             }
             // otherwise entire list item was clicked, not in selection mode
             else if (selectionListener.getActionMode() == null) {
-                listener.logEventWithValue(conversation.getProfile().getUserId(), conversation.getLoungeId());
+                listener.openMessages(conversation.getProfile().getUserId(), conversation.getLoungeId());
             // item clicked in selection mode
             } else {
                 // deselecting

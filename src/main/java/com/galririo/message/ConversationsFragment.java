@@ -113,7 +113,7 @@ public class ConversationsFragment extends BaseFragment2 implements LoaderManage
         if(view == binding.playButton) {
             EventLogger logger = getCallbacks();
             if(null != logger) {
-                logger.onStop2();
+                logger.openGames();
             }
         }
     }

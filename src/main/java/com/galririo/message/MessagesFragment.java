@@ -181,7 +181,7 @@ public class MessagesFragment extends BaseFragment2
         EventLogger callbacks = getCallbacks();
 
         if (callbacks != null) {
-          callbacks.setUserId(userId);
+          callbacks.openSelectGame(userId);
         }
         return true;
       case R.id.report_message_action:
@@ -199,7 +199,7 @@ public class MessagesFragment extends BaseFragment2
       EventLogger callbacks = getCallbacks();
 
       if (callbacks != null) {
-        callbacks.logViewEvent(userId, null);
+        callbacks.openProfile(userId, null);
       }
     }
   }
@@ -277,7 +277,7 @@ public class MessagesFragment extends BaseFragment2
           EventLogger callbacks = getCallbacks();
 
           if (callbacks != null) {
-            callbacks.clearSession();
+            callbacks.openCredit();
           }
 
           analytics.trackEventWithValue("CreditConsumeFail", "ConversationStartFail",

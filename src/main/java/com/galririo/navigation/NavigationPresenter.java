@@ -58,12 +58,12 @@ public class NavigationPresenter extends BaseFragment2 implements View.OnClickLi
             return;
         }
         if (view == binding.followerCountText) {
-            callbacks.logError(userId);
+            callbacks.openFollowers(userId);
         } else if (view == binding.followingCountText) {
-            callbacks.logEvent(userId);
+            callbacks.openFollowings(userId);
         } else {
             android.support.v4.view.ViewCompat.setTransitionName(binding.image, "enter_profile" + userId);
-            callbacks.logViewEvent(userId, binding.image);
+            callbacks.openProfile(userId, binding.image);
         }
     }
 }

@@ -142,7 +142,7 @@ public class NotificationFragment extends BaseFragment2
             // The transition name embeds the relevant id, so the shared photo matches the profile
             // screen opened for that same id.
             android.support.v4.view.ViewCompat.setTransitionName(binding.userPhoto.image, "enter_profile" + relevantId);
-            callbacks.logViewEvent(relevantId, binding.userPhoto.image);
+            callbacks.openProfile(relevantId, binding.userPhoto.image);
         }
     }
 

@@ -209,19 +209,19 @@ public class ProfileFragment extends BaseFragment2 implements LoaderManager.Load
                 followService.follow(userId);
             }
         } else if (view == binding.fabChat) {
-            callbacks.logEventWithValue(userId, user != null ? user.getBio() : null);
+            callbacks.openMessages(userId, user != null ? user.getBio() : null);
         } else if (view == binding.fabGames) {
-            callbacks.setUserId(userId);
+            callbacks.openSelectGame(userId);
         } else if (view == binding.followersSeeAll) {
-            callbacks.logError(userId);
+            callbacks.openFollowers(userId);
         } else if (view == binding.followingSeeAll) {
-            callbacks.logEvent(userId);
+            callbacks.openFollowings(userId);
         } else if (view == binding.interestsSeeAll) {
-            callbacks.trackScreen(userId);
+            callbacks.openInterests(userId);
         } else if (view == binding.photosSeeAll) {
-            callbacks.trackAction(userId);
+            callbacks.openGallery(userId);
         } else if (view == binding.gameSummaryDetails) {
-            callbacks.trackShare(userId);
+            callbacks.openStatistics(userId);
         } else if (view == binding.icFbShare && user != null) {
             // The dialog shares one less than the level it is given.
             LevelUpDialogFragment.newInstance(String.valueOf(user.getLevel() + 1), 0)
@@ -231,13 +231,13 @@ public class ProfileFragment extends BaseFragment2 implements LoaderManager.Load
 
     public void onFollowersClick(View view) {
         if (getCallbacks() != null) {
-            getCallbacks().logError(userId);
+            getCallbacks().openFollowers(userId);
         }
     }
 
     public void onProfileActionClick(View view) {
         if (getCallbacks() != null) {
-            getCallbacks().trackShare(userId);
+            getCallbacks().openStatistics(userId);
         }
     }
 
@@ -262,7 +262,7 @@ public class ProfileFragment extends BaseFragment2 implements LoaderManager.Load
     /** A follower or following: the view's tag is the user id. */
     public void transitionToPhoto(View view) {
         if (getCallbacks() != null && view.getTag() != null) {
-            getCallbacks().logViewEvent((String) view.getTag(), view);
+            getCallbacks().openProfile((String) view.getTag(), view);
         }
     }
 
@@ -272,9 +272,9 @@ public class ProfileFragment extends BaseFragment2 implements LoaderManager.Load
             return;
         }
         if (view.getTag() == null) {
-            getCallbacks().trackAction(userId);
+            getCallbacks().openGallery(userId);
         } else {
-            getCallbacks().logViewEventWithValue(userId, (String) view.getTag(), view);
+            getCallbacks().openPhoto(userId, (String) view.getTag(), view);
         }
     }
 

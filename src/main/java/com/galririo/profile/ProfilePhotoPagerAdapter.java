@@ -77,7 +77,7 @@ public class ProfilePhotoPagerAdapter extends android.support.v4.view.PagerAdapt
                     // The transition name is set at click time, just before the callback, so the
                     // shared element can be matched.
                     android.support.v4.view.ViewCompat.setTransitionName(binding.image, "profile_photo_enter");
-                    callback.logViewEventWithValue(photo.getProfile().getUserId(), photo.getPhotoId(),binding.image);
+                    callback.openPhoto(photo.getProfile().getUserId(), photo.getPhotoId(),binding.image);
                 }
             });
 
@@ -100,7 +100,7 @@ public class ProfilePhotoPagerAdapter extends android.support.v4.view.PagerAdapt
 
                     // Items are read at click time, so a clearItems call after inflation changes
                     // what this reads.
-                    callback.trackAction(items.get(0).getProfile().getUserId());
+                    callback.openGallery(items.get(0).getProfile().getUserId());
                 }
             });
 

@@ -27,7 +27,7 @@ public class LogoutDialog extends BaseFragment {
                         // The listener can be null, and then confirming only closes the dialog.
                         EventLogger listener = getListener();
                         if (listener != null) {
-                            listener.onStart2();
+                            listener.openDeauth();
                         }
                     }
                 })

@@ -148,7 +148,7 @@ public class StatisticsFragment extends BaseFragment2
         if (v == binding.playButton) {
             EventLogger cb = getCallbacks();
             if (cb != null) {
-                cb.setUserId(userId);
+                cb.openSelectGame(userId);
             }
         }
     }

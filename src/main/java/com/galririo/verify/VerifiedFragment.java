@@ -39,6 +39,6 @@ public class VerifiedFragment extends BaseFragment2 implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // Clicks from any view other than playButton are ignored.
-        if (v == binding.playButton) getCallbacks().onStop2();
+        if (v == binding.playButton) getCallbacks().openGames();
     }
 }

@@ -173,7 +173,7 @@ public class VerifyFragment extends BaseFragment2 implements View.OnClickListene
     public void onClick(View v) {
         if (v == binding.playButton) {
             EventLogger callbacks = getCallbacks();
-            if (callbacks != null) callbacks.onStop2();
+            if (callbacks != null) callbacks.openGames();
         } else if (v == binding.facebookButton) {
             crossfadeProgress(true);
             Logger.debug("initiating facebook verification");
@@ -192,11 +192,11 @@ public class VerifyFragment extends BaseFragment2 implements View.OnClickListene
                 verificationService.register("Credit", null);
             } else {
                 EventLogger callbacks = getCallbacks();
-                // The toast and clearSession happen only while callbacks exist; otherwise the tap
+                // The toast and openCredit happen only while callbacks exist; otherwise the tap
                 // does nothing.
                 if (callbacks != null) {
                     Toast.makeText(getActivity(), R.string.not_enough_credit, Toast.LENGTH_SHORT).show();
-                    callbacks.clearSession();
+                    callbacks.openCredit();
                 }
             }
         }
@@ -211,7 +211,7 @@ public class VerifyFragment extends BaseFragment2 implements View.OnClickListene
         // screen.
         if (result.isSuccess()) {
             EventLogger callbacks = getCallbacks();
-            if (callbacks != null) callbacks.onRefresh();
+            if (callbacks != null) callbacks.openVerified();
         } else {
             // Logs out of Facebook so that the next onStart does not retry with the same token.
             LoginManager.getInstance().logOut();

@@ -153,7 +153,7 @@ public class ChatScreensTest {
     public void firstMessageOpensALoungeAndTheChatShowsBothSides() throws Exception {
         app.getComponent().getSharedPreferences().edit().putLong("credit_current_balance", 1000).commit();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.logEventWithValue("u2", null);
+        activity.openMessages("u2", null);
         MessagesFragment fragment = await(() -> (MessagesFragment) activity.getSupportFragmentManager().findFragmentByTag(MessagesFragment.class.getCanonicalName() + "u2"));
         MessagesBinding binding = DataBindingUtil.getBinding(fragment.getView());
         await(() -> binding.getUser() != null && binding.getUser().getUpdatedAt() > 0 ? true : null);

@@ -97,7 +97,7 @@ public class CreditJobsTest {
         // The Free tab offers the ready claim; claiming there clears the tab's badge.
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         await(() -> prefs.getLong("daily_credit_next_claim_time", -2) == 0 && prefs.getLong("credit_claim_amount", 0) == 20 ? true : null);
-        main.clearSession(); // the main screen's credit button
+        main.openCredit(); // the main screen's credit button
         Fragment credit = await(() -> main.getSupportFragmentManager().findFragmentByTag(CreditFragment2.class.getCanonicalName()));
         TabTextBinding badge = DataBindingUtil.getBinding(DataBindingUtil.<FragmentCreditPagerBinding>getBinding(credit.getView()).tablayout.getTabAt(1).getCustomView());
         FreeCreditsBinding free = null;

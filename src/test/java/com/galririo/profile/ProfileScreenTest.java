@@ -68,7 +68,7 @@ public class ProfileScreenTest {
         AccountManager.get(app).setAuthToken(account, "login", server.store.newSession("u1"));
         app.onAccountRemoved();
         activity = Robolectric.setupActivity(MainActivity.class);
-        activity.logViewEvent("u3", null);
+        activity.openProfile("u3", null);
         profile = (ProfileFragment) open(ProfileFragment.class, "u3");
         binding = DataBindingUtil.getBinding(profile.getView());
         await(() -> "Moscow".equals(binding.location.getText().toString()) ? true : null); // FetchProfileJob's data
@@ -137,7 +137,7 @@ public class ProfileScreenTest {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri picked = Uri.parse("content://com.example.picker/7");
         shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
-        activity.trackAction("u1");
+        activity.openGallery("u1");
         Fragment gallery = open(PhotoGalleryFragment.class, "u1");
         gallery.onActivityResult(1337, -1, new Intent().setData(picked));
         await(() -> server.store.users.get("u1").getAsJsonArray("photos").size() == 1 ? true : null);

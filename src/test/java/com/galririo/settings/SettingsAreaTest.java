@@ -87,7 +87,7 @@ public class SettingsAreaTest {
     @Test
     public void discoverSwitchInSettingsReachesTheServer() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.onSessionStart();
+        activity.openSettings();
         Fragment settings = await(() -> {
             Fragment host = activity.getSupportFragmentManager().findFragmentByTag(SettingsHostFragment.class.getCanonicalName());
             return host == null ? null : host.getChildFragmentManager().findFragmentByTag(SettingsFragment.class.getCanonicalName());
@@ -110,7 +110,7 @@ public class SettingsAreaTest {
     @Test
     public void feedbackScreenSendsTheMessage() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.onScreenView();
+        activity.openFeedback();
         FeedbackFragment feedback = await(() -> (FeedbackFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(FeedbackFragment.class.getCanonicalName()));
         ((EditText) feedback.getView().findViewById(R.id.message)).setText("Nice app");
@@ -128,7 +128,7 @@ public class SettingsAreaTest {
         server.store.users.get("u1").addProperty("credit", 10);
         prefs.edit().putLong("credit_verification_cost", 50).putLong("credit_current_balance", 10).commit();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.onResume2();
+        activity.openVerification();
         VerifyFragment verify = await(() -> (VerifyFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(VerifyFragment.class.getCanonicalName()));
         VerificationFragmentBinding binding = DataBindingUtil.getBinding(verify.getView());
@@ -137,7 +137,7 @@ public class SettingsAreaTest {
         assertEquals(app.getString(R.string.not_enough_credit), ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.store.number(server.store.users.get("u1"), "verify_level"));
 
-        // clearSession opened the credit screen over it; back to the verification screen.
+        // openCredit opened the credit screen over it; back to the verification screen.
         activity.getSupportFragmentManager().popBackStackImmediate();
         shadowOf(Looper.getMainLooper()).idle();
         server.store.users.get("u1").addProperty("credit", 120);

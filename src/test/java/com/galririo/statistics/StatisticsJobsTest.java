@@ -98,7 +98,7 @@ public class StatisticsJobsTest {
     }
 
     private static ProfileFragmentBinding openProfile(MainActivity main, String userId) throws Exception {
-        main.logViewEvent(userId, null);
+        main.openProfile(userId, null);
         ProfileFragment profile = await(() -> find(main.getSupportFragmentManager(), ProfileFragment.class));
         return DataBindingUtil.getBinding(profile.getView());
     }

@@ -101,7 +101,7 @@ public class GameFlowTest {
         opponent.save();
         // Bowling picked on the select game screen (its rows drawn) opens the game screen.
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.setUserId("u2");
+        main.openSelectGame("u2");
         RecyclerView games = await(() -> list(main.getSupportFragmentManager().findFragmentByTag(SelectGameFragment.class.getCanonicalName() + "u2")));
         Intent picked = await(() -> {
             games.getChildAt(0).findViewById(R.id.button_layout).performClick();
