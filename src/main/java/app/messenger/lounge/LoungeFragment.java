@@ -71,8 +71,8 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
         @Override
         protected void bindItem(RecyclerView.ViewHolder holder, int position) {
             super.bindItem(holder, position);
-            // The cast assumes every item in this warehouse is a ChatMessage.
-            ChatMessage message = (ChatMessage) getItem(position);
+            // getItem assumes every item in this warehouse is a ChatMessage.
+            ChatMessage message = getItem(position);
             // incoming messages that request a state are reported as seen once shown
             if (!message.isSentByOwner() && message.isMessageStateRequested() && message.getMessageState() != 3) {
                 MessageStateHelper.broadcastSeen(LoungeFragment.this.getContext(), message.getKey(), message.getLabel());
@@ -89,7 +89,7 @@ public class LoungeFragment extends PagedListFragment<ChatMessage> {
             // 0 is the idle scroll state.
             if (newState == 0 && LoungeFragment.this.getRecyclerView() != null) {
                 // getItem is passed newState, which is 0 here, so this checks the first item.
-                if (layoutManager.findFirstVisibleItemPosition() == 0 || ((ChatMessage) getItem(newState)).isSentByOwner()) {
+                if (layoutManager.findFirstVisibleItemPosition() == 0 || getItem(newState).isSentByOwner()) {
                     LoungeFragment.this.getRecyclerView().scrollToPosition(0);
                 }
             }

@@ -132,7 +132,7 @@ public final class CreditHistoryDbAdapter extends com.raizlabs.android.dbflow.st
     index = cursor.getColumnIndex("accountId");
     // Runs one query per row to load the user. When the column is NULL the existing user field is
     // kept, not cleared.
-    if (index != -1 && !cursor.isNull(index)) {model.user = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(index))).querySingle();}
+    if (index != -1 && !cursor.isNull(index)) {model.user = new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(index))).querySingle();}
     index = cursor.getColumnIndex("game_type");
     if (index != -1 && !cursor.isNull(index)) {model.gameType = cursor.getString(index);} else {model.gameType = null;}
     index = cursor.getColumnIndex("newLevel");

@@ -36,8 +36,7 @@ public class CreditItemsAdapter extends RecyclerView.Adapter<CreditItemsAdapter.
         }
 
         public void bindItem(CreditPrice item) {
-            FragmentCreditPriceItemBinding viewBinding = (FragmentCreditPriceItemBinding) binding;
-            viewBinding.setItem(item);
+            binding.setItem(item);
         }
     }
 

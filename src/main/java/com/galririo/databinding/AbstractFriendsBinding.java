@@ -57,7 +57,7 @@ public abstract class AbstractFriendsBinding extends ViewDataBinding {
     public static AbstractFriendsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The instance returned is whichever subclass the data-binding mapper creates for
         // fragment_friends; callers should rely only on this abstract type.
-        return (AbstractFriendsBinding) DataBindingUtil.<AbstractFriendsBinding>inflate(inflater, R.layout.fragment_friends, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AbstractFriendsBinding>inflate(inflater, R.layout.fragment_friends, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setSwipeVisible(boolean swipeVisible);

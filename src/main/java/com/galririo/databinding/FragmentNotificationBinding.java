@@ -108,6 +108,6 @@ public class FragmentNotificationBinding extends android.databinding.ViewDataBin
         if (!"layout/fragment_notification_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new FragmentNotificationBinding(bindingComponent, (View)view);
+        return new FragmentNotificationBinding(bindingComponent, view);
     }
 }

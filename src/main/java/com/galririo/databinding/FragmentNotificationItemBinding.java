@@ -233,6 +233,6 @@ public class FragmentNotificationItemBinding extends android.databinding.ViewDat
         if (!"layout/fragment_notification_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new FragmentNotificationItemBinding(bindingComponent, (View)view);
+        return new FragmentNotificationItemBinding(bindingComponent, view);
     }
 }

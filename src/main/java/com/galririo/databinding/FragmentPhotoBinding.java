@@ -101,6 +101,6 @@ public class FragmentPhotoBinding extends android.databinding.ViewDataBinding {
         if (!"layout/fragment_photo_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new FragmentPhotoBinding(bindingComponent, (View)view);
+        return new FragmentPhotoBinding(bindingComponent, view);
     }
 }

@@ -93,6 +93,6 @@ public class FragmentPhotoPagerItemBinding extends android.databinding.ViewDataB
         if (!"layout/fragment_photo_pager_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new FragmentPhotoPagerItemBinding(bindingComponent, (View)view);
+        return new FragmentPhotoPagerItemBinding(bindingComponent, view);
     }
 }

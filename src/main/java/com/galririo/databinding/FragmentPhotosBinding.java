@@ -173,6 +173,6 @@ public class FragmentPhotosBinding extends android.databinding.ViewDataBinding {
         if (!"layout/fragment_photos_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new FragmentPhotosBinding(bindingComponent, (View)view);
+        return new FragmentPhotosBinding(bindingComponent, view);
     }
 }

@@ -167,6 +167,6 @@ public class FragmentPhotosItemBinding extends android.databinding.ViewDataBindi
         if (!"layout/fragment_photos_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new FragmentPhotosItemBinding(bindingComponent, (View)view);
+        return new FragmentPhotosItemBinding(bindingComponent, view);
     }
 }

@@ -86,6 +86,6 @@ public class FragmentPlaceholderTwoLinesBinding extends android.databinding.View
         if (!"layout/fragment_placeholder_two_lines_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new FragmentPlaceholderTwoLinesBinding(bindingComponent, (View)view);
+        return new FragmentPlaceholderTwoLinesBinding(bindingComponent, view);
     }
 }

@@ -280,7 +280,7 @@ public class FreeCreditsBinding extends ViewDataBinding {
     }
 
     public static com.galririo.databinding.FreeCreditsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (com.galririo.databinding.FreeCreditsBinding) DataBindingUtil.<FreeCreditsBinding>inflate(inflater, com.galririo.R.layout.fragment_free_credits, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FreeCreditsBinding>inflate(inflater, com.galririo.R.layout.fragment_free_credits, root, attachToRoot, bindingComponent);
     }
 
     public static com.galririo.databinding.FreeCreditsBinding bind(View view, DataBindingComponent bindingComponent) {

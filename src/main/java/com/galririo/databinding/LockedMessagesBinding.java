@@ -44,6 +44,6 @@ abstract public class LockedMessagesBinding extends ViewDataBinding {
      * type.
      */
     public static LockedMessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LockedMessagesBinding)DataBindingUtil.<LockedMessagesBinding>inflate(inflater, com.galririo.R.layout.fragment_messages_locked, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LockedMessagesBinding>inflate(inflater, com.galririo.R.layout.fragment_messages_locked, root, attachToRoot, bindingComponent);
     }
 }

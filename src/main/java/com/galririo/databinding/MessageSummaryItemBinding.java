@@ -97,7 +97,7 @@ public class MessageSummaryItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MessageSummaryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MessageSummaryItemBinding)DataBindingUtil.<MessageSummaryItemBinding>inflate(inflater, com.galririo.R.layout.fragment_messages_item_summary, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MessageSummaryItemBinding>inflate(inflater, com.galririo.R.layout.fragment_messages_item_summary, root, attachToRoot, bindingComponent);
     }
     public static MessageSummaryItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_messages_item_summary_0".equals(view.getTag())) {

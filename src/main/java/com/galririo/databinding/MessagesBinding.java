@@ -199,7 +199,7 @@ public class MessagesBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MessagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MessagesBinding)DataBindingUtil.<MessagesBinding>inflate(inflater, com.galririo.R.layout.fragment_messages, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MessagesBinding>inflate(inflater, com.galririo.R.layout.fragment_messages, root, attachToRoot, bindingComponent);
     }
     public static MessagesBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_messages_0".equals(view.getTag())) {

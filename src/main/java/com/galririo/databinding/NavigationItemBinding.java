@@ -138,7 +138,7 @@ public class NavigationItemBinding extends ViewDataBinding {
     }
 
     public static NavigationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (NavigationItemBinding) DataBindingUtil.<NavigationItemBinding>inflate(inflater, R.layout.fragment_navigation_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<NavigationItemBinding>inflate(inflater, R.layout.fragment_navigation_item, root, attachToRoot, bindingComponent);
     }
 
     public static NavigationItemBinding bind(View view, DataBindingComponent bindingComponent) {

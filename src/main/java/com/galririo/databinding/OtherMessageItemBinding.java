@@ -191,7 +191,7 @@ public class OtherMessageItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static OtherMessageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OtherMessageItemBinding)DataBindingUtil.<OtherMessageItemBinding>inflate(inflater, com.galririo.R.layout.fragment_messages_item_other, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<OtherMessageItemBinding>inflate(inflater, com.galririo.R.layout.fragment_messages_item_other, root, attachToRoot, bindingComponent);
     }
     public static OtherMessageItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_messages_item_other_0".equals(view.getTag())) {

@@ -203,7 +203,7 @@ public class SelfMessageItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SelfMessageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SelfMessageItemBinding)DataBindingUtil.<SelfMessageItemBinding>inflate(inflater, com.galririo.R.layout.fragment_messages_item_self, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SelfMessageItemBinding>inflate(inflater, com.galririo.R.layout.fragment_messages_item_self, root, attachToRoot, bindingComponent);
     }
     public static SelfMessageItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fragment_messages_item_self_0".equals(view.getTag())) {

@@ -110,7 +110,7 @@ public final class DiscoverModelAdapter extends com.raizlabs.android.dbflow.stru
     public final void loadFromCursor(Cursor cursor, DiscoverItem model) {
         int index_userId = cursor.getColumnIndex("userId");
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
-            model.profile = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class)
+            model.profile = new com.raizlabs.android.dbflow.sql.language.Select().from(User.class)
                     .where().and(ProfileProperties.id
                             .is(cursor
                                     .getString(index_userId))).querySingle();

@@ -116,7 +116,7 @@ public final class NearbyAdapter extends com.raizlabs.android.dbflow.structure.M
     public final void loadFromCursor(Cursor cursor, NearbyRow model) {
         int index_userId = cursor.getColumnIndex("userId");
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
-            model.profile = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class)
+            model.profile = new com.raizlabs.android.dbflow.sql.language.Select().from(User.class)
                     .where().and(ProfileProperties.id.is(cursor.getString(index_userId))).querySingle();
         }
 

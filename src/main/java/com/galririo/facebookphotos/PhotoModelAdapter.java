@@ -217,7 +217,7 @@ public final  class PhotoModelAdapter extends ModelAdapter<Photo> {
         // Runs a query on the user table for each row read; a missing or deleted user leaves the
         // profile as returned by that query.
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
-            model.profile = (User) new Select().from(User.class)
+            model.profile = new Select().from(User.class)
                     .where().and(ProfileProperties.id.is(cursor.getString(index_userId)))
                     .querySingle();
         }

@@ -157,11 +157,11 @@ public final class FollowingAdapter extends com.raizlabs.android.dbflow.structur
         if (!(index_followerId == -1 || cursor.isNull(index_followerId))) {
             // Each user is fetched with its own query, so loading many rows costs two extra
             // selects per row; a missing column leaves the field unchanged.
-            model.follower = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(index_followerId))).querySingle();
+            model.follower = new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(index_followerId))).querySingle();
         }
         int index_followingId = cursor.getColumnIndex("followingId");
         if (index_followingId != -1 && !cursor.isNull(index_followingId)) {
-            model.followee = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(index_followingId))).querySingle();
+            model.followee = new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(index_followingId))).querySingle();
         }
     }
 

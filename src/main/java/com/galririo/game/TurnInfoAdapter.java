@@ -136,7 +136,7 @@ public final class TurnInfoAdapter extends com.raizlabs.android.dbflow.structure
     // The game state is reloaded with a separate query for each row read. When the key is absent,
     // the existing gameState is left as is, unlike the other fields, which are reset to null.
     if(index_gameStateId != -1 && !cursor.isNull(index_gameStateId)) {
-      model.gameState = (GameState) new com.raizlabs.android.dbflow.sql.language.Select().from(GameState.class).where().and(GameStateProperties.id.is(cursor.getString(index_gameStateId))).querySingle();
+      model.gameState = new com.raizlabs.android.dbflow.sql.language.Select().from(GameState.class).where().and(GameStateProperties.id.is(cursor.getString(index_gameStateId))).querySingle();
     }
 
     int index_data = cursor.getColumnIndex("data");

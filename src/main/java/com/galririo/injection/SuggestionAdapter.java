@@ -106,7 +106,7 @@ public final class SuggestionAdapter extends com.raizlabs.android.dbflow.structu
     if (columnIndex0 != -1 && !cursor.isNull(columnIndex0)) {
       // The user is looked up by id. If the user row is gone, the result depends on the query
       // returning nothing.
-      model.profile = (User) new Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(columnIndex0))).querySingle();
+      model.profile = new Select().from(User.class).where().and(ProfileProperties.id.is(cursor.getString(columnIndex0))).querySingle();
     }
 
     int columnIndex1 = cursor.getColumnIndex("priority");
@@ -121,7 +121,7 @@ public final class SuggestionAdapter extends com.raizlabs.android.dbflow.structu
   public final boolean exists(Suggestion model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
     // A row exists when a count query on the primary key condition returns more than zero.
     return new Select(com.raizlabs.android.dbflow.sql.language.Method.count(new com.raizlabs.android.dbflow.sql.language.property.IProperty[0]))
-        .from(Suggestion.class).where((SQLCondition[]) new SQLCondition[] {getPrimaryCondition(model)}).count(wrapper) > 0;
+        .from(Suggestion.class).where(new SQLCondition[] {getPrimaryCondition(model)}).count(wrapper) > 0;
   }
   
   public final com.raizlabs.android.dbflow.sql.language.ConditionGroup getPrimaryCondition(Suggestion model) {

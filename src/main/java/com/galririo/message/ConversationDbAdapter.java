@@ -183,7 +183,7 @@ public final class ConversationDbAdapter extends com.raizlabs.android.dbflow.str
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
             // Runs one extra query per row to load the User; if no user matches, profile is set to
             // null.
-            model.profile = (User) new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where()
+            model.profile = new com.raizlabs.android.dbflow.sql.language.Select().from(User.class).where()
                     .and(ProfileProperties.id.is(cursor.getString(index_userId))).querySingle();
         }
         int index_lastMessage = cursor.getColumnIndex("lastMessage");

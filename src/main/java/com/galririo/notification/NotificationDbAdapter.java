@@ -75,19 +75,19 @@ public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.str
             Notification model) {
         // Null fields are written as SQL NULL so insert values always carry all six columns.
         if (model.notificationId != null) {
-            contentValues.put(NotificationProperties.id.getCursorKey(), (String) model.notificationId);
+            contentValues.put(NotificationProperties.id.getCursorKey(), model.notificationId);
         } else {
             contentValues.putNull(NotificationProperties.id.getCursorKey());
         }
         if (model.category != null) {
-            contentValues.put(NotificationProperties.category.getCursorKey(), (String) model.category);
+            contentValues.put(NotificationProperties.category.getCursorKey(), model.category);
         } else {
             contentValues.putNull(NotificationProperties.category.getCursorKey());
         }
         // A profile without an id, or no profile at all, stores a NULL userId.
         if (model.profile != null) {
             if (UserIds.getId(model.profile) != null) {
-                contentValues.put(NotificationProperties.userId.getCursorKey(), (String) UserIds.getId(model.profile));
+                contentValues.put(NotificationProperties.userId.getCursorKey(), UserIds.getId(model.profile));
             } else {
                 contentValues.putNull(NotificationProperties.userId.getCursorKey());
             }
@@ -122,18 +122,18 @@ public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.str
         // Index order must match the column order of the INSERT string: id, category, userId,
         // time, read, localRead.
         if (model.notificationId != null) {
-            statement.bindString(start + 1, (String) model.notificationId);
+            statement.bindString(start + 1, model.notificationId);
         } else {
             statement.bindNull(start + 1);
         }
         if (model.category != null) {
-            statement.bindString(start + 2, (String) model.category);
+            statement.bindString(start + 2, model.category);
         } else {
             statement.bindNull(start + 2);
         }
         if (model.profile != null) {
             if (UserIds.getId(model.profile) != null) {
-                statement.bindString(start + 3, (String) UserIds.getId(model.profile));
+                statement.bindString(start + 3, UserIds.getId(model.profile));
             } else {
                 statement.bindNull(start + 3);
             }
@@ -185,7 +185,7 @@ public final class NotificationDbAdapter extends com.raizlabs.android.dbflow.str
         // Loads the User row with that id; a missing user leaves profile null.
         if (index_userId != -1 && !cursor.isNull(index_userId)) {
             com.galririo.profile.User userId =
-                    (User) new com.raizlabs.android.dbflow.sql.language.Select()
+                    new com.raizlabs.android.dbflow.sql.language.Select()
                             .from(User.class).where()
                             .and(ProfileProperties.id.is(cursor.getString(index_userId))).querySingle();
             if (userId != null) {

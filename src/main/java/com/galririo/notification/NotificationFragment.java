@@ -233,7 +233,7 @@ public class NotificationFragment extends BaseFragment2
         @Override
         public android.support.v4.content.Loader<List<Notification>> onCreateLoader(int id, Bundle args) {
             // Uses the time of the top item as the lower bound, or 0 when the list is empty.
-            long lastId = adapter.getItems().isEmpty() ? 0 : ((Notification) adapter.getItems().get(0)).getTime();
+            long lastId = adapter.getItems().isEmpty() ? 0 : adapter.getItems().get(0).getTime();
             return new NewNotificationsLoader(getContext(), lastId);
         }
 

@@ -133,10 +133,10 @@ public class HeaderBehavior extends CoordinatorLayout.Behavior<ViewGroup> {
         if (endingTextSize == 0)
             endingTextSize = context.getResources().getDimensionPixelSize(R.dimen.header_view_ending_text_size);
         if (initialMarginLeft == 0)
-            initialMarginLeft = (int)context.getResources().getDimensionPixelOffset(R.dimen.header_view_initial_margin_left);
+            initialMarginLeft = context.getResources().getDimensionPixelOffset(R.dimen.header_view_initial_margin_left);
         if (endingMarginLeft == 0)
-            endingMarginLeft = (int)context.getResources().getDimensionPixelOffset(R.dimen.header_view_ending_margin_left);
+            endingMarginLeft = context.getResources().getDimensionPixelOffset(R.dimen.header_view_ending_margin_left);
         if (initialMarginBottom == 0)
-            initialMarginBottom = (int)context.getResources().getDimensionPixelOffset(R.dimen.header_view_initial_margin_bottom);
+            initialMarginBottom = context.getResources().getDimensionPixelOffset(R.dimen.header_view_initial_margin_bottom);
     }
 }

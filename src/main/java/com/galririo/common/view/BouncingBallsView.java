@@ -172,8 +172,8 @@ public class BouncingBallsView extends SurfaceView {
         // px cells, so a 1080x1920 view has 7x12 = 84 cells.
         int gridSize = (int) Math.ceil(ballRadius) * 2;
 
-        int nGridX = (int) (width / gridSize);
-        int nGridY = (int) (height / gridSize);
+        int nGridX = width / gridSize;
+        int nGridY = height / gridSize;
         int nGridTot = nGridX * nGridY;
 
         // No room for a single ball (e.g. before the view has been measured).

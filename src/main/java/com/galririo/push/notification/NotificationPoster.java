@@ -45,7 +45,7 @@ public class NotificationPoster {
                 try {
                     // Loads the image synchronously and blocks the calling thread until Glide
                     // returns, so this must not run on the main thread.
-                    largeIcon = (Bitmap) GlideHolder.getGlideRequests(context)
+                    largeIcon = GlideHolder.getGlideRequests(context)
                             .asBitmap().load(notification.getImageUrl())
                             .transform(new CropCircleTransformation())
                             .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
