@@ -46,7 +46,7 @@ public class PluginFragment extends Fragment {
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         // Every later callback assumes plugins is non-null, which holds only when the create step
-        // at a(Bundle) ran first; otherwise it throws NullPointerException.
+        // at onCreate(Bundle) ran first; otherwise it throws NullPointerException.
         for (LifecycleCallbacks plugin : plugins) {
             plugin.onRestoreState(this, savedInstanceState);
         }

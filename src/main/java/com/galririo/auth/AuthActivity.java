@@ -97,7 +97,7 @@ public class AuthActivity extends AuthenticatorActivity
         // forwards to callbackManager.
         LoginManager.getInstance().registerCallback(callbackManager, this);
 
-        // The server auth code is what gets sent to the server through the account's h() value in
+        // The server auth code is what gets sent to the server through the account's getServerAuthCode() value in
         // handleGoogleSignInResult.
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestServerAuthCode(getString(R.string.server_client_id), false)

@@ -1379,7 +1379,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
         if ((dirtyFlags & 0x20080L) != 0L) {
             this.gameSummaryLayout.setVisibility(gameSummaryVisibility);
         }
-        // Flag 0x20000 is set only by k() for a full rebind, so this one-time header setup runs
+        // Flag 0x20000 is set only by invalidateAll() for a full rebind, so this one-time header setup runs
         // only on the first binding or on an invalidate-all.
         if ((dirtyFlags & 0x20000L) != 0L) {
             this.headerView.setAlpha(getRoot().getResources().getDimension(R.dimen.header_view_initial_text_size));

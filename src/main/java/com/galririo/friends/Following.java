@@ -32,7 +32,7 @@ public class Following extends com.raizlabs.android.dbflow.structure.BaseModel {
 
   /**
    * Users whose ids the given user follows, ordered by first name ascending. The plain id column
-   * is swapped for its d() form so that column is not ambiguous in the joined select.
+   * is swapped for its withTable() form so that column is not ambiguous in the joined select.
    */
   public static List<User> getFollowing(String userId) {
     List<IProperty<?>> selectProperties = new ArrayList<>(Arrays.asList(ProfileProperties.getAllProperties()));

@@ -190,7 +190,7 @@ public final class UserAdapter extends com.raizlabs.android.dbflow.structure.Mod
   }
 
   /**
-   * Placeholder numbers 1 to 30 must follow the column order in the INSERT text from c(). offset
+   * Placeholder numbers 1 to 30 must follow the column order in the INSERT text from getInsertStatementQuery(). offset
    * shifts all of them together for statements that bind more values ahead of these.
    */
   public final void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, User user, int offset)
@@ -495,7 +495,7 @@ public final class UserAdapter extends com.raizlabs.android.dbflow.structure.Mod
   }
 
   /**
-   * Builds the WHERE condition on id alone. It backs both exists and the override a(model) used
+   * Builds the WHERE condition on id alone. It backs both exists and the override getPrimaryConditionClause(model) used
    * for updates and deletes.
    */
   public final com.raizlabs.android.dbflow.sql.language.ConditionGroup primaryCondition(User user)

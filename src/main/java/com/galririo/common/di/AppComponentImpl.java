@@ -497,7 +497,7 @@ public final class AppComponentImpl implements AppComponent2 {
   }
 
   /**
-   * Each getter calls b() on its javax.inject.Provider field on every call and adds no caching or null check
+   * Each getter calls get() on its javax.inject.Provider field on every call and adds no caching or null check
    * of its own.
    */
   @Override
