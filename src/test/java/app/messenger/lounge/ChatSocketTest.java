@@ -90,23 +90,32 @@ public class ChatSocketTest {
         shadowOf(app).clearStartedServices();
         MessengerService service = Robolectric.buildService(MessengerService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MessengerService.class), service.onBind(null));
-        MessengerCore.initialize(app, new MessengerCoreConfiguration.Builder().setBmsUrl(ws).setUserId("u1").setDeviceId("0")
-                .setDomain("YOUR_APP_ID").setToken("t1").setMessageStateEnabled(true)
-                .addRegistration(0, TextPayload.class, TextMessage.class, new TextJsonSerializer(), new TextBytesSerializer(), null, new TextMessageFactory())
-                .build());
-        core = MessengerCore.getInstance();
+        initialize();
         service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
         await(() -> core.getService() != null && isAuthenticated());
     }
 
-    @After
-    public void stop() throws Exception {
-        if (core.getService() != null) core.getService().stop();
+    private void initialize() {
+        MessengerCore.initialize(RuntimeEnvironment.getApplication(), new MessengerCoreConfiguration.Builder()
+                .setBmsUrl(Constants.serverUrl("ws://messaging.example:80/ws")).setUserId("u1").setDeviceId("0")
+                .setDomain("YOUR_APP_ID").setToken("t1").setMessageStateEnabled(true)
+                .addRegistration(0, TextPayload.class, TextMessage.class, new TextJsonSerializer(), new TextBytesSerializer(), null, new TextMessageFactory())
+                .build());
+        core = MessengerCore.getInstance();
+    }
+
+    private void release() throws Exception {
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).unregisterReceiver(core);
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).unregisterReceiver(core.getSender());
         java.lang.reflect.Field instance = MessengerCore.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (core.getService() != null) core.getService().stop();
+        release();
         peer.closeBlocking();
         bms.stop(1000);
         api.stop();
@@ -185,5 +194,14 @@ public class ChatSocketTest {
         await(() -> !isAuthenticated());
         assertFalse(TextMessageSender.sendText(lounge, "m2", "lost", true, true, true));
         await(() -> state("m2") == 4);
+    }
+
+    @Test
+    public void aTextSentBeforeTheServiceIsConnectedIsMarkedFailed() throws Exception {
+        release();
+        initialize();
+        core.getSender().getStore(lounge);
+        assertFalse(TextMessageSender.sendText(lounge, "m3", "early", true, true, true));
+        await(() -> state("m3") == 4);
     }
 }
