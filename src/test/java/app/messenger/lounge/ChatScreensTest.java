@@ -2,6 +2,7 @@ package app.messenger.lounge;
 
 import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +148,24 @@ public class ChatScreensTest {
         fragment.onActionItemClicked(fragment.getActionMode(), new RoboMenuItem(R.id.action_delete));
         assertEquals(0, Conversation.countAll());
         assertTrue(MessengerCore.getInstance().getStorage().getDao().getMessages(lounge).isEmpty());
+    }
+
+    @Test
+    public void finishingTheSelectionUnhighlightsARowBelowAnAdSlot() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            reply(bms.lounge("u1", api.store.signIn("friend" + i, null).get("user_id").getAsString()), "p" + i, "hi " + i);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_CONVERSATIONS)).setup().get();
+        ConversationsFragment fragment = await(() -> find(activity.getSupportFragmentManager(), ConversationsFragment.class));
+        RecyclerView list = DataBindingUtil.<FragmentConversationsBinding>getBinding(fragment.getView()).list;
+        await(() -> list.getAdapter().getItemCount() == 7 ? true : null);
+        list.scrollToPosition(6);
+        await(() -> list.getLayoutManager().findViewByPosition(6)).performLongClick();
+        assertTrue(DataBindingUtil.<ConversationItemBinding>getBinding(list.getLayoutManager().findViewByPosition(6)).isSelected());
+        fragment.getActionMode().finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DataBindingUtil.<ConversationItemBinding>getBinding(list.getLayoutManager().findViewByPosition(6)).isSelected());
     }
 
     @Test
