@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
@@ -74,6 +75,7 @@ public class CreditJobsTest {
     public void stopServer() {
         System.clearProperty("galririo.server");
         server.stop();
+        com.raizlabs.android.dbflow.config.FlowManager.destroy();   // the next test's database starts empty
     }
 
     /** Runs the job through the app's JobManager and waits until it is done. */
@@ -141,17 +143,34 @@ public class CreditJobsTest {
         assertTrue(claimListed);
 
         // the credit screen, opened as the claim notification opens it, draws the claim's row on its history tab
+        RecyclerView rows = openHistory().getView().findViewById(R.id.list);
+        await(() -> rows.getChildCount() > 0 ? true : null);
+        assertEquals(1, rows.getChildCount());   // the video's entry is not displayable
+    }
+
+    @Test
+    public void aFailedHistoryRefreshStopsThePullSpinner() throws Throwable {
+        run(new ClaimCreditJob());
+        CreditHistoryFragment history = openHistory();
+        RecyclerView rows = history.getView().findViewById(R.id.list);
+        await(() -> rows.getChildCount() > 0 ? true : null);   // the first sync is in
+        server.stop();
+        SwipeRefreshLayout swipe = history.getView().findViewById(R.id.swipe);
+        swipe.setRefreshing(true);   // the user's pull
+        history.onRefresh();
+        await(() -> swipe.isRefreshing() ? null : true);
+    }
+
+    /** The credit screen's history tab, the screen opened as the claim notification opens it. */
+    private static CreditHistoryFragment openHistory() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.EXTRA_ACTION, MainActivity.ACTION_CLAIM_CREDIT)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CreditFragment2 screen = (CreditFragment2) activity.getSupportFragmentManager().findFragmentByTag(CreditFragment2.class.getCanonicalName());
-        RecyclerView list = null;
         for (Fragment page : screen.getChildFragmentManager().getFragments()) {
-            if (page instanceof CreditHistoryFragment) list = page.getView().findViewById(R.id.list);
+            if (page instanceof CreditHistoryFragment) return (CreditHistoryFragment) page;
         }
-        RecyclerView rows = list;
-        await(() -> rows.getChildCount() > 0 ? true : null);
-        assertEquals(1, rows.getChildCount());   // the video's entry is not displayable
+        return null;
     }
 
     @Test
