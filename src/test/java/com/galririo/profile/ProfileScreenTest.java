@@ -12,15 +12,23 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.birbit.android.jobqueue.JobManager;
 import com.galririo.App;
 import com.galririo.R;
 import com.galririo.databinding.AbstractFollowingsBinding;
+import com.galririo.databinding.FragmentFacebookPhotosBinding;
 import com.galririo.databinding.FragmentFollowersBinding;
+import com.galririo.databinding.FragmentPhotoBinding;
 import com.galririo.databinding.FragmentPhotosBinding;
 import com.galririo.databinding.NavigationBinding;
 import com.galririo.databinding.ProfileFragmentBinding;
+import com.galririo.facebookphotos.FacebookPhotosFragment;
+import com.galririo.facebookphotos.Photo;
+import com.galririo.facebookphotos.PhotoFragment;
 import com.galririo.facebookphotos.PhotoGalleryFragment;
 import com.galririo.friends.FollowersFragment;
 import com.galririo.friends.FollowingsFragment;
@@ -78,6 +86,7 @@ public class ProfileScreenTest {
     public void tearDown() {
         System.clearProperty("galririo.server");
         server.stop();
+        com.raizlabs.android.dbflow.config.FlowManager.destroy();   // the next test's database starts empty
     }
 
     @Test
@@ -148,6 +157,39 @@ public class ProfileScreenTest {
         }
         RecyclerView list = DataBindingUtil.<FragmentPhotosBinding>getBinding(gallery.getView()).list;
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1 ? true : null);
+    }
+
+    @Test
+    public void photoScreenOpensAtAStoredPhotoWithoutAProfileFlag() throws Exception {
+        User owner = new User();
+        owner.setUserId("u1");
+        Photo photo = new Photo();   // is_profile_photo null
+        photo.setPhotoId("p1");
+        photo.setProfile(owner);
+        photo.save();
+        activity.openPhoto("u1", "p1", null);
+        ViewPager pager = DataBindingUtil.<FragmentPhotoBinding>getBinding(open(PhotoFragment.class, "u1|p1").getView()).viewPager;
+        await(() -> pager.getAdapter().getCount() == 1 ? true : null);
+    }
+
+    @Test
+    public void facebookPhotosScreenOfAUserWithoutFacebookPhotosLeavesItsWaitingState() throws Exception {
+        server.store.users.get("u1").add("fb_photos", new JsonArray());
+        activity.openFacebookPhotos();
+        FragmentFacebookPhotosBinding photos = DataBindingUtil.getBinding(open(FacebookPhotosFragment.class, "").getView());
+        await(() -> photos.swipe.getVisibility() == View.GONE ? true : null);   // refreshing false: synced, none to pick
+    }
+
+    @Test
+    public void theLaterOfTwoQueuedGenderChoicesReachesTheServer() throws Exception {
+        activity.openProfile("u1", null);
+        ProfileFragmentBinding own = DataBindingUtil.getBinding(open(ProfileFragment.class, "u1").getView());
+        JobManager jobs = ((App) RuntimeEnvironment.getApplication()).getComponent().getJobManager();
+        jobs.stop();
+        own.genderRequestView.femaleButton.performClick();
+        own.genderRequestView.maleButton.performClick();
+        jobs.start();
+        await(() -> "male".equals(server.store.users.get("u1").get("gender").getAsString()) ? true : null);
     }
 
     private Fragment open(Class<?> type, String suffix) throws Exception {
