@@ -16,7 +16,9 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
 import com.galririo.App;
 import com.galririo.R;
 import com.galririo.databinding.AbstractFollowingsBinding;
@@ -50,6 +52,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.Reader;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import server.ApiServer;
 
@@ -63,6 +67,7 @@ public class ProfileScreenTest {
     private MainActivity activity;
     private ProfileFragment profile;
     private ProfileFragmentBinding binding;
+    private final Set<String> running = ConcurrentHashMap.newKeySet();
 
     @Before
     public void setUp() throws Exception {
@@ -75,11 +80,23 @@ public class ProfileScreenTest {
         AccountManager.get(app).addAccountExplicitly(account, null, null);
         AccountManager.get(app).setAuthToken(account, "login", server.store.newSession("u1"));
         app.onAccountRemoved();
+        app.getComponent().getJobManager().addCallback(new JobManagerCallbackAdapter() {
+            @Override
+            public void onJobAdded(Job job) {
+                running.add(job.getId());
+            }
+
+            @Override
+            public void onDone(Job job) {
+                running.remove(job.getId());
+            }
+        });
         activity = Robolectric.setupActivity(MainActivity.class);
         activity.openProfile("u3", null);
         profile = (ProfileFragment) open(ProfileFragment.class, "u3");
         binding = DataBindingUtil.getBinding(profile.getView());
-        await(() -> "Moscow".equals(binding.location.getText().toString()) ? true : null); // FetchProfileJob's data
+        // FetchProfileJob's data, and no job of the opening screens left to write over a click's change
+        await(() -> running.isEmpty() && "Moscow".equals(binding.location.getText().toString()) ? true : null);
     }
 
     @After
