@@ -37,24 +37,32 @@ public class WebSocketClient {
         socket = new org.java_websocket.client.WebSocketClient(uri, extraHeaders) {
             @Override
             public void onOpen(ServerHandshake handshake) {
-                listener.onConnect();
+                if (!closed) {
+                    listener.onConnect();
+                }
             }
 
             @Override
             public void onMessage(String message) {
-                listener.onMessage(message);
+                if (!closed) {
+                    listener.onMessage(message);
+                }
             }
 
             @Override
             public void onMessage(ByteBuffer bytes) {
                 byte[] data = new byte[bytes.remaining()];
                 bytes.get(data);
-                listener.onMessage(data);
+                if (!closed) {
+                    listener.onMessage(data);
+                }
             }
 
             @Override
             public void onWebsocketPong(WebSocket conn, Framedata frame) {
-                listener.onPong(StandardCharsets.UTF_8.decode(frame.getPayloadData()).toString());
+                if (!closed) {
+                    listener.onPong(StandardCharsets.UTF_8.decode(frame.getPayloadData()).toString());
+                }
             }
 
             @Override
