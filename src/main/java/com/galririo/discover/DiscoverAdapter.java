@@ -291,8 +291,9 @@ public class DiscoverAdapter extends RecyclerView.Adapter {
                             if (key != position) {
                                 int newKey = key > position ? key - 1 : key;
                                 slots.append(newKey, newKey);
-                                if (nativeAds.get(key) != null) {
-                                    ads.append(newKey, nativeAds.get(key));
+                                AdWrapper ad = nativeAds.get(key);
+                                if (ad != null) {
+                                    ads.append(newKey, ad);
                                 }
                             }
                         }
