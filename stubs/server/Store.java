@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.UUID;
 
 /**
@@ -27,6 +28,8 @@ public class Store {
     public final Map<String, Set<String>> followings = new HashMap<>();
     /** photo id to the bytes uploaded through photo/upload_file, served at photo/file/{photo_id}. */
     public final Map<String, byte[]> files = new HashMap<>();
+    /** lounge id to its members' user ids, made by the BMS server stand-in. */
+    public final Map<String, Set<String>> lounges = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     Store(JsonObject seed) {
@@ -53,6 +56,14 @@ public class Store {
             if (followed.contains(userId)) count++;
         }
         return count;
+    }
+
+    /** The lounge of these two users, or null while they have none. */
+    public String findLounge(String userId, String otherUserId) {
+        for (Map.Entry<String, Set<String>> lounge : lounges.entrySet()) {
+            if (lounge.getValue().contains(userId) && lounge.getValue().contains(otherUserId)) return lounge.getKey();
+        }
+        return null;
     }
 
     /** The user signed in with this provider token, made from the seed's "new_user" when unknown. */

@@ -73,6 +73,7 @@ public class UserRoutes {
         data.addProperty("count_followings", store.followings(id).size());
         data.addProperty("count_followers", store.followerCount(id));
         data.addProperty("followed", store.followings(viewerId).contains(id) ? "followed" : null);
+        if (!id.equals(viewerId)) data.addProperty("lounge_id", store.findLounge(viewerId, id));
         data.addProperty("blocked", ProfileRoutes.has(viewer, "blocked", id) ? "blocked" : null);
         data.addProperty("fb_friend", ProfileRoutes.has(viewer, "fb_friends", id) ? "fb-friend" : "not-fb-friend");
         data.addProperty("level", store.number(user, "level"));

@@ -34,20 +34,16 @@ import server.UserRoutes;
  * token, replays the frames kept for the user from `from` on (wrapped in S), answers with S OK, acks
  * each T with R and relays it to the lounge's other members, keeping it for their replay. Lounges are
  * made by the REST routes it adds: message/get_lounge/{other_user_id} (a new lounge takes the message
- * cost from the sender's credit) and message/get_user_lounges.
+ * cost from the sender's credit) and message/get_user_lounges. They are kept in the REST stand-in's
+ * store, whose profiles report the viewer's lounge with the user as lounge_id.
  * Times are nanoseconds since the epoch.
  *
  * Run: java server.bms.BmsServer data/server.json 8080 (REST on 8080, socket on 8081).
  */
 public class BmsServer extends WebSocketServer {
 
-    private static final String[] PROFILE = {"user_id", "first_name", "last_name", "gender", "birthday",
-            "pic_url", "thumbnail", "mid_thumbnail", "location"};
-
     private final ApiServer api;
     private final CountDownLatch started = new CountDownLatch(1);
-    /** lounge id to its members' user ids. */
-    private final Map<String, Set<String>> lounges = new HashMap<>();
     /** user id to the frames relayed to the user, kept for replay. */
     private final Map<String, List<JsonObject>> kept = new HashMap<>();
     private final Map<String, WebSocket> sockets = new HashMap<>();
@@ -75,7 +71,7 @@ public class BmsServer extends WebSocketServer {
         api.route("POST", "message/get_lounge/{other_user_id}", true, call -> {
             JsonObject data = new JsonObject();
             synchronized (this) {
-                if (find(call.userId, call.path("other_user_id")) == null) charge(call.userId, call.path("other_user_id"));
+                if (api.store.findLounge(call.userId, call.path("other_user_id")) == null) charge(call.userId, call.path("other_user_id"));
                 data.addProperty("loungeId", lounge(call.userId, call.path("other_user_id")));
             }
             return data;
@@ -90,7 +86,7 @@ public class BmsServer extends WebSocketServer {
                 JsonArray ids = new JsonArray();
                 for (String member : members) {
                     ids.add(member);
-                    users.add(member, profile(member));
+                    users.add(member, UserRoutes.profile(api.store, call.userId, member));
                 }
                 lounge.add("users", ids);
                 found.add(id.getAsString(), lounge);
@@ -104,18 +100,11 @@ public class BmsServer extends WebSocketServer {
 
     /** The lounge of these two users, made when they have none. */
     public synchronized String lounge(String userId, String otherUserId) {
-        String id = find(userId, otherUserId);
+        String id = api.store.findLounge(userId, otherUserId);
         if (id != null) return id;
         id = UUID.randomUUID().toString();
-        lounges.put(id, new LinkedHashSet<>(List.of(userId, otherUserId)));
+        api.store.lounges.put(id, new LinkedHashSet<>(List.of(userId, otherUserId)));
         return id;
-    }
-
-    private String find(String userId, String otherUserId) {
-        for (Map.Entry<String, Set<String>> lounge : lounges.entrySet()) {
-            if (lounge.getValue().contains(userId) && lounge.getValue().contains(otherUserId)) return lounge.getKey();
-        }
-        return null;
     }
 
     /**
@@ -130,18 +119,7 @@ public class BmsServer extends WebSocketServer {
     }
 
     private synchronized Set<String> members(String loungeId) {
-        return lounges.get(loungeId);
-    }
-
-    private JsonObject profile(String userId) {
-        JsonObject user = api.store.users.get(userId);
-        JsonObject profile = new JsonObject();
-        for (String field : PROFILE) {
-            if (user != null && user.has(field)) profile.add(field, user.get(field));
-        }
-        JsonObject response = new JsonObject();
-        response.add("profile", profile);
-        return response;
+        return api.store.lounges.get(loungeId);
     }
 
     /** Closes the user's socket from the server side, as a dropped connection. */
@@ -215,7 +193,7 @@ public class BmsServer extends WebSocketServer {
         relay.addProperty("source", sender);
         relay.add("localId", frame.get("localId"));
         relay.add("message", frame.get("message"));
-        for (String member : lounges.getOrDefault(loungeId, Set.of())) {
+        for (String member : api.store.lounges.getOrDefault(loungeId, Set.of())) {
             if (member.equals(sender)) continue;
             if (!frame.has("persist") || frame.get("persist").getAsBoolean()) {
                 kept.computeIfAbsent(member, id -> new ArrayList<>()).add(relay);
