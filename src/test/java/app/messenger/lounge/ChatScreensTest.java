@@ -19,6 +19,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
 import com.galririo.App;
 import com.galririo.R;
 import com.galririo.common.Constants;
@@ -46,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.FileReader;
+import java.util.concurrent.CountDownLatch;
 
 import server.ApiServer;
 import server.bms.BmsServer;
@@ -133,8 +136,16 @@ public class ChatScreensTest {
         await(() -> adapter.getConversations().size() == 2 && binding.list.getChildCount() == 2 ? true : null);
         assertEquals(2, Conversation.countUnread());
 
-        // Opening the chat from the list marks it read; its row loses the count.
+        // Opening the chat from the list shows u3's message and marks it read; its row loses the count.
         binding.list.getChildAt(0).performClick();
+        MessagesFragment chat = await(() -> find(activity.getSupportFragmentManager(), MessagesFragment.class));
+        await(() -> !chat.getLoaderManager().hasRunningLoaders() && DataBindingUtil.<MessagesBinding>getBinding(chat.getView()).getUser() != null ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.messages_content);
+        assertTrue(shown instanceof LoungeFragment);   // not the locked screen of a user without a lounge
+        RecyclerView messages = (RecyclerView) shown.getView();
+        await(() -> messages.getChildCount() == 1 ? true : null);
+        assertEquals("privet", DataBindingUtil.<OtherMessageItemBinding>getBinding(messages.getChildAt(0)).text.getText().toString());
         await(() -> Conversation.countUnread() == 1 ? true : null);
         activity.onBackPressed();
         await(() -> fragment.isResumed() && adapter.getConversations().get(0).getNewMessageCount() == 0 ? true : null);
@@ -171,11 +182,19 @@ public class ChatScreensTest {
     @Test
     public void firstMessageOpensALoungeAndTheChatShowsBothSides() throws Exception {
         app.getComponent().getSharedPreferences().edit().putLong("credit_current_balance", 1000).commit();
+        CountDownLatch fetched = new CountDownLatch(1);   // the screen's fetch of u2, whose answer predates the lounge
+        app.getComponent().getJobManager().addCallback(new JobManagerCallbackAdapter() {
+            @Override
+            public void onDone(Job job) {
+                if ("profileu2".equals(job.getRunGroupId())) fetched.countDown();
+            }
+        });
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         activity.openMessages("u2", null);
         MessagesFragment fragment = await(() -> (MessagesFragment) activity.getSupportFragmentManager().findFragmentByTag(MessagesFragment.class.getCanonicalName() + "u2"));
         MessagesBinding binding = DataBindingUtil.getBinding(fragment.getView());
-        await(() -> binding.getUser() != null && binding.getUser().getUpdatedAt() > 0 ? true : null);
+        await(() -> fetched.getCount() == 0 ? true : null);
+        await(() -> !fragment.getLoaderManager().hasRunningLoaders() && binding.getUser() != null && binding.getUser().getUpdatedAt() > 0 ? true : null);
         binding.messageEdit.setText("hello");
         binding.sendButton.performClick();
 
