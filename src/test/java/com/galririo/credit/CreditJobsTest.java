@@ -178,6 +178,7 @@ public class CreditJobsTest {
         CreditActivity activity = openStore();
         CreditFragment store = store(activity);
         RecyclerView list = store.getView().findViewById(R.id.list);
+        await(() -> list.getChildCount() > 0 ? true : null);   // the products' loader runs off the main thread
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(3, list.getChildCount());   // rows drawn on screen
 
