@@ -80,7 +80,7 @@ public class BmsServer extends WebSocketServer {
             JsonObject users = new JsonObject();
             JsonObject found = new JsonObject();
             for (com.google.gson.JsonElement id : call.body.getAsJsonObject().getAsJsonArray("lounge_ids")) {
-                Set<String> members = members(id.getAsString());
+                Set<String> members = api.store.lounges.get(id.getAsString());
                 if (members == null) continue;
                 JsonObject lounge = new JsonObject();
                 JsonArray ids = new JsonArray();
@@ -116,10 +116,6 @@ public class BmsServer extends WebSocketServer {
         JsonObject user = api.store.users.get(userId);
         if (api.store.number(user, "credit") < cost) throw new ApiServer.Failure(200, SettingsRoutes.NOT_ENOUGH_CREDIT, "not enough credit");
         CreditRoutes.credit(api.store, user, "chat_start", -cost);
-    }
-
-    private synchronized Set<String> members(String loungeId) {
-        return api.store.lounges.get(loungeId);
     }
 
     /** Closes the user's socket from the server side, as a dropped connection. */
