@@ -8,6 +8,8 @@ import android.accounts.NetworkErrorException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -53,8 +55,14 @@ public class ChatAccountAuthenticator extends AbstractAccountAuthenticator {
         AccountManager manager = AccountManager.get(context);
         Account[] accounts = manager.getAccountsByType(ACCOUNT_TYPE);
         // Only one account is allowed: returning null with a toast refuses to add a second one.
+        // The system calls this on a binder thread without a looper, so the toast goes to the main one.
         if (accounts.length > 0) {
-            Toast.makeText(context, R.string.auth_account_only_one, Toast.LENGTH_SHORT).show();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, R.string.auth_account_only_one, Toast.LENGTH_SHORT).show();
+                }
+            });
             result = null;
         } else {
             final Intent intent = new Intent(context, AuthActivity.class);

@@ -4,6 +4,7 @@ import static com.galririo.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.galririo.auth.ChatAccountAuthenticator;
 import com.galririo.auth.DeauthActivity;
 import com.galririo.auth.DeleteAccountActivity;
 import com.galririo.auth.VkLoginActivity;
+import com.galririo.common.view.Ball;
+import com.galririo.common.view.Vector2;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonArray;
 
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -158,6 +162,43 @@ public class StartFlowTest {
                 .getAuthToken(null, new Account("u1", "com.galririo"), "login", null);
         assertEquals("u1", result.getString(AccountManager.KEY_ACCOUNT_NAME));
         assertEquals("u1", server.store.sessions.get(result.getString(AccountManager.KEY_AUTHTOKEN)));
+    }
+
+    @Test
+    public void authenticatorRefusesASecondAccountFromABinderThread() throws Exception {
+        AccountManager.get(app).addAccountExplicitly(new Account("u1", "com.galririo"), null, null);
+        ChatAccountAuthenticator authenticator = new ChatAccountAuthenticator(app.getComponent());
+        Throwable[] failure = new Throwable[1];
+        Bundle[] result = {new Bundle()};
+        // The system calls the authenticator on a binder thread, which has no looper.
+        Thread binder = new Thread(() -> {
+            try {
+                result[0] = authenticator.addAccount(null, "com.galririo", "login", null, null);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        binder.start();
+        binder.join();
+        idle();
+        assertNull(failure[0]);
+        assertNull(result[0]);
+        assertEquals(app.getString(R.string.auth_account_only_one), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void welcomeBallsKeepTheirSidewaysSpeedWhenTheyBounce() {
+        Ball left = new Ball(1);
+        Ball right = new Ball(1);
+        right.setPosition(1.5f, 0);
+        left.setVelocity(new Vector2(1, 1));
+        right.setVelocity(new Vector2(-1, 0));
+        left.bounce(right);
+        // The speeds along the line between the centres are exchanged; the sideways ones stay.
+        assertEquals(-1, left.getVelocity().mX, 1e-6);
+        assertEquals(1, left.getVelocity().mY, 1e-6);
+        assertEquals(1, right.getVelocity().mX, 1e-6);
+        assertEquals(0, right.getVelocity().mY, 1e-6);
     }
 
     private void signIn() throws Exception {

@@ -126,6 +126,9 @@ public class Ball {
 
             // Calculate the normal component of the otherBall's velocity
             float otherVelNorm = normal.dot(otherVel);
+            // The tangential components, which the bounce leaves unchanged
+            float thisVelTan = tangent.dot(thisVel);
+            float otherVelTan = tangent.dot(otherVel);
             // Exchange the normal components starting with the normal component for thisVelNorm
             float thisVelN = ((this.radiusSquared - otherBall.radiusSquared) * thisVelNorm + 2*otherBall.radiusSquared * otherVelNorm)/(this.radiusSquared + otherBall.radiusSquared);
             // One-dimensional elastic collision along the normal with masses r1² and r2². Equal
@@ -136,10 +139,10 @@ public class Ball {
             Vector2 thisNComponent = thisVel.set(normal).scale(thisVelN);
             // thisVel and otherVel are reused as scratch vectors here, so the velocities read
             // above must not be used after this line.
-            Vector2 thisTComponent = otherVel.set(tangent).scale(tangent.dot(thisNComponent));
+            Vector2 thisTComponent = otherVel.set(tangent).scale(thisVelTan);
 
             this.setVelocity(thisNComponent.add(thisTComponent));
-            otherBall.setVelocity(thisNComponent.set(normal).scale(otherVelN).add(thisTComponent.set(tangent).scale(tangent.dot(thisTComponent))));
+            otherBall.setVelocity(thisNComponent.set(normal).scale(otherVelN).add(thisTComponent.set(tangent).scale(otherVelTan)));
         }
     }
 
