@@ -54,8 +54,8 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 				// Change game state to reflect turn
 				GameState gameState = GameState.findById(wrapper, gameId);
 				if (gameState != null) {
-					// Both the local turn and the turn are set to versionName. The failure path
-					// clears only the local turn.
+					// Both the local turn and the turn are set to versionName (the other player);
+					// the failure path gives the turn back to the mover, title.
 					gameState.setLocalTurn(versionName);
 					gameState.setTurn(versionName);
 					gameState.setLastMoveDate(now.getMillis());
@@ -105,6 +105,7 @@ public class GameUpdateJob extends FetchStatusJob<GameStatusResponse> {
 				GameState gameState = GameState.findById(wrapper, gameId);
 				if (gameState != null) {
 					gameState.setLocalTurn(null);
+					gameState.setTurn(title);
 					gameState.setActive(true);
 					gameState.save(wrapper);
 					TurnInfo turnInfo = TurnInfo.findByGameStateId(wrapper, gameId);

@@ -148,6 +148,25 @@ public class GameFlowTest {
     }
 
     @Test
+    public void aMoveTheServerRefusesGivesTheTurnBack() throws Exception {
+        GameState.deleteGame(null, "g1");   // an earlier test's game g1
+        call("u2", "POST", "game/create/casual/bowling/u1", "{\"move\":\"m1\"}");
+        UnityActivity activity = open("g1");
+        await(() -> GameState.findById("g1"));
+        // The same move made on another device first: the server refuses this one.
+        call("u1", "POST", "game/move/g1", "{\"move\":\"m2\"}");
+
+        unity(activity, "{\"command\":\"player_move\",\"game\":\"bowling\",\"game_id\":\"g1\",\"opponent_id\":\"u2\",\"data\":\"m2\"}");
+
+        // Reverted: no pending local turn (the move had cleared the deadline).
+        GameState reverted = await(() -> {
+            GameState state = GameState.findById("g1");
+            return state.getLocalTurn() == null && state.getTimeToFinish() == null ? state : null;
+        });
+        assertEquals("u1", reverted.getTurn());
+    }
+
+    @Test
     public void finishUpdatesBothListsAndStatistics() throws Exception {
         call("u2", "POST", "game/create/casual/bowling/u1", "{\"move\":\"m1\"}");
         UnityActivity activity = open("g1");
