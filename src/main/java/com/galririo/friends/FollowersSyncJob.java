@@ -71,10 +71,10 @@ public class FollowersSyncJob extends FetchStatusJob<BlockedUserList> {
                 if (Cache.find(databaseWrapper, "followers") == null) {
                     new Cache("followers", 0L).save(databaseWrapper);
                 }
-
-                eventBus12.post(new FollowersLoadedEvent(userId, true));
             }
         });
+        // Posted once the transaction has committed, so listeners reload the new rows.
+        eventBus12.post(new FollowersLoadedEvent(userId, true));
     }
 
 

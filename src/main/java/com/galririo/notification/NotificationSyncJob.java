@@ -91,12 +91,10 @@ public class NotificationSyncJob extends FetchStatusJob<NotificationResponse> {
                     notificationCache.setTimestamp(cacheLastSync);
                 }
                 notificationCache.save(wrapper);
-
-                // Success is posted from inside the transaction body, so it is sent before the
-                // commit returns.
-                eventBus.post(new NotificationLoadedEvent(true));
             }
         });
+        // Success is posted once the transaction has committed.
+        eventBus.post(new NotificationLoadedEvent(true));
     }
 
     @Override
