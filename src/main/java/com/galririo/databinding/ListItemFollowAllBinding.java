@@ -19,8 +19,7 @@ public class ListItemFollowAllBinding extends ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * 0x2 is the all bit. No setter for the friend count is shown, so only full invalidation marks
-     * this binding dirty here.
+     * 0x1 is the friend count and 0x2 is the all bit.
      */
     private long mDirtyFlags = -1L;
 
@@ -55,6 +54,14 @@ public class ListItemFollowAllBinding extends ViewDataBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    public void setFriendCount(int FriendCount) {
+        this.mFriendCount = FriendCount;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override

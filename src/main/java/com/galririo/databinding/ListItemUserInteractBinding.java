@@ -52,7 +52,7 @@ public class ListItemUserInteractBinding extends ViewDataBinding {
     }
 
     /**
-     * Bits 0x1, 0x2 and 0x4 are child changes and 0x20 is all. The children are invalidated too,
+     * Bits 0x1, 0x2 and 0x4 are child changes, 0x10 is the user and 0x20 is all. The children are invalidated too,
      * so a full rebind reaches them.
      */
     public void invalidateAll() {
@@ -63,6 +63,15 @@ public class ListItemUserInteractBinding extends ViewDataBinding {
         this.userInfo.invalidateAll();
         this.buttons.invalidateAll();
         requestRebind();
+    }
+
+    public void setUser(User User) {
+        this.mUser = User;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     @Override

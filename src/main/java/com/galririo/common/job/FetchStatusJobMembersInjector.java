@@ -11,11 +11,13 @@ import javax.inject.Provider;
  * Sets the two transient dependencies on a FetchStatusJob.
  */
 public final class FetchStatusJobMembersInjector<T> implements MembersInjector<FetchStatusJob<T>> {
-  /**
-   * Never assigned in this class, so injectMembers throws unless they are set.
-   */
   private Provider<EventBus> eventBusProvider;
   private Provider<SharedPreferences> preferencesProvider;
+
+  public FetchStatusJobMembersInjector(Provider<EventBus> eventBusProvider, Provider<SharedPreferences> preferencesProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
 
   @Override public void injectMembers(FetchStatusJob<T> instance) {  
     // Rejects null with an explicit message instead of failing on a field write.
