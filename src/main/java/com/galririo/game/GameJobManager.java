@@ -51,7 +51,7 @@ public class GameJobManager {
     }
 
     public void loadSuggestedQuickGame() {
-        // Queues by tag and network constraint with no job object.
+        // Cancels the quick game request (QuickGameSuggestionJob) that is still pending, by its tag.
         jobManager.cancelJobsInBackground(null, com.birbit.android.jobqueue.TagConstraint.ANY, "loadSuggestion-quick-game");
     }
 

@@ -92,7 +92,7 @@ public class QuickPlayDialog extends BaseFragment {
 	public void onDismiss(DialogInterface dialog) {
 		super.onDismiss(dialog);
 		
-		// Reload quick game suggestion
+		// Cancel the quick game request if it is still pending
 		presenter.loadSuggestedQuickGame();
 	}
 
