@@ -52,8 +52,8 @@ public class ListItemUserInteractBinding extends ViewDataBinding {
     }
 
     /**
-     * Bits 0x1, 0x2 and 0x4 are child changes, 0x10 is the user and 0x20 is all. The children are invalidated too,
-     * so a full rebind reaches them.
+     * Bits 0x1, 0x2 and 0x4 are child changes, 0x10 is the user and 0x20 is all. The children are
+     * invalidated too, so a full rebind reaches them.
      */
     public void invalidateAll() {
         synchronized (this) {
