@@ -83,6 +83,27 @@ public class SentTextBinding extends ViewDataBinding {
         return false;
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 52 :
+                setMessage((TextMessage) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setMessage(TextMessage Message) {
+        // Registration comes before the assignment, so property changes on the new message mark
+        // bit 0x1.
+        updateRegistration(0, Message);
+        this.message = Message;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(52);
+        super.requestRebind();
+    }
+
 
     @Override
     protected void executeBindings() {

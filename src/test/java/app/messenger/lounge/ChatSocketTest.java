@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import app.chat.binding.SentTextBinding;
 import app.chat.model.ChatMessage;
 import app.messenger.text.TextBytesSerializer;
 import app.messenger.text.TextJsonSerializer;
@@ -18,6 +24,7 @@ import app.messenger.text.TextMessageFactory;
 import app.messenger.text.TextMessageSender;
 import app.messenger.text.TextPayload;
 
+import com.galririo.R;
 import com.galririo.common.Constants;
 
 import org.java_websocket.client.WebSocketClient;
@@ -203,5 +210,19 @@ public class ChatSocketTest {
         core.getSender().getStore(lounge);
         assertFalse(TextMessageSender.sendText(lounge, "m3", "early", true, true, true));
         await(() -> state("m3") == 4);
+    }
+
+    @Test
+    public void textBubblesShowTheMessageTheyAreGiven() {
+        TextMessage message = new TextMessage();
+        message.setText("hello");
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ViewDataBinding received = DataBindingUtil.inflate(inflater, R.layout.bms__item_received_text_message, null, false);
+        SentTextBinding sent = DataBindingUtil.inflate(inflater, R.layout.bms__item_sent_text_message, null, false);
+        assertTrue(received.setVariable(52, message) && sent.setVariable(52, message));
+        received.executePendingBindings();
+        sent.executePendingBindings();
+        assertEquals("hello", ((TextView) ((ViewGroup) received.getRoot()).getChildAt(1)).getText().toString());
+        assertEquals("hello", sent.sentTextMessage.getText().toString());
     }
 }
